@@ -1,0 +1,20 @@
+package unnamed;
+
+final class AddRowAction implements Action {
+    /**
+     * Assigned only in the constructor, so every run uses this session.
+     */
+    private Session session;
+
+    AddRowAction(Session session) {
+        this.session =
+            session;
+    }
+
+    public final void run() {
+		App.getInstance().addRow(session);
+		App.getInstance().setMode((byte) 4,
+				false);
+		App.getInstance().title = "Thêm dòng";
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class AnimatedSprite7 extends ActorMovement
+{
+	// Draws the first frame of the current sprite and the current item icon next to it
+	public final void drawItemIcon(Graphics g,int x,int y)
+	{
+
+
+		// Any exception, such as a source region outside the image, is swallowed and drawing stops
+		// silently.
+		try
+		{
+			// Returns without drawing anything while the sprite slot or its image is unloaded.
+			if(GameResources.sprites[this.spriteIndex] == null || GameResources.sprites[this.spriteIndex].image == null) return;
+
+			g.drawRegion(GameResources.sprites[this.spriteIndex].image, 0, 0 * GameResources.sprites[this.spriteIndex].frameHeight, GameResources.sprites[this.spriteIndex].width, 40, 0, x - GameResources.sprites[this.spriteIndex].offsetX, 0, 0);
+
+			// Icons are 16x16 cells laid out in one row of the icon sheet
+			g.drawRegion(GameResources.iconSheet, itemIcons[this.layer] << 4, 0, 16, 16, 0, x - 15, 23, Graphics.TOP | Graphics.LEFT);
+		} catch (Exception exc) { }
+	}
+
+
+}

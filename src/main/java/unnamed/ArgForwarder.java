@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ArgForwarder implements Callback {
+  /**
+   * current stays set to pending even if run throws.
+   */
+  public final void invoke() {
+    // Promote the pending handler to current, then run it with the forwarding context's arguments.
+    (CacheHost.current = CacheHost.pending)
+            .run(Game.ForwardingContext.Player, Game.ForwardingContext.source, CacheHost.pending.value);
+  }
+
+  ArgForwarder() {
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AttachedSprite extends BaseTable {
+    public short timer;
+    public short offsetX;
+    public short offsetY = 0;
+    public short flags;
+    public byte attachMode;
+    private byte animIndex;
+
+    public AttachedSprite() {
+        offsetX = 0;
+        // Set after BaseTable's constructor runs, replacing any value it assigned.
+        baseValue = 100;
+        animIndex = 0;
+    }
+}

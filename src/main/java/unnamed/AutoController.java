@@ -1,0 +1,20 @@
+package unnamed;
+
+final class AutoController implements Callback {
+    private ChainContext host;
+    
+    AutoController(final ChainContext host) {
+        this.host = host;
+    }
+    
+    public final void run() {
+        // Auto is refused on states 0, 200, 70 and 80.
+        if (ScreenState.stateFlag != 0 && ScreenState.stateFlag != 200 && ScreenState.stateFlag != 70 && ScreenState.stateFlag != 80) {
+            ChainContext.enableAuto(this.host);
+            // Returning here keeps the refusal text from being forwarded after auto has been
+            // enabled.
+            return;
+        }
+        GameCanvas.forwardText("Kh\u00f4ng th\u1ec3 b\u1eadt auto \u1edf \u0111\u00e2y.");
+    }
+}

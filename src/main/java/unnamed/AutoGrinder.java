@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AutoGrinder extends Thread implements Callback {
+
+    /**
+     * The current phase.
+     */
+    public static int Graphics = 0;
+
+    /**
+     * Moves to the next step of the cycle, wrapping around at the end,
+     * and starts this thread when the first step is reached.
+     */
+    public final void step() {
+        Image.Graphics = 0;
+
+        // Advance
+        if (++Graphics >= phases.length) {
+            // Keeps Graphics within 0..phases.length-1; with four phases, stepping from 3 gives 0.
+            Graphics = 0;
+        }
+
+        GameCanvas.fader.mode = 3;
+
+        // The first call, starting from 0, lands here.
+        if (Graphics == 1) {
+            start();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class AutoTaskSetup implements Callback
+{
+    AutoTaskSetup(Session session) {}
+    
+    @Override
+    public final void setupAutoTask() {
+        GameCanvas.showLoading();
+        try {
+            Session.taskData = new byte[ScreenState.loadedCount][ScreenState.sceneIndex];
+            // Reached only if the allocation succeeds; otherwise taskState keeps its previous
+            // value.
+            Session.taskState = 2;
+        }
+        catch (Exception e) {
+            new StringBuffer("loi set auto task ").append(e.toString()).toString();
+        }
+        // Runs whether or not the allocation threw.
+        GameCanvas.clearDialog();
+    }
+}

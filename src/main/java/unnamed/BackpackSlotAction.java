@@ -1,0 +1,39 @@
+package unnamed;
+
+final class BackpackSlotAction implements Callback {
+
+   final GameContext backpack;
+
+   BackpackSlotAction(GameContext context) {
+      this.backpack = context;
+   }
+
+   public final void run() {
+      this.backpack.refresh();
+      if(GameContext.isSelectionInvalid(this.backpack)) {
+         return;
+      }
+
+      ColorScheme item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(this.backpack.selected);
+      int quantity = 0;
+      boolean hasStack = false;
+      IntByteConverter stackEntry;
+      if((stackEntry = IntByteConverter.findByAltCode(item.height)) != null) {
+         quantity = stackEntry.count;
+         hasStack = true;
+      }
+
+      // A full inventory blocks this only when the item has no existing stack entry to add to.
+      if(!hasStack && GameCanvas.gameScreen.player.isInventoryFull()) {
+         // Text is placed at the selected cell, 18 pixels per cell; slot 7 with 5 columns gives x
+         // 36, y 18.
+         GameContext.drawText(this.backpack, "Hành trang đã đầy", this.backpack.selected % this.backpack.columns * 18, this.backpack.selected / this.backpack.columns * 18);
+         return;
+      }
+
+      ColorScheme template = ImageBank.lookup(item.height);
+      GameCanvas.messageBox.showQuantityPrompt("Số lượng: ", new QuantityCallback(this, template, item, quantity), 1, 4, true);
+      Label dialog;
+      GameCanvas.activeDialog = dialog = GameCanvas.messageBox;
+   }
+}

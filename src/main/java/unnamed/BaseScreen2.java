@@ -1,0 +1,12 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Every method here is an empty no-op; subclasses override what they need.
+ */
+public class BaseScreen2 {
+	public void update() {}
+	public void paint(Graphics g) {}
+	public void setMode(int mode) {};
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Callback that opens a two-entry menu; both entry handlers receive this instance.
+ */
+final class BidMenu implements Callback {
+    final Dispatcher6 host;
+
+    BidMenu(final Dispatcher6 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void call() {
+        // Clears the host's menu flag before the new menu is shown.
+        this.host.menuOpen = false;
+        final Vector vector;
+        (vector = new Vector()).addElement(new Label("Mua", new Dispatcher5(this)));
+        vector.addElement(new Label("Đặt bid", new PriceInputHandler(this)));
+        GameCanvas.fader.showMenu(vector, 0);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class BottomStrip extends Sprite {
+
+	private int bottomOffset = 120;
+	private byte frame = 0, speed = 5, delay = 10, frameIndex;
+	private byte[] frames;
+	private int amount;
+
+	public BottomStrip(int x, int y, int repairAmount) {
+		this.frames = new byte[4];
+		this.frames[1] = 1;
+		this.frames[2] = 2;
+		this.frames[3] = 3;
+		this.x = x;
+		this.y = y;
+		this.delay = (byte) GameCanvas.randomInRange(5, 20);
+		Sprite e = new Sprite(x, y, 34);
+		e.kind = 3;
+		EntryList.addEntry(e);
+		this.amount = repairAmount;
+	}
+
+	public final void tick() {
+		this.frameIndex++;
+		if (this.frameIndex > this.frames.length - 1)
+			this.frameIndex = 0;
+		this.frame = this.frames[this.frameIndex];
+		if (this.delay > 0)
+			this.delay--;
+		// After the delay, slide in with increasing speed until the offset reaches zero
+		if (this.delay <= 0 && this.bottomOffset > 0) {
+			// Speed grows by 8 per step, so 120 falls to 115, 102, 81, 52, 15, then -30, arriving
+			// six ticks after the delay.
+			this.bottomOffset -= this.speed;
+			this.speed += 8;
+			if (this.bottomOffset < 0) {
+				this.bottomOffset = 0;
+				// Runs once, since the zero offset fails the outer check afterwards.
+				EntryList.queue.removeElement(this);
+				EntryList.defaultList.addElement(this);
+			}
+		}
+		// Arrival waits at most one tick for an odd frame counter.
+		if (this.bottomOffset == 0 && GameCanvas.frameCounter % 2 == 1) {
+			EntryList.addNewEntry(this.x, this.y, 62);
+			EntryList.defaultList.removeElement(this);
+			GameCanvas.gc.drawText("- " + this.amount, 0, this.x, this.y - 25, 1, -2);
+
+		}
+
+	}
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adapts draining the held PageStore to the Callback interface.
+ */
+final class BufferDrainer implements Callback {
+    private PageStore buffer;
+
+    @Override
+    public final void run() {
+        buffer.drain();
+    }
+}

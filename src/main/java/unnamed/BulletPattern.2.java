@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BulletPattern extends AbstractHandler
+{
+	/**
+	 * Leaves the movement unchanged, and being final, no subclass can alter that.
+	 */
+	public final void applyMovement(ActorMovement movement) {
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ByteDispatcher implements Action {
+    private final IntByteConverter target;
+
+    ByteDispatcher(Canvas canvas, IntByteConverter convert) {
+
+        target = convert;
+    }
+
+
+    @Override
+    public final void execute() {
+        // Reads target.value at each run; the byte sent is always zero.
+        PacketSender.getInstance().sendShortAndByte(target.value, (byte) 0);
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class ByteTableCursor extends Painter {
+
+    public ByteTableCursor(int x, int y, int type) {
+        this.offsetX = x;
+        this.offsetY = y;
+        this.state = 0;
+    }
+
+    /**
+     * Indexes both tileIds and frameTable, so 0 is the only valid value.
+     */
+    private byte state;
+    // Animation frame sequence per state
+    private static final byte[][] frameTable = new byte[][]{
+            {0, 1, 2, 1, 0, 1, 2, 0}
+    };
+    private static byte[] tileIds = new byte[]{15};
+    private int charIndex;
+
+    private int phase;
+
+    public final void paint(Graphics g) {
+        // Frames are stacked vertically in the tile image, so frame 2 of a 16-pixel-high tile
+        // starts at source y 32.
+        Gfx.drawTile(g, tileIds[this.state], 0, frameTable[this.state][this.charIndex] * Bullet.tileHeights[tileIds[this.state]], Bullet.tileWidths[tileIds[this.state]], Bullet.tileHeights[tileIds[this.state]], offsetX, offsetY, Graphics.HCENTER | Graphics.BOTTOM);
+    }
+
+}

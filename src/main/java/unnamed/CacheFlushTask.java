@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds packet fields fixed at construction; run clears the dialog, then sends them.
+ */
+final class CacheFlushTask implements Callback {
+
+    private final int level;
+    private final byte mode;
+    private final String label;
+
+    CacheFlushTask(Owner owner, int level, byte mode, String label) {
+        this.level = level;
+        this.mode = mode;
+        this.label = label;
+    }
+
+    @Override
+    public final void run() {
+        GameCanvas.clearDialog();
+        PacketSender.getInstance().sendTextPacketWithValue(level, mode, label, 0);
+    }
+}

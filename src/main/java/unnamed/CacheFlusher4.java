@@ -1,0 +1,16 @@
+package unnamed;
+
+final class CacheFlusher4 implements Callback {
+
+	CacheFlusher4(RenderTarget renderTarget) {
+		// Not null-checked here; a null target fails only when invoked.
+		this.cache = renderTarget;
+	}
+
+	@Override
+	public final void invoke() {
+		cache.updateSelection();
+	}
+
+	private RenderTarget cache;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Sends the stored page index for the selected slot, then closes the dialog.
+ */
+final class CacheFlusher7 implements Action {
+   private DialogHost owner;
+   private final int pageIndex;
+
+   CacheFlusher7(DialogHost owner, int pageIndex) {
+      this.owner = owner;
+      this.pageIndex = pageIndex;
+   }
+
+   public final void execute() {
+      // nothing to send while no slot is selected
+      if(this.owner.priceDialog.owner.owner.slot < 0) {
+         // The dialog is left open in this case.
+         return;
+      }
+      PacketSender.getInstance().sendSlotValue(this.owner.priceDialog.owner.owner.slot, 0, this.pageIndex);
+      GameCanvas.clearDialog();
+   }
+}

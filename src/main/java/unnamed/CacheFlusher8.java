@@ -1,0 +1,19 @@
+package unnamed;
+
+final class CacheFlusher8 implements Callback
+{
+	private GameContext target;
+
+	CacheFlusher8(final GameContext _target)
+	{
+		target = _target;
+	}
+
+	/**
+	 * Each run flushes the context captured at construction; a null target throws.
+	 */
+	public final void run()
+	{
+		target.flushCache();
+	}
+}

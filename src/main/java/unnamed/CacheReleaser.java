@@ -1,0 +1,17 @@
+package unnamed;
+
+final class CacheReleaser implements Callback
+{
+  public void call()
+  {
+    // Clears the shared static dialog reference; nothing else changes.
+    Unnamed.activeDialog = null;
+  }
+
+  /**
+   * The handler argument is not stored.
+   */
+  CacheReleaser(final CharacterActionHandler _action_handler)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class CacheReleaser3 implements Callback
+{
+    public final void call()
+    {
+        // Drops the shared dialog reference, so no dialog remains active.
+        GameCanvas.activeDialog = null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class CacheReset implements Callback
+{
+  CacheReset(RepairAction action) {}
+  
+  /**
+   * Clears the shared static dialog reference, whichever dialog currently holds it.
+   */
+  public final void run() {
+    GameCanvas.activeDialog = null;
+  }
+}

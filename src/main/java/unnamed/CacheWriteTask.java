@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds one fixed key, mode and name; every execute call clears the dialog and resends them.
+ */
+final class CacheWriteTask implements Callback {
+
+	private final int cacheKey;
+	private final byte mode;
+	private final String entryName;
+
+	CacheWriteTask(Owner owner, int cacheKey, byte mode, String entryName) {
+		super();
+		this.cacheKey = cacheKey;
+		this.mode = mode;
+		this.entryName = entryName;
+	}
+	
+	@Override
+	public final void execute() {
+		GameCanvas.clearDialog();
+		PacketSender.getInstance().sendTextPacketWithValue(this.cacheKey, this.mode, this.entryName, 1);
+	}
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Adapts a GameContext to Callback; each run calls dispatch once.
+ */
+final class CallDelegate implements Callback {
+    private GameContext target;
+
+    CallDelegate(GameContext target) {
+        this.target = target;
+    }
+
+    public final void run() {
+        target.dispatch();
+    }
+}

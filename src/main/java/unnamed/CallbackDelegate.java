@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards each Callback run to the PageStore's onCallback.
+ */
+final class CallbackDelegate implements Callback{
+    private PageStore delegate;
+
+    CallbackDelegate(PageStore delegate) {
+        this.delegate = delegate;
+    }
+
+    public final void run(){
+        // A null delegate fails here, not at construction.
+        this.delegate.onCallback();
+    }
+}

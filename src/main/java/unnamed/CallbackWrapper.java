@@ -1,0 +1,17 @@
+package unnamed;
+
+final class CallbackWrapper implements Action {
+	
+	private CarouselScreen target;
+	
+	CallbackWrapper(CarouselScreen screen) {
+		target = screen;
+	}
+
+	/**
+	 * Each run reloads the screen; a null screen throws here.
+	 */
+	public final void run() {
+		target.load();
+	}
+}

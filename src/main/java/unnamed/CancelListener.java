@@ -1,0 +1,13 @@
+package unnamed;
+
+final class CancelListener implements Callback {
+	CancelListener(TradeConfirmAction action) {
+	}
+
+	/**
+	 * Cancelling only clears the dialog; the action is never called.
+	 */
+	@Override public final void onCancel() {
+		GameCanvas.clearDialog();
+	}
+}

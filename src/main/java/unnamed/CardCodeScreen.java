@@ -1,0 +1,38 @@
+package unnamed;
+
+final class CardCodeScreen extends BaseScreen2 {
+
+    private final InputField first;
+    private final InputField cardCodeField;
+
+    CardCodeScreen(CacheHost cacheHost, InputField firstInput, InputField cardInput) {
+        this.first = firstInput;
+        this.cardCodeField = cardInput;
+    }
+
+    // Moves focus to the other field when either flag is set, then updates both fields.
+    public final void toggle() {
+        // With ||, flag 8 is only taken when flag 2 is not, so one call handles at most one of
+        // them.
+        if (GameCanvas.takeFlag(2) || GameCanvas.takeFlag(8)) {
+            if (this.first.active) {
+                this.first.active = false;
+                this.cardCodeField.active = true;
+                // The shared input handle must follow whichever field is active.
+                AppState.getInstance().activeInputHandle = this.cardCodeField.inputHandle;
+            } else {
+                this.first.active = true;
+                this.cardCodeField.active = false;
+                AppState.getInstance().activeInputHandle = this.first.inputHandle;
+            }
+        }
+        this.first.update();
+        this.cardCodeField.update();
+    }
+
+    public final void applyValue(int value) {
+        // Both fields receive the value, whichever one is active.
+        this.first.handleValue(value);
+        this.cardCodeField.handleValue(value);
+    }
+}

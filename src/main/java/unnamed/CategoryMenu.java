@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class CategoryMenu implements Callback {
+    /**
+     * A new Vector is built on every call, so the menu's entries are never carried over from an
+     * earlier call.
+     */
+    public final void perform() {
+        // Tạo một Vector để chứa các mục của menu
+        Vector<Label> items = new Vector<Label>();
+        
+        // Thêm các mục vào Vector
+        items.addElement(new Label("Mua bán", new ConcatTask())); // Item đại diện cho "Mua bán"
+        items.addElement(new Label("Tạp hóa", new SignalSender())); // Item đại diện cho "Tạp hóa"
+        // The Vector keeps insertion order, so moving these lines changes the order passed to
+        // showMenu.
+        items.addElement(new Label("Phú ông", new EventTrigger()));
+        items.addElement(new Label("NPC sự kiện", new Worker()));
+        items.addElement(new Label("Hợp bxl", new CombineAction()));
+        items.addElement(new Label("Phát lương", new Shutdown()));
+
+        // Hiển thị các Item trong Vector bằng cách sử dụng phương thức của lớp GameCanvas
+        GameCanvas.fader.showMenu(items, 3);
+    }
+}

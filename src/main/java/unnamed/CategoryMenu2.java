@@ -1,0 +1,17 @@
+package unnamed;
+
+final class CategoryMenu2 implements Callback {
+	final Session host;
+
+	CategoryMenu2(Session host) {
+		this.host = host;
+	}
+
+	public final void invoke() {
+		java.util.Vector vector;
+		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new RepairAction(this)));
+		vector.addElement(new Label("Quần áo", new RepairHandler(this)));
+		vector.addElement(new Label("Tất cả", new RepairAction2(this)));
+		GameCanvas.fader.setItems(vector, 3);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class CellUpdateTask implements Callback {
+
+    private final int row;
+    private final int column;
+    private final boolean active;
+
+    CellUpdateTask(GameContext context, int row, int column, boolean active) {
+        this.row = row;
+        this.column = column;
+        this.active = active;
+    }
+
+    @Override
+    public final void run() {
+        // Session.level is read when the task runs, not when it is constructed.
+        ItemTable.cells[Session.level][row]
+                .update(
+                        column,
+                        active
+                );
+
+        // Saves only after the update, so stored slots include this change.
+        FileUtils.saveSlots();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class CharacterActionHandler implements Action {
+	final SelectMenu host;
+
+	CharacterActionHandler(SelectMenu host) {
+		this.host = host;
+	}
+
+	// The button's caption decides whether the character is deleted or restored; both ask for confirmation first.
+	public final void execute() {
+		// The caption is read at each run, not at construction.
+		if (host.deleteButton.caption.equals("Xóa")) {
+			Dialog.confirm("Bạn thật sự muốn xóa nhân vật này?", new PleaseWaitAction(this), new CacheReleaser(this));
+			return;
+		}
+		// Exact, case-sensitive match; a caption matching neither string shows no dialog.
+		if (host.deleteButton.caption.equals("Khôi phục")) {
+			Dialog.confirm("Bạn muốn khôi phục nhân vật này?", new LoadingAction(this), new Releaser2(this));
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ChatHandler implements Callback
+{
+    private MainScreen screen;
+
+    ChatHandler( MainScreen screen )
+    {
+        this.screen = screen;
+    }
+
+    /**
+     * @see Callback#run()
+     */
+    public final void run()
+    {
+        PacketSender.getInstance().sendEntries( 1, screen.mergePanel.selectedItems );
+        GameCanvas.showMessage( "\u0110ang h\u1ee3p..", false );
+        // Cleared only after sending, so the packet carries the selection as it stood.
+        screen.mergePanel.selectedItems.removeAllElements();
+    }
+}

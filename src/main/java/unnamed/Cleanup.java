@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callback whose run ignores the session it was built with.
+ */
+final class Cleanup implements Callback {
+
+    Cleanup(Session session) {
+    }
+
+    @Override
+    public final void run() {
+
+        // Sends before the loading screen is shown.
+        PacketSender.getInstance().sendEntries(0, null);
+        GameCanvas.showLoading();
+    }
+}

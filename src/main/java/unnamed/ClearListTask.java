@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ClearListTask implements Callback {
+  private ItemSacrificer panel;
+
+  ClearListTask(ItemSacrificer panel) {
+    this.panel = panel;
+  }
+
+  @Override
+  public final void execute() {
+    // send the queued entries, then clear them locally
+    Service.getInstance().sendItemList(1, panel.player.entries);
+
+    GameCanvas.showMessage("\u0110ang h\u1ee3p..", false);
+
+    // The same vector was handed to sendItemList, so clearing must come after it.
+    this.panel.player.entries.removeAllElements();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ClearSessionTask implements Callback {
+	private ItemConfirmAction state;
+	
+	ClearSessionTask(ItemConfirmAction callbackState) {
+		this.state = callbackState;
+	}
+
+	@Override
+	public final void run() {
+		// The byte cast keeps only the low 8 bits of typeId.
+		PacketSender.getInstance().sendTwoBytes((byte) state.owner.typeId, state.owner.itemId);
+		GameCanvas.activeDialog = null;
+	}
+	
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback whose only effect is clearing the static active dialog reference.
+ */
+final class ClearingTask implements Callback {
+    @Override
+    public final void call() {
+        GameCanvas.activeDialog = null;
+    }
+}

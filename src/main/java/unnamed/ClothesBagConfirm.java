@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ClothesBagConfirm implements Callback {
+
+    /**
+     * The context argument is accepted but never stored.
+     */
+    ClothesBagConfirm(GameContext context) {}
+
+    @Override
+    public final void run() {
+        // Passes this callback into the dispatcher given to the dialog.
+        GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new SignalDispatcher(this));
+    }
+
+}

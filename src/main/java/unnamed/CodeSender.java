@@ -1,0 +1,16 @@
+package unnamed;
+
+final class CodeSender implements Callback {
+    private final int code;
+
+    CodeSender(Session session, int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final void execute() {
+        // The short cast keeps only the low 16 bits of code.
+        PacketSender.getInstance().sendUseSkill((short) code);
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class ConcatTask implements Callback
+{
+    @Override public final void run() {
+
+        // Each run sends the same fixed arguments through the shared PacketSender.
+        PacketSender.
+            getInstance().
+            send(2, (byte) 0, 0);
+
+    }
+}

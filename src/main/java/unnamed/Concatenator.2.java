@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Concatenator extends AbstractHandler {
+	public final void concatenate(final ActorMovement incoming) {
+	}
+}

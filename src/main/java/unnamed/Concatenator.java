@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class Concatenator extends AbstractHandler {
+
+    private int groupIndex;
+    private int mode;
+    private byte scale;
+    private int repeatCount;
+
+    public Concatenator(final int index) {
+        this.scale = 1;
+        this.repeatCount = 0;
+        mode = 0;
+    }
+
+    public final void setIndex(final int index) {
+        groupIndex = index;
+    }
+
+    public final int fetchValue() {
+        // The group size is kept in scale as a byte, which sets both the power divisor and the
+        // spawn count.
+        scale = (byte) AbstractHandler.groupSizes[groupIndex];
+        return AbstractHandler.groupSizes[groupIndex];
+    }
+
+    public final void advanceThirdPhase(final Actor2 actor) {
+        super.advanceThirdPhase(actor);
+        // An inactive actor returns here, so its frame stops advancing.
+        if (actor.active == 0) {
+            return;
+        }
+        // Frame 15 starts a new cycle, so the spawn count restarts.
+        if (actor.frame == 15) {
+            repeatCount = 0;
+        }
+        AbstractHandler.advanceFirstPhase(actor);
+        if (actor.frame == 10) {
+            if (mode == 0) {
+                // a power of 2000000 is passed on unscaled
+                CacheHost.spawn(0, actor, actor.target, actor.x, actor.y - 15, (actor.power != 2000000) ? (actor.power / scale) : actor.power, actor.attackFlag, 2);
+                ++repeatCount;
+                // step the frame back until the group has been spawned scale times
+                if (repeatCount < scale) {
+                    // Frame 7 becomes 8 after the increment below, so frame 10 returns two steps
+                    // later; with scale 3 and power 300 that makes three spawns of 100.
+                    actor.frame = 7;
+                }
+            }
+            else {
+                final int offsetX = 0;
+                int offsetY;
+                if (actor.direction == 3) {
+                    offsetY = 10;
+                }
+                else {
+                    offsetY = -10;
+                }
+                Scene.effectHandler.spawnEffect(actor, actor.target, offsetY, -22, actor.direction, (actor.power != 2000000) ? (actor.power / scale) : actor.power, 1);
+                Renderer.addItem(actor.target.x, actor.target.y - 15, 32);
+                Renderer.addItem(actor.target.x, actor.target.y - 10, 9);
+            }
+        }
+        ++actor.frame;
+    }
+}

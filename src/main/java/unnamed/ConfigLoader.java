@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback that sends byte 2, clears the dialog, then redraws.
+ */
+final class ConfigLoader implements Callback {
+    ConfigLoader(FashionChestPrompt2 prompt) {}
+
+    public final void run() {
+        PacketSender.getInstance().sendByte((byte) 2);
+        GameCanvas.clearDialog();
+        GameCanvas.display.run();
+    }
+}

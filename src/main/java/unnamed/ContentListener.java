@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ContentListener implements Callback {
+
+    ContentListener(ContentSetup setup) {
+
+    }
+
+    @Override
+    public final void run() {
+        String text;
+        // Only send when the message box holds some text
+        if (!(text = Game.messageBox.input.getText()).equals("")) {
+            // The confirmation is shown before sending, so it appears even if sending fails.
+            Game.forwardText("Đã gửi tin");
+            PacketSender.getInstance().sendText(text, (byte) 0, 0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callback that opens the shared message box and makes it the active dialog.
+ */
+final class ContentSetup implements Callback {
+
+    ContentSetup(Buffer2 director) {
+    }
+
+    @Override
+    public final void run() {
+        MessageBox mb = GameCanvas.messageBox;
+        mb.show("Nội dung", new ContentListener(this), 0, 100, false);
+        // the message box becomes the active dialog
+        GameCanvas.activeDialog = GameCanvas.messageBox;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ControllerTask implements Callback {
+    private BankMenu controller;
+
+    ControllerTask(BankMenu page) {
+        this.controller = page;
+    }
+
+    @Override
+    public final void execute() {
+        // Mode is read when the callback runs, not when constructed.
+        Session.getInstance().sendModeChange(this.controller.state.mode);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class CountdownOverlay extends Actor3 {
+
+    public ImageSprite info;
+
+    private int minutes = 0;
+    private int seconds;
+    private long lastTickMillis = 0;
+    private byte level;
+    private byte fontIndex;
+    public boolean highlighted;
+    private java.lang.String caption = "";
+
+    public final void paint(Graphics graphics) {
+
+        if (ImageBank.images != null) {
+            if (highlighted) {
+                if (info == null) {
+                    graphics.drawImage(ImageBank.images[0], x, y, 0);
+                } else {
+                    graphics.drawImage(ImageBank.images[2], x, y, 0);
+                }
+            } else {
+                graphics.drawImage(ImageBank.images[1], x, y, 0);
+            }
+        }
+
+        if (active) {
+            if (this.minutes > -1 && info != null) {
+                int z = FontHolder.fonts[this.fontIndex].stringWidth(this.caption);
+                graphics.setColor(1593912);
+                // The box is centred on x + 16, leaving 3 pixels left of the text.
+                graphics.fillRect((x + 16) - (z / 2) - 3, y - (info == null ? 8 : (info.frameHeight + 15)), z + 5, 14);
+                graphics.setColor(16772608);
+                graphics.drawRect((x + 16) - (z / 2) - 3, y - (info == null ? 8 : (info.frameHeight + 15)), z + 5, 14);
+                FontHolder.fonts[this.fontIndex].drawString(graphics, this.caption, x + 16, y - (info == null ? 8 : (info.frameHeight + 15)), 2);
+            }
+            if (AnimatedLabel.overlay != null) {
+                // frameCounter % 8 makes the marker bob down 0 to 7 pixels and back to the top.
+                AnimatedLabel.overlay.draw(0, x + 16, (y - (info == null ? 8 : info.frameHeight)) + GameCanvas.frameCounter % 8, 0, 33, graphics);
+            }
+        }
+    }
+
+    // Counts the timer down once per second and rebuilds the "mm : ss" caption.
+    public final void update() {
+        // Remaining seconds in the current minute: with seconds at 59 and 20500 ms elapsed, level
+        // is 59 - 20 = 39.
+        this.level = (byte) (this.seconds - ((System.currentTimeMillis() - this.lastTickMillis) / 1000));
+        // At zero or below a minute is consumed and the seconds restart at 59 from now.
+        if (this.level <= 0) {
+            this.minutes--;
+            this.lastTickMillis = System.currentTimeMillis();
+            this.seconds = 59;
+        }
+        if (active && this.minutes > -1 && info != null) {
+            // Both parts are zero-padded below 10, so 3 minutes and 7 seconds read "03 : 07".
+            this.caption = new StringBuffer(java.lang.String.valueOf(this.minutes < 10 ? new StringBuffer("0").append(this.minutes).toString() : new StringBuffer(java.lang.String.valueOf(this.minutes)).toString())).append(" : ").append(this.level < 10 ? new StringBuffer("0").append(this.level).toString() : new StringBuffer(java.lang.String.valueOf(this.level)).toString()).toString();
+        }
+        super.update();
+    }
+}

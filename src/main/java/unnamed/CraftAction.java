@@ -1,0 +1,62 @@
+package unnamed;
+
+final class CraftAction implements Callback {
+    private Canvas owner;
+
+    CraftAction(Canvas owner) {
+        this.owner = owner;
+    }
+
+    public final void craft() {
+        if(owner.countItems(true) < 5) {
+            GameCanvas.forwardText("Bạn phải sử dụng đủ 5 vật phẩm.");
+            return;
+        } else {
+            if(owner.countItems(false) < Canvas.requiredMaterials) {
+                GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + Canvas.requiredMaterials + " nguyên liệu.");
+                return;
+            } else {
+                // the item in slot 2 is sent first, then the others in order
+                java.util.Vector items = new java.util.Vector();
+                if(Canvas.getSlots(owner)[2] != null) {
+                    items.addElement(Canvas.getSlots(owner)[2]);
+                }
+
+                int i;
+                for(i = 0; i < Canvas.getSlots(owner).length; ++i) {
+                    if(i != 2 && Canvas.getSlots(owner)[i] != null) {
+                        items.addElement(Canvas.getSlots(owner)[i]);
+                    }
+                }
+
+                // Six entries indexed by the caption digit minus 1, so a digit of 0 or above 6
+                // throws ArrayIndexOutOfBoundsException. Counts above 127 wrap when cast to byte.
+                byte[] counts = new byte[6];
+                int size = owner.materials.size();
+
+                for(int j = 0; j < size; ++j) {
+                    IntByteConverter material;
+                    ColorScheme info = ImageBank.get((material = (IntByteConverter)owner.materials.elementAt(j)).code);
+                    // the caption's last digit is the 1-based position of the material
+                    counts[Integer.parseInt(info.caption.substring(info.caption.length() - 1)) - 1] = (byte)material.count;
+                }
+
+                PacketSender.getInstance().sendCraft(items, counts);
+                GameCanvas.showMessage("Đang hợp..", false);
+
+                // Slots are emptied only after sendCraft, and items keeps its own references, so
+                // the request already built is unaffected.
+                for(i = 0; i < Canvas.getSlots(owner).length; ++i) {
+                    Canvas.getSlots(owner)[i] = null;
+                }
+
+                if(owner.materials != null) {
+                    owner.materials.removeAllElements();
+                }
+
+                // Refreshes the list so it shows the emptied slots and materials.
+                owner.container.list.refresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class CraftCommand implements Callback {
+
+	private GameContext crafter;
+
+	CraftCommand(GameContext g) {
+		this.crafter = g;
+	}
+
+	public final void execute() {
+
+		int itemCount = this.crafter.countItems(true);
+		if (itemCount < 5) {
+			GameCanvas.forwardText("Bạn phải sử dụng đủ 5 vật phẩm.");
+			return;
+		}
+		itemCount = this.crafter.countItems(false);
+		if (itemCount < 0) {
+			GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + 0
+					+ " nguyên liệu.");
+			return;
+		}
+
+		// the item in slot 2 is sent first, then the others in slot order
+		Vector itemIds = new Vector();
+		if (GameContext.getSlots(this.crafter)[2] != null) {
+			itemIds.addElement(GameContext.getSlots(this.crafter)[2]);
+		}
+
+		for (int i = 0; i < GameContext.getSlots(this.crafter).length; i++) {
+			if ((i != 2) && (GameContext.getSlots(this.crafter)[i] != null)) {
+				itemIds.addElement(GameContext.getSlots(this.crafter)[i]);
+			}
+		}
+		// One entry per icon, so the caption's final digit must be 1 to 6. Other digits go out of
+		// range, and a non-digit makes parseInt throw.
+		byte[] iconAmounts = new byte[6];
+		int m = this.crafter.ingredients.size();
+		for (int i = 0; i < m; i++) {
+			IntByteConverter mp = (IntByteConverter) this.crafter.ingredients
+					.elementAt(i);
+			ColorScheme it = ImageBank.find(mp.code);
+			// the last character of the caption is the 1-based icon index
+			String iconId = it.caption.substring(it.caption.length() - 1);
+			int n = Integer.parseInt(iconId) - 1;
+			// A later ingredient with the same icon overwrites the earlier count, and counts above
+			// 127 wrap in the byte cast.
+			iconAmounts[n] = (byte) mp.count;
+		}
+
+		PacketSender.getInstance().sendCraft(itemIds, iconAmounts);
+		GameCanvas.showMessage("Đang hợp..", false);
+		// Clearing happens only after sendCraft, so the packet carries the current selection.
+		for (int i = 0; i < GameContext.getSlots(this.crafter).length; i++) {
+			GameContext.getSlots(this.crafter)[i] = null;
+		}
+		if (this.crafter.ingredients != null) {
+			this.crafter.ingredients.removeAllElements();
+		}
+		this.crafter.session.board.reset();
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+final class Debris extends Sprite {
+    private ItemList3 level;
+    private byte age;
+
+    /**
+     * Anchor 3 (HCENTER|VCENTER) centres each 13x15 frame on x, y.
+     */
+    public final void paint(Graphics g) {
+        // Frames are 13x15 cells stacked vertically; each frame lasts three ticks
+        g.drawRegion(this.level.muabangImage, 0, 15 * (this.age / 3), 13, 15, 0, this.x, this.y, 3);
+    }
+}

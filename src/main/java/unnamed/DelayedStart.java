@@ -1,0 +1,25 @@
+package unnamed;
+
+import game.GameMidlet;
+
+final class DelayedStart implements Runnable {
+    private final String loginName;
+    private final String loginToken;
+
+    DelayedStart(MenuContext menuContext, String loginName, String loginToken) {
+        this.loginName = loginName;
+        this.loginToken = loginToken;
+    }
+
+    public final void run() {
+        // Half-second pause before connecting; an interrupt only shortens it, and login still goes
+        // ahead.
+        try { Thread.sleep(500L); } catch (InterruptedException ignored) {}
+        CarouselScreen.selectedIndex = AppLifecycle.loginAttempts;
+        GameCanvas.connect();
+        PacketSender.getInstance().prepareLogin();
+        PacketSender.getInstance().sendLogin(loginName, loginToken, GameMidlet.clientVersion);
+        // Cleared only after the login is sent.
+        Session.pending = false;
+    }
+}

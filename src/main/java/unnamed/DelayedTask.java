@@ -1,0 +1,19 @@
+package unnamed;
+
+// Action that hands the host's bounds and the entry for a key to CacheHost
+final class DelayedTask implements Action {
+	private CacheHost host;
+	private final int key;
+
+	DelayedTask(CacheHost host, int key) {
+		this.host = host;
+		this.key = key;
+	}
+	/**
+	 * The entry for the key is looked up at run time, not construction.
+	 */
+	public final void run() {
+		CacheHost.scheduleLoad(host.bounds,
+				GameData.findByKey(key), 500);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Adapts a GameContext to Callback; each run calls execute once.
+ */
+final class DelegatingTask3 implements Callback {
+  private GameContext worker;
+
+  DelegatingTask3(GameContext worker) {
+    this.worker = worker;
+  }
+
+  @Override
+  public final void run() {
+    worker.execute();
+  }
+}

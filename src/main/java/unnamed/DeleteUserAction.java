@@ -1,0 +1,23 @@
+package unnamed;
+
+final class DeleteUserAction implements Callback{
+    
+    final Director manager;
+    
+    DeleteUserAction(Director d) {
+        manager = d;
+    }
+    
+    
+    @Override
+    public final void execute(){
+         // An empty list stops here with a notice, so no confirmation prompt appears.
+         if(manager.users.size() == 0){
+                    Game.forwardText("Danh sách trống");
+                    return;
+                }
+                Game.showConfirm("Bạn có muốn xóa người này không ?", new ContactDeleteAction(this));
+    }
+    
+    
+}

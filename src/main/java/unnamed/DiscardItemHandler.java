@@ -1,0 +1,20 @@
+package unnamed;
+
+final class DiscardItemHandler implements Callback {
+   final GameScreen owner;
+   /**
+    * Fixed at construction, so the confirmation always targets the slot chosen when this handler
+    * was built.
+    */
+   private final int itemIndex;
+
+   DiscardItemHandler(GameScreen owner, int itemIndex) {
+      this.owner = owner;
+      this.itemIndex = itemIndex;
+   }
+
+   // Asks the player to confirm before the item at itemIndex is dropped
+   public final void onConfirm() {
+      GameCanvas.showConfirm("Bạn muốn bỏ vật phẩm này không ?", new SlotReleaser6(this, this.itemIndex));
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapts Dispatcher6 to Action; each perform dispatches once.
+ */
+final class DispatchDelegate implements Action {
+
+    private Dispatcher6 delegate;
+
+    /**
+     * A null delegate fails only later, in perform.
+     */
+    DispatchDelegate( Dispatcher6 delegate ) { this.delegate = delegate; }
+
+    public final void perform() {
+        delegate.dispatch();
+    }
+}

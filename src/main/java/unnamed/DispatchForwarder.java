@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapts a Dispatcher to Callback; each call dispatches once.
+ */
+final class DispatchForwarder implements Callback {
+	private Dispatcher delegate;
+
+	DispatchForwarder(Dispatcher delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final void call() {
+		// A null delegate throws here, not at construction.
+		delegate.dispatch();
+	}
+}

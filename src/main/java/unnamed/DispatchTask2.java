@@ -1,0 +1,25 @@
+package unnamed;
+
+final class DispatchTask2 implements Callback {
+
+    private final int slot, level;
+    private final boolean visible;
+
+    DispatchTask2(Canvas canvas, int index, int level, boolean visible) {
+        this.slot = index;
+        this.level = level;
+        this.visible
+                = visible;
+    }
+
+    @Override
+    public final void apply() {
+        // Row comes from Session.currentIndex at apply time, not at construction.
+        ItemTable.entries[Session.currentIndex][slot]
+                .setLevelVisible(level,
+                visible);
+
+        // Saving after the update makes the stored slots include it.
+        FileUtils.saveSlots();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callback that sends its stored handle as a packet, then clears the dialog.
+ */
+final class Dispatcher implements Callback {
+    private final short handle;
+
+    Dispatcher(Owner owner, short handle) {
+        this.handle = handle;
+    }
+
+    @Override
+    public final void call() {
+        PacketSender.getInstance().sendPacket(this.handle, (byte)1, false);
+        GameCanvas.clearDialog();
+    }
+}

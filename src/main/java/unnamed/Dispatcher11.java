@@ -1,0 +1,15 @@
+package unnamed;
+
+final class Dispatcher11 implements Callback {
+    private Session session;
+
+    Dispatcher11(Session session) {
+        this.session = session;
+    }
+
+    // Hands the session's current state value to the session's handler.
+    public final void dispatch() {
+        // State is read when dispatch runs, so later session changes are seen.
+        session.handler.handle(session.state.value);
+    }
+}

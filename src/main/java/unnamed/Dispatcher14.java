@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Callback that sends an NPC talk request, then clears the dialog.
+ */
+final class Dispatcher14 implements Callback {
+
+    private final AuctionItem state;
+
+    Dispatcher14(Context context, AuctionItem state) {
+        this.state = state;
+    }
+ 
+    public final void execute() {
+        PacketSender.getInstance().sendTalkNpc(state.minLevel);
+        GameCanvas.clearDialog();
+    }
+
+}

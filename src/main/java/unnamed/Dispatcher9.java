@@ -1,0 +1,17 @@
+package unnamed;
+
+public class Dispatcher9 implements Callback {
+
+    public final void execute() {
+        final PacketSender instance = PacketSender.getInstance();
+        // Each call sends one request, so repeated calls send repeats.
+        instance.sendUseSkill(-31);
+    }
+
+    /**
+     * Always returns null.
+     */
+    public static String Graphics() {
+        return null;
+    }
+}

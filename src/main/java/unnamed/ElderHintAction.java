@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ElderHintAction implements Action{
+
+    private Session state;
+    ElderHintAction(Session session){
+       this.state = session;
+    }
+
+    @Override
+    public final void perform(){
+        // Static flag, so one value is shared across every Session instance.
+        Session.dialogState=1;
+        GameCanvas.clearDialog();
+        this.state.showDialog(new Dialog("", "Hãy đi gặp các tiền bối trong làng để học võ công."));
+    }
+}

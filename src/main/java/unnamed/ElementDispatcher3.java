@@ -1,0 +1,14 @@
+package unnamed;
+
+final class ElementDispatcher3 implements Callback {
+	private GameContext source;
+
+	ElementDispatcher3(GameContext source) {
+		this.source = source;
+	}
+
+	public final void call() {
+		// Position is read when called, not when constructed.
+		Engine.core.actions.execute(((Token) Actor2.tokens.elementAt(source.position)).code, (byte) 0);
+	}
+}

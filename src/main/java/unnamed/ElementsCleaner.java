@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ElementsCleaner implements Callback {
+   
+	private final Vector elements;
+   
+	
+	/**
+	 * The context argument is ignored; only the vector reference is kept, not copied.
+	 */
+	ElementsCleaner(GameContext ctx, Vector elements) {
+		this.elements = elements;
+	}
+
+	public final void execute() {
+		GameCanvas.fader.removeFrom(elements, 0);
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class EmptyAction implements Action
+   {
+   /**
+    * The buffer is accepted but never read or stored.
+    */
+   EmptyAction( final LineBuffer buffer)
+      {
+      }
+
+   /**
+    * Running this action has no effect.
+    */
+   public final void run()
+      {
+      }
+   }

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class EmptyTask implements Callback {
+    /**
+     * The dispatcher argument is ignored and never stored.
+     */
+    EmptyTask(Dispatcher6 dispatcher) {
+    }
+
+    /**
+     * Has no effect, however often it is called.
+     */
+    public final void call() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback that does nothing when run; the given canvas is ignored.
+ */
+final class EmptyTask2 implements Callback {
+
+	EmptyTask2(Canvas canvas) {	}
+
+	@Override
+	public final void run() {	}
+}

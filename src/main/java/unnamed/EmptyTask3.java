@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Vector;
+
+public final class EmptyTask3 extends GenericTask {
+    public final void advanceThirdPhase(Actor2 state) {
+        state.facing = 4;
+        int temp1 = state.phase;
+        if (temp1 == 16) {
+            state.timer = 0;
+            state.phase = 0;
+            state.speed = 0;
+        } else if (temp1 >= 14 && temp1 < 16) {
+            state.facing = 5;
+            state.speed = 7;
+        } else if (temp1 == 13 || temp1 == 12) {
+            state.facing = 5;
+            state.speed = 6;
+        } else if (temp1 == 11 || temp1 == 10) {
+            state.facing = 4;
+            state.speed = 5;
+        } else {
+            // Phases below 10 or above 16 land here. Only even ones record the position, so at
+            // phase 9 lastX and hi still hold the phase 8 position.
+            if (temp1 % 2 == 0) {
+                lastX = state.x;
+                hi = state.y;
+                EntryList.addItem(state.x, state.y - 40, 3);
+            }
+            state.facing = 4;
+            state.speed = 4;
+        }
+        // On phase 9 the path through all targets is built and their hit texts are shown
+        if (state.phase == 9) {
+            EmptyTask3 emptyTask3 = this;
+            if (owner == null) {
+                emptyTask3.owner = new BranchGenerator();
+            }
+            emptyTask3.owner.reset();
+            int i = 0;
+            while (i < emptyTask3.items.size()) {
+                Actor3 item = (Actor3) emptyTask3.items.elementAt(i);
+                emptyTask3.owner.children.addElement(new GameObject(item.x, item.y));
+                ++i;
+            }
+            // With no items, no path is queued.
+            if (emptyTask3.owner.children.size() > 0) {
+                boolean result = false;
+                if (emptyTask3.capacity == 4) {
+                    result = true;
+                }
+                // The path ends 40 above the last recorded position, the same offset as the entry
+                // added on even phases. The flag is true only when capacity is 4.
+                emptyTask3.owner.connectPath(emptyTask3.owner.children,
+                        new GameObject(emptyTask3.lastX, emptyTask3.hi
+                                - 40), result);
+                EntryList.queue.addElement(emptyTask3.owner);
+            }
+            i = 0;
+            while (i < items.size()) {
+                // A failing item is printed and skipped, so the remaining items are still drawn
+                // and reset.
+                try {
+                    if (!((Actor3) items.elementAt(i)).isDead()) {
+                        AbstractRenderer renderer = (AbstractRenderer) items.elementAt(i);
+                        // A damage of 0 or 2000000 draws no number.
+                        if (state.damage != 0 && state.damage != 2000000) {
+                            Display.graphics.drawText(new StringBuffer("-").append(state.damage).toString(),
+                                    0, renderer.x, renderer.y - 15, 1, -2);
+                        }
+                        // An index of 0 or past the end of FX draws no effect text.
+                        if (state.index != 0 && state.index < Strings.FX.length) {
+                            Display.graphics.drawText(Strings.FX[state.index], 0,
+                                    renderer.x, renderer.y - 15, 2, -2);
+                        }
+                        renderer.reset();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ++i;
+            }
+        }
+        // After phase 16 resets the phase to 0, this increment makes the next cycle start at phase
+        // 1.
+        state.phase++;
+    }
+
+    private Vector items = new Vector<>();
+    private int lastX;
+    private int hi;
+    private int capacity;
+    private BranchGenerator owner;
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class EmptyTask4 implements Callback
+{
+	/**
+	 * The canvas argument is ignored; no instance state is kept.
+	 */
+	EmptyTask4(Canvas canvas)
+	{
+	}
+
+	public final void run()
+	{
+		// intentionally does nothing
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class EntryFlusher implements Callback {
+    private final Vector entries;
+
+    EntryFlusher(final WaitScreen waitScreen, final Vector entries) {
+        // Keeps the caller's vector itself, so later additions get flushed too.
+        this.entries = entries;
+    }
+
+    public final void run() {
+        Globals.fader.flush(entries, 0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Callback held for a SkillPurchasePrompt: sends the prompt's state and shows the loading screen.
+final class EventDispatcher implements Callback {
+    private SkillPurchasePrompt owner;
+
+    EventDispatcher(SkillPurchasePrompt owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        PacketSender.getInstance().sendCoordinates(Game.ForwardingContext.Player.id, this.owner.state.coordinates);
+        // Shown only after the send returns, so a throwing send shows no loading screen.
+        Game.showLoading();
+    }
+}

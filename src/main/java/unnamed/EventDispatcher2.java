@@ -1,0 +1,16 @@
+package unnamed;
+
+final class EventDispatcher2 implements Action {
+	private final AuctionItem sink;
+
+	EventDispatcher2(final Context context, final AuctionItem auctionItem) {
+		sink = auctionItem;
+	}
+	
+	@Override
+	public final void execute() {
+		// Reads minLevel when run, so later changes to the item apply.
+		PacketSender.getInstance().sendAuctionMinLevel(14, sink.minLevel);
+	}
+	
+}

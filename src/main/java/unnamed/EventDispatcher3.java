@@ -1,0 +1,14 @@
+package unnamed;
+
+final class EventDispatcher3 implements Callback {
+	EventDispatcher3(Canvas canvas, AuctionItem item) {
+		sink = item;
+	}
+
+	public final void run() {
+		// minLevel is read when the callback runs, not at construction.
+		PacketSender.getInstance().sendShortByte(13, sink.minLevel);
+	}
+
+	private final AuctionItem sink;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Action that sends the wrapped item's minLevel when executed.
+ */
+final class EventForwarder2 implements Action {
+    private final AuctionItem delegate;
+
+    EventForwarder2(Context context, AuctionItem delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void execute() {
+        // minLevel is read here, not in the constructor, so later changes are sent.
+        CacheHolder.getInstance().sendShortByte(14, this.delegate.minLevel);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class FashionChestPrompt
+implements Callback {
+
+    FashionChestPrompt(ParentScreen parent) {
+    }
+
+    /**
+     * Shows a confirm dialog, passing this prompt to TaskRunner2.
+     */
+    public final void promptChest() {
+        GameUi.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new TaskRunner2(this));
+    }
+
+}

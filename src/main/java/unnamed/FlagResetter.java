@@ -1,0 +1,17 @@
+package unnamed;
+
+final class FlagResetter implements Callback
+{
+    private FlagHolder holder;
+
+    FlagResetter(FlagHolder holder)
+    {
+        this.holder = holder;
+    }
+
+    public final void reset()
+    {
+        // Clears the flag on the holder object itself, not a copy.
+        holder.flag = false;
+    }
+}

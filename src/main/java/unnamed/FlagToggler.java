@@ -1,0 +1,13 @@
+package unnamed;
+
+final class FlagToggler implements Callback
+{
+	FlagToggler(ChainContext ctx) {}
+
+	@Override
+	public final void call()
+	{
+		// The flag is static, so each call flips it for every context.
+		ChainContext.enabled = !ChainContext.enabled;
+	}
+}

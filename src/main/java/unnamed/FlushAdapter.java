@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Lets Callback flushes reach Canvas.flush for one fixed canvas.
+ */
+final class FlushAdapter implements Callback {
+
+    public final void flush() {
+        Canvas.flush(target);
+    }
+
+    FlushAdapter(Canvas canvas1) {
+        target = canvas1;
+    }
+
+    /**
+     * Assigned only in the constructor.
+     */
+    private Canvas target;
+}

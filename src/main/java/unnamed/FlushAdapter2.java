@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Action that flushes the given GameContext each time it runs.
+ */
+final class FlushAdapter2 implements Action {
+	private GameContext cache;
+
+	FlushAdapter2(GameContext cache) {
+		this.cache = cache;
+	}
+
+	public final void run() {
+		cache.flush();
+	}
+
+}

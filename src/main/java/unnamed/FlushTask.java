@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callback that flushes its field each time run is invoked.
+ */
+final class FlushTask implements Callback {
+
+    private InputField target;
+
+    FlushTask(InputField target) {
+        this.target = target;
+    }
+
+    public final void run() {
+        // A null target fails here, not in the constructor.
+        this.target.flush();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Callback that flushes the given canvas, then clears the dialog.
+ */
+final class FlushTask10
+    implements Callback
+{
+
+    FlushTask10(Canvas canvas)
+    {
+        target = canvas;
+    }
+
+    public final void run()
+    {
+        target.flush();
+        GameCanvas.clearDialog();
+    }
+
+    private Canvas target;
+}

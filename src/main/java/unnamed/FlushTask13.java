@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback that flushes the GameContext passed at construction whenever run.
+ */
+final class FlushTask13 implements Callback {
+    private GameContext owner;
+
+    FlushTask13(GameContext owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        GameContext.flush(this.owner);
+    }
+}

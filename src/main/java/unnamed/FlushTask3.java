@@ -1,0 +1,18 @@
+package unnamed;
+
+final class FlushTask3 implements Callback {
+  private SessionState state;
+
+  FlushTask3(final SessionState state) {
+    this.state = state;
+  }
+
+  /**
+   * Sends the stored item, then clears the wait flag and dialog.
+   */
+  public final void run() {
+    PacketSender.getInstance().sendByteShortByte(0, state.itemId, state.itemData);
+    state.waiting = false;
+    GameCanvas.clearDialog();
+  }
+}

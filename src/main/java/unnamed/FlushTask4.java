@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Defers a queue flush; range and mask are fixed at construction and reused on each call.
+ */
+final class FlushTask4 implements Callback {
+    private Session engine;
+    private final int startIndex;
+    private final int count;
+    private final short mask;
+
+    FlushTask4(Session session, int startIndex, int count, short mask) {
+        this.engine = session;
+        this.startIndex = startIndex;
+        this.count = count;
+        this.mask = mask;
+    }
+
+    @Override // unnamed.Callback
+    public final void call() {
+        this.engine.queue.flush(this.startIndex, this.count, this.mask);
+        // Runs only after flush returns.
+        GameCanvas.showLoading();
+    }
+}

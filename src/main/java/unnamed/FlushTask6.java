@@ -1,0 +1,18 @@
+package unnamed;
+
+final class FlushTask6
+implements Callback {
+   private final Object payload;
+
+   FlushTask6(Buffer2 buffer, Object object) {
+      this.payload = object;
+   }
+
+   public final void run() {
+      
+      // Payload must be a BattleState, or this cast throws ClassCastException.
+      BattleState battleState = (BattleState)this.payload;
+      application2.getInstance().sendTwoStrings(battleState.title, Game.session.user.getValue());
+      Game.update();
+   }
+}

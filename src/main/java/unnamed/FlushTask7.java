@@ -1,0 +1,14 @@
+package unnamed;
+
+final class FlushTask7  implements Callback {
+    private final IntByteConverter state;
+    FlushTask7(final Canvas canvas, final IntByteConverter state) {
+        super();
+        this.state = state;
+    }
+    
+    public final void flush() {
+        // Code is read at flush time, so later changes to state are sent.
+        PacketSender.getInstance().sendShort3((int)this.state.code);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Callback that sends the target's update, then clears the dialog.
+ */
+final class Flusher implements Callback {
+
+  private final AuctionItem target;
+
+  Flusher(SplitConfirmHandler handler, AuctionItem target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void call() {
+    PacketSender.getInstance().sendUpdate(target.minLevel, 0, -1, 0);
+    GameCanvas.clearDialog();
+  }
+
+}

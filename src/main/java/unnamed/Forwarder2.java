@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes each forward call straight to the delegate's handle.
+ */
+final class Forwarder2 implements Callback {
+    private ListUtil delegate;
+
+    Forwarder2(ListUtil delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void forward() {
+       // A null delegate throws NullPointerException here.
+       this.delegate.handle();
+    }
+}

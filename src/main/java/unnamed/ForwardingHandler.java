@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback whose only action, when invoked, is clearing the game canvas dialog.
+ */
+final class ForwardingHandler implements Callback {
+    ForwardingHandler(MenuContext menuContext) {
+    }
+
+    @Override // unnamed.Callback
+    public final void call() {
+        GameCanvas.clearDialog();
+    }
+}

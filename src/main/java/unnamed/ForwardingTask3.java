@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each run calls perform on the constructor's canvas; null canvas throws.
+ */
+final class ForwardingTask3 implements Callback {
+    ForwardingTask3(Canvas canvas) {
+        target = canvas;
+    }
+
+    public final void run() {
+        target.perform();
+    }
+
+    // ------------------------------------------------------------------------
+
+    private Canvas target;
+}

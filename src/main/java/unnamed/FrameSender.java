@@ -1,0 +1,17 @@
+package unnamed;
+
+final class FrameSender implements PendingAction {
+    private final ItemTable itemTable;
+    private final int id;
+
+    FrameSender(MainView owner, ItemTable itemTable, int id) {
+        this.itemTable = itemTable;
+        this.id = id;
+    }
+
+    public final void run() {
+        // Only the low 8 bits of id are sent, so 300 becomes 44.
+        PacketSender.getInstance().sendCommand(itemTable.target,
+                (byte) 0, (byte) id, (short) 0);
+    }
+}

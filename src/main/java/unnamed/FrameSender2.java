@@ -1,0 +1,20 @@
+package unnamed;
+
+final class FrameSender2 implements Action
+{
+    private final Actor3 channel;
+    private final int priority;
+
+    FrameSender2(Canvas canvas, Actor3 channel, int priority)
+    {
+        this.channel = channel;
+        this.priority = priority;
+    }
+
+    public final void perform()
+    {
+        // Priority is cast to a byte, so values outside -128..127 wrap: 200 sends -56.
+        PacketSender.getInstance().sendCommand(
+                channel.id, (byte)0, (byte)priority, (short)0);
+    }
+}

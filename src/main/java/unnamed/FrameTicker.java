@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FrameTicker extends Thread implements Callback {
+    public static int frame = 0;
+
+    // Advances the frame counter, wrapping at the end of the frame list, and
+    // starts the thread whenever the counter lands on frame 1.
+    public final void tick() {
+        frame++;
+        // With one frame or none, the counter stays 0 and the thread never starts.
+        if (frame >= frames.length) {
+            frame = 0;
+        }
+        GameCanvas.fader.mode = 3;
+        if (frame == 1) {
+            start();
+        }
+    }
+}

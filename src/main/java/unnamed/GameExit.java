@@ -1,0 +1,19 @@
+package unnamed;
+
+import game.GameMidlet;
+
+import javax.microedition.midlet.MIDlet;
+
+final class GameExit implements Callback {
+
+    GameExit(CarouselScreen carousel) {
+    }
+
+    /**
+     * Ends the MIDlet; the platform will not call destroyApp first.
+     */
+    public final void call() {
+        ((MIDlet) GameMidlet.instance).notifyDestroyed();
+    }
+
+}

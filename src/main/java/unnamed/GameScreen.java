@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
+public final class GameScreen extends ActorMovement {
+
+    private Vector particles = new Vector();
+    /**
+     * Only two transforms exist, so frame values must stay in 0..7. Value 2 is the MIDP mirror
+     * transform.
+     */
+    private static int [] flipModes = {0,2};
+    private byte spawnCount = 0;
+
+    public final void paint(Graphics g) {
+        // Toggle between the two animation frames while moving
+        if(this.dirX != 0) {
+            // facing alternates 0, 1, 0 on each paint while dirX is nonzero. It must stay 0 or 1
+            // to index frameTable.
+            ++this.facing;
+            if(this.facing > 1) {
+                this.facing = 0;
+            }
+        }
+
+        if(ImageBank.sprites[this.typeIndex] != null) {
+            // Example: frame 6 draws strip row 2 (y = 2 * frameHeight) with flipModes[1].
+            byte spriteFrame = ActorMovement.frameTable[ImageBank.sprites[this.typeIndex].frameSet][this.height][this.facing];
+            // Anchor 3 is HCENTER | VCENTER, so the base image is centred on the screen position.
+            g.drawImage(ImageBank.baseImage, screenX, screenY, 3);
+            // blockersB overlays draw before the sprite and sit under it. blockersA overlays draw
+            // after it and sit on top.
+            if(this.blockersB != null) {
+                for(int i = 0; i < this.blockersB.size(); ++i) {
+                    ((CacheState)this.blockersB.elementAt(i)).drawSprite(g, screenX, screenY);
+                }
+            }
+
+            // frame % 4 picks the row in the strip, frame / 4 picks the transform
+            g.drawRegion(
+                    ImageBank.sprites[this.typeIndex].image,
+                    0,
+                    spriteFrame % 4 * ImageBank.sprites[this.typeIndex].frameHeight,
+                    ImageBank.sprites[this.typeIndex].frameWidth,
+                    ImageBank.sprites[this.typeIndex].frameHeight,
+                    flipModes[spriteFrame / 4],
+                    this.screenX - ImageBank.sprites[this.typeIndex].originX + this.accelerationY,
+                    this.screenY - ImageBank.sprites[this.typeIndex].originY + this.dirX + this.frameIndex, 0);
+
+            if(this.blockersA != null) {
+                for(int i = 0; i < this.blockersA.size(); ++i) {
+                    ((CacheState)this.blockersA.elementAt(i)).drawSprite(g, screenX, screenY);
+                }
+            }
+        }
+
+        int count = this.particles.size();
+
+        for(int i = 0; i < count; ++i) {
+            ByteTableCursor particle;
+            // Null entries are skipped.
+            if((particle = (ByteTableCursor)this.particles.elementAt(i)) != null) {
+                particle.paint(g);
+            }
+        }
+
+    }
+
+    public final void reset() { }
+
+    public final void computeDelta(Actor3 actor) {
+        super.computeDelta(actor);
+    }
+
+    public final void adjustOffset(int x, int y) {
+        this.offsetState = 5;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Обработчик, который при вызове передаёт обновление объекту {@code Globals.gc}.
+ */
+final class GcTrigger implements Callback {
+    /**
+     * Создаёт обработчик; сессия не сохраняется.
+     *
+     * @param session Сессия
+     */
+    GcTrigger(final Session session) {
+    }
+
+    @Override // unnamed.Callback
+    public final void onCallback() {
+        // The static field is read anew on each callback, never cached here.
+        Globals.gc.update();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class GlDelegate
+    implements Action
+{
+    // context handed to execute()
+    private ChainContext target;
+
+    // make new delegate
+    GlDelegate(ChainContext next)
+    {
+        this.target = next;
+    }
+
+    
+    public final void run()
+    {
+        // Every run executes the same context given at construction.
+        ChainContext.execute(target);
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class GuildKickAction implements Action {
+  final Director director;
+
+  GuildKickAction(Director paramDirector) {
+    this.director = paramDirector;
+  }
+
+  // Asks the player to confirm removing the selected member from the guild
+  public final void execute() {
+    // Director.selectedIndex is static and must be a valid battleStates index, or elementAt
+    // throws.
+    Game.showConfirm(new StringBuffer().append("Bạn có chắc muốn mời ").append(((BattleState)this.director.battleStates.elementAt(Director.selectedIndex)).memberName).append(" khỏi bang không ?").toString(), new KickConfirmListener(this));
+  }
+}

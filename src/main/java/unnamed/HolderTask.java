@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds one canvas so that rendering it can run later as a callback.
+ */
+final class HolderTask implements Callback {
+    private Canvas holder;
+
+    HolderTask(Canvas holder) {
+        this.holder = holder;
+    }
+
+    public final void run() {
+        Canvas.render(this.holder);
+    }
+}

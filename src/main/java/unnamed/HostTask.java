@@ -1,0 +1,17 @@
+package unnamed;
+
+// Forwards the callback to the host it was created for.
+final class HostTask implements Callback {
+    private Canvas host;
+
+    HostTask(Canvas canvas) {
+        this.host = canvas;
+    }
+
+    /**
+     * A null canvas from the constructor makes this throw NullPointerException.
+     */
+    public final void run() {
+        host.handleCallback();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+class IndexedMesh implements Callback {
+	String name;
+	short[] vertices;			// three values per mode
+
+	public IndexedMesh(String name, short[] vertices) {
+		this.name = name;
+		this.vertices = vertices;
+	}
+
+	public void apply(){
+		int mode = Settings.current.mode;
+		// Mode 2 reads entries 6 to 8, so length must exceed mode*3+2.
+		PacketSender.getInstance().sendPlaceBuilding(vertices[mode*3], vertices[mode*3 + 1], vertices[mode*3 + 2]);
+		Session.name = name;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+final class InventoryClickHandler implements Callback {
+
+    final Canvas inventory;
+
+    InventoryClickHandler(Canvas inventory) {
+        this.inventory = inventory;
+    }
+
+    public final void run() {
+        inventory.update();
+        if (Canvas.isEmpty(inventory)) {
+            return;
+        }
+        ColorScheme slotItem = (ColorScheme) GameCanvas.gameScreen.slots.elementAt(inventory.selected);
+        boolean found = false;
+        int count = 0;
+        IntByteConverter existing;
+        if ((existing = IntByteConverter.findByAltCode(slotItem.height)) != null) {
+            count = existing.count;
+            found = true;
+        }
+
+        // An item that already has a matching entry skips the full-bag check, and that entry's
+        // count goes to the quantity dialog.
+        if (!found && GameCanvas.gameScreen.player.isBagFull()) {
+            // Turns the selected index into its grid cell, 18 pixels apart: index 7 with 5 columns
+            // gives x 36, y 18.
+            Canvas.showMessage(inventory, "Hành trang đã đầy", inventory.selected % inventory.columns * 18, inventory.selected / inventory.columns * 18);
+        } else {
+            ColorScheme resolved = ImageBank.find(slotItem.height);
+            GameCanvas.messageBox.show("Số lượng: ", new Player(this, resolved, slotItem, count), 1, 4, true);
+            GameCanvas.activeDialog = GameCanvas.messageBox;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ItemAddAction implements Action {
+	private final AuctionItem player;
+	
+	ItemAddAction(GameContext context, AuctionItem item){
+		player = item;
+	}
+	
+	public final void run(){
+		// A list of 12 or more items is refused, even for sale items.
+		if (GameCanvas.gameScreen.player.items.size() >= 12){
+			GameCanvas.forwardText("Không thể thêm.");
+			return;
+		}
+		if (player.forSale){
+			return;
+		}
+		GameCanvas.gameScreen.registry.add(player.minLevel,0,0);
+	}	
+}

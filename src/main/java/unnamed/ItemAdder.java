@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ItemAdder implements Callback {
+
+    private final AuctionItem slot;
+
+    ItemAdder(OwnerScreen context, AuctionItem dataSlot) {
+        this.slot = dataSlot;
+    }
+
+    public final void run() {
+        // Twelve held items is the cap.
+        if (GameCanvas.gameScreen.player.items.size() >= 12) {
+            GameCanvas.forwardText("Không thể thêm.");
+            return;
+        }
+        // Slots already for sale are skipped without any message.
+        if (slot.forSale) return;
+        GameCanvas.gameScreen.registry.add(slot.minLevel, 0, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ItemCollector implements Callback {
+    private Dispatcher6 provider;
+
+    ItemCollector(Dispatcher6 dispatcher) {
+        this.provider = dispatcher;
+    }
+
+    @Override
+    public final void call() {
+        // A new vector per call, so items never carry over between calls.
+        Vector items = new Vector();
+        provider.collectItems(items);
+        GameCanvas.fader.showItems(items, 0);
+    }
+}

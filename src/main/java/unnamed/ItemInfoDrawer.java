@@ -1,0 +1,29 @@
+package unnamed;
+
+final class ItemInfoDrawer implements Callback {
+	
+	ItemInfoDrawer(final Canvas canvas, final ColorScheme stats, final int index) {
+		this.canvas = canvas;
+		this.stats = stats;
+		this.index = index;
+	}
+	
+	public final void run() {
+		// Caption, subtitle and price are each wrapped and joined; the price unit is xu when alpha
+		// is 0, lượng for any other value.
+		final String text = new StringBuffer(String.valueOf(AuctionItem.wrapLines(stats.caption, "0")))
+								.append(AuctionItem.wrapLines(stats.subtitle, "0"))
+								.append(AuctionItem.wrapLines(new StringBuffer("Giá: ")
+													.append(stats.frameCount)
+													.append(stats.alpha == 0 ? " xu" : " lượng").toString(), "0"))
+								.toString();
+		// position comes from the index in a grid of 18-pixel cells
+		Canvas.drawText(canvas, text, index % canvas.columns * 18, index / canvas.columns * 18);
+	}
+	
+	private Canvas canvas;
+	
+	private final ColorScheme stats;
+	
+	private final int index;
+}

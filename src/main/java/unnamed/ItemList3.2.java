@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ItemList3 extends AbstractHandler
+{
+	public final void move(ActorMovement movement)
+	{
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+final class ItemPurchase3
+    implements Callback
+{
+
+    ItemPurchase3(Player player1, ColorScheme item1, int i, int i1, ColorScheme item2)
+    {
+        player = player1;
+        item = item1;
+        heldCount = i;
+        quantity = i1;
+        price = item2;
+    }
+
+    public final void perform()
+    {
+        boolean exists = false;
+        int n;
+        int i = 0;
+        // Add to an existing stack of the same item, capped at 300
+        for(n = (player.inventoryHandler).inventory.items.size(); i < n; i++)
+        {
+            ColorScheme colorscheme;
+            if((colorscheme = (ColorScheme)(player.inventoryHandler).inventory.items.elementAt(i)).height != item.height)
+                continue;
+            // Adds heldCount to the stack's width; returning here skips both the stack update and
+            // the charge, so a rejected purchase costs nothing.
+            if(heldCount + colorscheme.width + quantity > 300)
+            {
+                GameCanvas.forwardText("Kh\u00F4ng \u0111\u01B0\u1EE3c mua nhi\u1EC1u h\u01A1n 300 c\u00E1i.");
+                return;
+            }
+            colorscheme.width += quantity;
+            exists = true;
+            break;
+        }
+
+        // A new stack skips the 300 check and narrows quantity to short.
+        if(!exists)
+        {
+            ColorScheme colorscheme = new ColorScheme();
+            colorscheme.height = item.height;
+            colorscheme.width = (short)quantity;
+            (player.inventoryHandler).inventory.items.addElement(colorscheme);
+        }
+        // alpha 0 charges coins, anything else gems; frameCount * quantity is multiplied in int
+        // before the long cast.
+        if(price.alpha == 0)
+            (GameCanvas.gameScreen.player).coins -= (long)(price.frameCount * quantity);
+        else
+            (GameCanvas.gameScreen.player).gems -= price.frameCount * quantity;
+        GameCanvas.forwardText("\u0110\u00E3 mua. M\u00F3n \u0111\u1ED3 \u0111ang \u1EDF trong h\u00E0nh trang.");
+    }
+
+    private Player player;
+    private final ColorScheme item;
+    private final int heldCount;
+    private final int quantity;
+    private final ColorScheme price;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ItemSellTask implements Callback {
+    private Canvas panel;
+    private final IntByteConverter item;
+    private final int index;
+
+    ItemSellTask(Canvas panel, IntByteConverter item, int index) {
+        this.panel = panel;
+        this.item = item;
+        this.index = index;
+    }
+
+    public final void run() {
+        PacketSender.getInstance().sendUseSkillOn(this.item.code, (byte) 0);
+        GameCanvas.showMessage("Đang bán..", true);
+        // Uses the index captured at construction, so the list must not have shifted since then.
+        this.panel.items.removeElementAt(this.index);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+final class ItemSlotPainter implements Callback {
+
+    private Canvas canvas;
+    private final ColorScheme item;
+    private final int slotIndex;
+
+
+    ItemSlotPainter(Canvas _canvas, ColorScheme _item, int _slotIndex) {
+        this.canvas = _canvas;
+        this.item = _item;
+        this.slotIndex = _slotIndex;
+    }
+    /**
+     * Draws the looked-up entry's caption, subtitle and price; with 5 columns, slot 7 draws at
+     * (36, 18).
+     */
+    public final void draw() {
+        ColorScheme colorScheme = null;
+        // The entry shown is found through item.height, not taken from item itself.
+        String displayText = AuctionItem.wrapLines((colorScheme = ImageBank.find(this.item.height)).caption, "0");
+        displayText = displayText
+                + AuctionItem.wrapLines(colorScheme.subtitle, "0");
+        // An alpha of 0 prices in lượng; any other value prices in xu.
+        displayText = displayText + AuctionItem.wrapLines(new StringBuffer()
+                        .append("Giá mua: ")
+                        .append(colorScheme.frameCount)
+                        .append(" ")
+                        .append((colorScheme.alpha == 0) ? "lượng" : "xu")
+                        .toString(),
+                "0");
+        // slots sit in a grid of 18-pixel cells, one row per canvas.columns slots
+        Canvas.drawText(this.canvas, displayText, this.slotIndex % this.canvas.columns * 18, this.slotIndex / this.canvas.columns * 18);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class KickConfirmListener implements Callback
+{
+    private GuildKickAction owner;
+
+    KickConfirmListener( GuildKickAction owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void onConfirm()
+    {
+        // Sends the selected member's id, drops the member from the list and refreshes the view
+        PacketSender.getInstance().sendMessage(((Actor2)this.owner.memberList.members.elementAt(Director.selectedIndex)).id);
+        // The id is read first, because removal shifts later members into this index.
+        this.owner.memberList.members.removeElementAt(Director.selectedIndex);
+        // Selection moves to the entry before the removed one; removing index 0 leaves it at -1.
+        Director.selectedIndex--;
+        Game.clearDialog();
+        Director.refresh(this.owner.memberList);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Convenience class to hold a text string with an associated action handler.
+ * @see Action
+ */
+public class Label {
+  public String text;
+  public Action handler;
+
+  /**
+   * @param s Text of this label
+   * @param h Action handler associated with this label
+   */
+  public Label(String s, Action h) {
+    // Both values are stored as given; null is accepted for either.
+    text = s;
+    handler = h;
+  }
+  
+  public void paint(Graphics g, int x, int y) {
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+final class LabelSetter implements Action {
+    private CacheHost owner;
+    private final int key;
+    private final short[] table;
+    private final int index;
+    private final java.lang.String[] labels;
+
+    LabelSetter(CacheHost owner, int key, short[] table, int index, java.lang.String[] labels) {
+        this.owner = owner;
+        this.key = key;
+        this.table = table;
+        this.index = index;
+        this.labels = labels;
+    }
+
+    public final void run() {
+        // table holds three shorts per entry; only the first is used. Casting key to byte wraps
+        // values outside -128..127.
+        owner.renderer.setPosition((byte) key, table[index * 3]);
+        Comet.getInstance().reset();
+        Comet.getInstance().setTarget(owner.targetId, 0, 0);
+        GameData.update();
+        // labels shares index with table's entries.
+        CacheHost.label = labels[index];
+    }
+}

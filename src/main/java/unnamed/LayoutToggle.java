@@ -1,0 +1,28 @@
+package unnamed;
+
+final class LayoutToggle implements Callback {
+
+    private BaseScreen owner;
+
+    LayoutToggle(BaseScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        GameCanvas.clearDialog();
+
+        // Reads effectsOn before the flip below, so this runs once, only when switching effects
+        // on.
+        if (!GameCanvas.effectsOn && InputField.firstRun) {
+            owner.inputPending = true;
+            InputField.firstRun = false;
+        }
+
+        Session.cycle = 0;
+        GameCanvas.effectsOn = !GameCanvas.effectsOn;
+
+        GameCanvas.instance.sizeChanged(0, 0);
+        GameCanvas.pointerDragged2 = false;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LeaveGuildTask implements Callback {
+
+    private Cache guild;
+
+    LeaveGuildTask(Cache guild) {
+        this.guild = guild;
+    }
+
+    /**
+     * Cancels the pending action and redraws before leaving the guild and showing the message.
+     */
+    public final void run() {
+        PacketSender.getInstance().sendCancel();
+        GameCanvas.gameScreen.player.pendingAction = -1;
+        GameCanvas.gameScreen.refresh();
+        guild.leave();
+        GameCanvas.forwardText("R\u1eddi bang th\u00e0nh c\u00f4ng");
+    }
+}

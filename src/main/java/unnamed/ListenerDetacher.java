@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ListenerDetacher implements Callback
+{
+	/**
+	 * The handler argument is ignored; run reads only global game state.
+	 */
+	ListenerDetacher(WaitScreenHandler h) {}
+	
+	public final void run(){
+		// resume with the player's current mode
+		GameCanvas.gameScreen.registry.resume(GameCanvas.gameScreen.player.mode);
+		
+		// disable waiting flag
+		GameCanvas.gameScreen.player.waiting = false; 
+		// clear the active dialog
+		GameCanvas.activeDialog = null;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class LoadingAction implements Callback {
+
+    private CharacterActionHandler owner;
+
+    LoadingAction(CharacterActionHandler owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * owner.host.index must be a valid slot index, or this throws after the message shows.
+     */
+    @Override
+    public final void execute() {
+        GameCanvas.showMessage("Xin chờ..", true);
+        // Send the id of the currently selected slot.
+        PacketSender.getInstance().sendCoordinates2(owner.host.slots[owner.host.index].id, 3);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class LoadingPresenter implements Callback {
+    private Canvas host;
+
+    LoadingPresenter(Canvas host) {
+        this.host = host;
+    }
+
+    public final void run() {
+        host.reset();
+        // Mode comes from the static game screen, not from the host canvas.
+        GameCanvas.gameScreen.registry.apply(GameCanvas.gameScreen.player.mode);
+        // show a "please wait" label until the resetter fires
+        host.label = new Label("Xin ch\u1edd", new StateResetter6(this));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class LockEquipmentAction implements Action {
+    private CacheHost host;
+    
+    LockEquipmentAction(CacheHost host) { this.host = host; }
+
+    public final void execute() {
+        // Locks first, then sends packet 3 and sets the message.
+        App.getGame().lockEquipment(host);
+        App.getGame().sendPacket((byte) 3, false);
+        App.getGame().message = "Khóa trang bị";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class MainScreen implements Callback
+{
+
+    final ItemScreen canvas;
+
+    MainScreen(ItemScreen canvas)
+    {
+        this.canvas = canvas;
+    }
+
+    // Needs at least 3 items; otherwise asks the player to confirm the fee.
+    public final void call()
+    {
+        // Fewer than 3 items only shows a message; no confirmation dialog opens.
+        if(canvas.items.size() < 3)
+        {
+            GameView.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");
+        } else
+        {
+            // The fee text uses canvas.price as read now, before the player answers.
+            GameView.showConfirm((new StringBuffer()).append("Bạn phải mất ").append(GameView.getItemName(canvas.price)).append("Xu để hợp.").toString(),
+                                   new ChatHandler(this));
+        }
+    }
+}

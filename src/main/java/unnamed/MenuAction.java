@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class MenuAction implements Invokable {
+	public static int defaultMode = 2, noMode = 0;
+	public int mode;
+
+	public MenuAction(int mode) {
+		this.mode = mode;
+	}
+
+	public void perform() {
+		if (mode == 2)
+			showMenu();
+		else if (mode == 3)
+			toggleFlag();
+		else if (mode == 4)
+			reload();
+		else {
+			// Any mode other than 2, 3 or 4, including noMode, opens page 1 and passes the mode on
+			// to the fader.
+			new MenuPage(1).show();
+			MainScreen.fader.mode = mode;
+		}
+	}
+
+	// Builds the two-entry submenu: on/off switch and content
+	public void showMenu() {
+		Vector v = new Vector();
+		// The label follows Settings.ready at the moment the menu is built.
+		v.addElement(new MenuEntry(Settings.ready ? "T\u1eaft" : "B\u1eadt",
+				new MenuAction(3)));
+		v.addElement(new MenuEntry("N\u1ed9i dung", new MenuAction(4)));
+		MainScreen.fader.setMenu(v, 3);
+	}
+
+	// Flips the on/off setting
+	public void toggleFlag() {
+		Settings.ready = !Settings.ready;
+	}
+
+	public void reload() {
+		Settings.nickForm.open();
+	}
+}

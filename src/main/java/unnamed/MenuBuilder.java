@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Builds the menu entries and opens them.
+ */
+final class MenuBuilder implements Callback {
+    final DisplayState owner;
+
+    MenuBuilder(DisplayState state) {
+        this.owner = state;
+    }
+
+    public final void run() {
+        Vector menuButtons = new Vector();
+
+        // "Bỏ vào"
+        menuButtons.addElement(
+            new Label("Bỏ vào", new ViewHost(this))
+        );
+
+        // "Thông tin", only added when GameCanvas.hasPointer is not set
+        if (!GameCanvas.hasPointer) {
+            menuButtons.addElement(
+                new Label("Thông tin", new TriggerUpdater(this))
+            );
+        }
+
+        // The list holds one entry when GameCanvas.hasPointer is set, two otherwise.
+        GameCanvas.fader.open(menuButtons, 3);
+        // Cleared only after the entries are handed to fader.open.
+        GameCanvas.activeDialog = null;
+    }
+}

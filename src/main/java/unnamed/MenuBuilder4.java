@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class MenuBuilder4 implements Callback {
+    final Session owner;
+
+    MenuBuilder4(Session owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        VertexBuffer buffer;
+        // When load returns null, the fader's items stay unchanged.
+        if ((buffer = ImageBank.load()) != null) {
+            Vector items = new Vector();
+
+            for(int index = 0; index < buffer.coordsX.length; ++index) {
+                int entryIndex = index;
+                int entryId = buffer.coordsX[entryIndex];
+                // Each coordsX value picks an icon and becomes the purchase id, so it must index
+                // ImageBank.icons.
+                items.addElement(new Label(ImageBank.icons[buffer.coordsX[entryIndex]], new PurchaseAction(this, buffer, entryIndex, entryId)));
+            }
+
+            GameCanvas.fader.setItems(items, 3);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MenuItem {
+    public int count;
+    public int value;
+    public String label = "";
+    public short kind;
+    /**
+     * Starts as one empty string, so the array is not empty by default.
+     */
+    public String[] options = {""};
+    public String hint = "";
+
+    /**
+     * The owner argument is not stored.
+     */
+    public MenuItem(MenuOwner owner) {}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class MenuSetup implements Callback {
+    public final void run() {
+        java.util.Vector<Label> v = new java.util.Vector<>();
+        v.addElement(new Label("Auto Login", new AutoLoginAction()));
+        // Label texts for the grind, image and toggle entries are read once, when this runs.
+        v.addElement(new Label(AutoGrindThread.Graphics(), new AutoGrindThread()));
+        v.addElement(new Label(Image.describeGraphics(), new Image()));
+        v.addElement(new Label(ToggleWorker.describeState(), new ToggleWorker()));
+        GameCanvas.Settings.setItems(v, 3);
+    }
+}

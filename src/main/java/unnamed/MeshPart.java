@@ -1,0 +1,24 @@
+package unnamed;
+
+class MeshPart implements Callback {
+    java.lang.String label;
+    short[] vertices;
+
+    @Override
+    public void update() {
+        // vertices needs at least mode*3+3 entries; mode 2 reads indices 6 to 8.
+        int mode = GameCanvas.fader.mode;
+        // three consecutive values per mode
+        PacketSender.getInstance()
+                .sendPlaceBuilding(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
+        Comet.getInstance().update();
+        ImageBank.refresh();
+        Session.currentLabel=label;
+    }
+
+
+    public MeshPart(java.lang.String label, short[] vertices) {
+        this.label = label;
+        this.vertices = vertices;
+    }
+}

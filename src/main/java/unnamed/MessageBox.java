@@ -1,0 +1,56 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+public final class MessageBox
+{
+	public int x;
+	public int y;
+	public int width;
+	public int offsetX;
+	public int lineCount;
+	public int duration;
+	String[] lines;
+	
+	public static Image iconImage;
+	public static Image backgroundImage;
+
+	public MessageBox() { }
+
+    public MessageBox(int x, String text, int duration)
+    {
+    	this.setText( x, text);
+        this.duration = duration;
+    }
+
+    public final void setOffset(int y, int offsetX)
+    {
+        this.y = y;
+        this.offsetX = offsetX;
+    }
+
+    private void setText(int x, String text)
+    {
+        this.lines = StringCodec.font.splitLines(text, 100);
+        // Shared height is 8 per line. For example, 3 lines gives 24.
+        CacheHost.messageHeight = this.lines.length << 3;
+        // 14 per line plus 4 + 4 padding. For example, 3 lines gives 50.
+        this.lineCount = 14 * this.lines.length + 4 + 4;
+        // Width starts at 30 and grows to the widest line plus 5.
+        this.width = 30;
+        int i = 0;
+
+        int lineWidth;
+        while (i < this.lines.length)
+        {
+            if ((lineWidth = StringCodec.font.getWidth(this.lines[i]) + 5) > this.width)
+            {
+                this.width = lineWidth;
+            }
+
+            ++i;
+        }
+
+        this.x = x;
+    }
+}

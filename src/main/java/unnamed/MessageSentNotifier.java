@@ -1,0 +1,16 @@
+package unnamed;
+
+final class MessageSentNotifier implements Callback {
+
+    /**
+     * The sender argument is ignored and not stored.
+     */
+    MessageSentNotifier(SmsSender sender) {
+
+    }
+
+    public final void onSent() {
+        // Tells the user the message went out and to await a reply.
+        GameCanvas.forwardText("Đã gửi tin. Xin chờ trong chốc lát để nhận tin nhắn phản hồi.");
+    }
+}

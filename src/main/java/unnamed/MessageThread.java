@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MessageThread extends Thread implements Callback {
+    public static int Graphics = 0;
+    /**
+     * Index 0 gives "OFF", 1 gives "ON"; other indexes throw.
+     */
+    public static java.lang.String[] onOff = {"OFF",
+            "ON"};
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class NameValidator implements Callback {
+
+    private Dispatcher6 dispatcher;
+
+    NameValidator(Dispatcher6 dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public final void run() {
+        // Any exception ends the callback silently.
+        try {
+            this.dispatcher.name = GameCanvas.messageBox.input.getText();
+            // The dialog closes and the name is stored before the check, so an empty name is kept.
+            GameCanvas.clearDialog();
+            if (!this.dispatcher.name.equals("")) {
+                return;
+            }
+            // An empty name is rejected with an error message
+            GameCanvas.forwardText("T\u00ean kh\u00f4ng h\u1ee3p l\u1ec7");
+        } catch (Exception ex) {
+            return;
+        }
+        return;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class NetworkOptions implements Callback {
+    NetworkOptions(StatusMenuBuilder statusMenuBuilder) {
+    }
+
+    public final void buildOptions() {
+        Vector<Label> optionList = new Vector<>();
+        // Both handlers receive this object; Vector keeps GPRS before Wifi.
+        optionList.addElement(new Label("GPRS", new WifiSwitch(this)));
+        optionList.addElement(new Label("Wifi", new WifiEnabler(this)));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class NoOpCallback2 implements Callback {
+    /**
+     * The owner argument is ignored and never stored.
+     */
+    NoOpCallback2(CallbackOwner owner) {
+    }
+
+    /**
+     * Running this callback has no effect.
+     */
+    @Override
+    public final void run() {
+    }
+}

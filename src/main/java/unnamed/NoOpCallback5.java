@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Action whose run has no effect.
+ */
+final class NoOpCallback5 implements Action{
+
+    NoOpCallback5(Dispatcher6 dispatcher){
+    }
+
+    /**
+     * Returns at once; calling it any number of times changes nothing.
+     */
+    public final void run(){
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback whose run does nothing; the constructor ignores the context.
+ */
+final class NoOpCallback6 implements Callback {
+  NoOpCallback6(GameContext context) {}
+
+  @Override
+  public final void run() {}
+}

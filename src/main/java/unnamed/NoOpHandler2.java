@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback whose run does nothing, and constructing it changes no state.
+ */
+final class NoOpHandler2 implements Callback {
+    NoOpHandler2(DisplayState arg) { }
+
+    @Override
+    public final void run() { }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Callback whose run has no effect and changes no state.
+ */
+final class NoOpHandler3 implements Callback {
+
+  NoOpHandler3(App app) {
+  }
+
+  @Override
+  public final void run() {
+    // do nothing
+  }
+}

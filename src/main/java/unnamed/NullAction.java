@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Action whose run has no effect.
+ */
+final class NullAction implements Action{
+
+	/**
+	 * The dispatcher argument is ignored and not stored.
+	 */
+	NullAction(Dispatcher6 dispatcher) {
+	}
+
+	public final void run() {
+	}
+}

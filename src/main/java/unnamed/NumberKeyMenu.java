@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class NumberKeyMenu
+		implements Callback {
+	private final int keyBase;
+	
+	NumberKeyMenu(GameScreen c, int keyBase)	{
+		this.keyBase = keyBase;
+	}
+
+	// Offers the odd number keys 1, 3, 5, 7 and 9 as choices.
+	public final void run() {
+		Vector vector = new Vector();
+		// Index i labels key 1+2i (0 gives 1, 4 gives 9); SlotWriter receives i, not the key.
+		for (int i = 0; i < 5; i ++)
+			vector.addElement(new Label("Phím số " + (1 + 2 * i), new SlotWriter(this, i, keyBase)));
+		Settings.instance.show(vector, 2);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class OpenPromptHandler implements Callback {
+
+	final ItemBuffer host;
+
+	/**
+	 * @param o the owner
+	 */
+	OpenPromptHandler(ItemBuffer o) {
+		host = o;
+	}
+
+	@Override
+	public final void run() {
+		// Both reply handlers receive this handler itself, not the owner.
+		Dialogs.confirm("Bạn có muốn mở không? ", host.labels,
+				new ReplyForwarder(this), new DeclineHandler(this));
+	}
+}

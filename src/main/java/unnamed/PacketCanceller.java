@@ -1,0 +1,27 @@
+package unnamed;
+
+final class PacketCanceller implements Callback {
+
+    private Session session;
+    private final ByteStream outStream;
+    private final short requestId;
+
+    PacketCanceller(Session session, ByteStream outStream, short requestId) {
+        this.session = session;
+        this.outStream = outStream;
+        this.requestId = requestId;
+    }
+
+    public final void run() {
+        try {
+            // The message is the byte 2 followed by the request id as a short.
+            this.outStream.getDataOutput().writeByte(2);
+            this.outStream.getDataOutput().writeShort(this.requestId);
+            this.session.network.sender.send(this.outStream);
+            this.outStream.closeStreams();
+        } catch (Exception e) {
+        }
+        // Runs even when sending fails, so the dialog always closes.
+        GameCanvas.activeDialog = null;
+    }
+}

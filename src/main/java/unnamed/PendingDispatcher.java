@@ -1,0 +1,20 @@
+package unnamed;
+
+final class PendingDispatcher implements Callback {
+
+
+    private final ColorScheme dataSource;
+
+    PendingDispatcher(Context2 context, ColorScheme colorScheme)
+    {
+
+        // Height is read when run, so later changes apply.
+        this.dataSource = colorScheme;
+    }
+
+    public final void run()
+    {
+        PacketSender.getInstance().sendItemSlot(this.dataSource.height);
+        GameCanvas.showLoading();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+final class PetFeedAction implements Action {
+
+   private final int filterType;
+   final GameConfig menu;
+
+   PetFeedAction(GameConfig menu, int filterType) {
+      this.menu = menu;
+      this.filterType = filterType;
+   }
+
+   public final void execute() {
+      // The menu closes first, so it closes even when the check below ends the action.
+      this.menu.close();
+      if (GameConfig.isReady(this.menu)) {
+         return;
+      }
+      AuctionItem selected = null;
+      int matchCount = 0;
+      // A filterType of -1 means no filter, so the menu index addresses the full item list.
+      if (this.filterType != -1) {
+         int size = Game.gc.items.size();
+         // pick the item whose position among items of the filtered type equals the menu index
+         for (int i = 0; i < size; i++) {
+            AuctionItem item;
+            ItemTemplate template;
+            if ((template = ImageBank.getTemplate((item = (AuctionItem)Game.gc.items.elementAt(i)).itemId)).type == this.filterType) {
+               if (matchCount == this.menu.index) {
+                  selected = item;
+                  break;
+               }
+
+               // Only matching items count: with types A,B,A filtered on A, index 1 picks the
+               // third item.
+               ++matchCount;
+            }
+         }
+      } else {
+         selected = (AuctionItem)Game.gc.items.elementAt(this.menu.index);
+      }
+
+      AuctionItem item = selected;
+      ItemTemplate template = ImageBank.getTemplate(selected.itemId);
+      Object unused = null;
+      String message = "Bạn có muốn cho thú cưng ăn vật phẩm này không?";
+      Game.showConfirm(message, new SelectFoodAction(this, template, item));
+   }
+}

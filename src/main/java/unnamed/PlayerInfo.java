@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PlayerInfo {
+    /**
+     * Text fields default to empty strings rather than null.
+     */
+    public java.lang.String name = "";
+    public java.lang.String title = "";
+    public byte classId = -1;
+    public int level = 0;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class PleaseWaitAction implements Callback {
+    private CharacterActionHandler owner;
+
+    PleaseWaitAction(CharacterActionHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        GameCanvas.showMessage("Xin chờ..", true);
+        CharacterActionHandler first;
+        CharacterActionHandler second;
+        // host.selectedIndex must be a valid index into host.entries when run, or nothing is sent.
+        PacketSender.getInstance().sendCoordinates2((first = this.owner).host.entries[(second = this.owner).host.selectedIndex].id, 2);
+    }
+}

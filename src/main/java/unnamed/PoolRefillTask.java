@@ -1,0 +1,29 @@
+package unnamed;
+
+final class PoolRefillTask implements Callback {
+	
+	private Canvas pool;
+    
+    private final IntByteConverter entry;
+
+    PoolRefillTask(Canvas pool, IntByteConverter entry) {
+		this.pool = pool;
+		this.entry = entry;
+	}
+
+    public final void run() {
+    	// Only refill while the idle pool holds fewer than five holders
+    	if (pool.idle.size() < 5) {
+	        entry.count--;
+	        // At zero or below the entry leaves the active list, yet this run still adds one
+	        // holder.
+	        if (entry.count <= 0) {
+	            pool.active.removeElement(entry);
+	        }
+	
+	        ShortHolder2 v = new ShortHolder2(entry.code);
+	        v.code = entry.storedCode;
+	        pool.idle.addElement(v);
+    	}
+    }
+}

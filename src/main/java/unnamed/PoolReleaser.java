@@ -1,0 +1,19 @@
+package unnamed;
+
+final class PoolReleaser implements Callback {
+   private Canvas canvas;
+   private final AuctionItem item;
+
+   PoolReleaser(Canvas canvas, AuctionItem item) {
+      this.canvas = canvas;
+      this.item = item;
+   }
+
+   // Returns the item to the free pool and clears the current slot.
+   public final void run() {
+      this.canvas.freeSlots.addElement(this.item);
+      // Reads the current index, so this must run before setIndex resets it to -1.
+      Canvas.slotArray(this.canvas)[this.canvas.index] = null;
+      this.canvas.setIndex(-1);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class PoolReturn implements Callback {
+	private GameContext owner;
+	private final AuctionItem item;
+
+	PoolReturn(GameContext gamecontext, AuctionItem auctionitem) {
+		owner = gamecontext;
+		item = auctionitem;
+	}
+
+	// Puts the item back in the free pool and clears the owner's current slot.
+	public final void run() {
+		owner.freeItems.addElement(item);
+		// Clear the slot before setIndex(-1), while owner.index still names it.
+		GameContext.slots(owner)[owner.index] = null;
+		owner.setIndex(-1);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class PriceInputHandler implements Callback {
+
+    final BidMenu context;
+
+    PriceInputHandler(BidMenu context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void execute() {
+        // Looks up the item when the callback runs, so it uses the host's current selection.
+        AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.itemLists.elementAt(Dispatcher6.hostIndex(this.context.host))).elementAt(this.context.host.selectedIndex);
+        GameCanvas.messageBox.showInputDialog(
+                "Nhập giá",
+                new Session2(this, item),
+                3, 10, true);
+        GameCanvas.activeDialog = GameCanvas.messageBox;
+    }
+}

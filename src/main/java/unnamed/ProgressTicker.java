@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProgressTicker extends AbstractHandler {
+	
+	@Override
+	public final void tick(Actor2 actor) {
+		super.tick(actor);
+		// With nothing remaining, skip the step and leave ticks unchanged.
+		if (actor.remaining == 0) {
+			return;
+		}
+		tick(actor, false, 1, 0);
+		actor.ticks++;
+	}
+
+}

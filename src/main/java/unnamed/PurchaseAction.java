@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Deferred purchase of count units of item itemIndex, checked against money only when the callback
+ * runs.
+ */
+final class PurchaseAction implements Callback {
+   private MenuBuilder4 session;
+   private final VertexBuffer prices;
+   private final int itemIndex;
+   private final int count;
+
+   PurchaseAction(MenuBuilder4 session, VertexBuffer prices, int itemIndex, int count) {
+      this.session = session;
+      this.prices = prices;
+      this.itemIndex = itemIndex;
+      this.count = count;
+   }
+
+   public final void execute() {
+      MenuBuilder4 current;
+      // Refuse the purchase when the price exceeds the player's money
+      if (this.prices.coordsW[this.itemIndex] > (current = this.session).owner.player.money) {
+         Game.showMessage("Kh\u00f4ng c\u00f2n \u0111\u1ee7 ti\u1ec1n");
+      } else {
+         MenuBuilder4 target;
+         (target = this.session).owner.buyItem(this.count, this.itemIndex);
+      }
+   }
+}

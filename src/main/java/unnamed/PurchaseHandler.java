@@ -1,0 +1,19 @@
+package unnamed;
+
+final class PurchaseHandler implements Callback {
+
+	final ByteStringList selection;
+
+	PurchaseHandler(ByteStringList selection) {
+		this.selection = selection;
+	}
+
+	public final void onConfirm() {
+		// flags is used as an item index; out-of-range values are rejected before confirming.
+		if (selection.flags >= 0 && selection.flags < selection.items.size()) {
+			Game.showConfirm("Bạn có muốn mua số này không ?", new ByteSender(this));
+		} else {
+			Game.forwardText("Chọn sai. Vui lòng chọn lại");
+		}
+	}
+}

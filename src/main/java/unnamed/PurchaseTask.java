@@ -1,0 +1,25 @@
+package unnamed;
+
+final class PurchaseTask implements Callback {
+
+    private Session session;
+    
+    private final ItemTemplate cost;
+    private final AuctionItem item;
+
+    PurchaseTask(Session session, ItemTemplate cost, AuctionItem item) {
+        this.session = session;
+        this.cost = cost;
+        this.item = item;
+    }
+    
+    /**
+     * Charges cost.price rather than anything on the item, then adds the item to this session's
+     * inventory.
+     */
+    public final void execute() {
+        Game.context.player.gold -= cost.price;
+        session.inventory.items.addElement(item);
+        Game.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class QuantityConfirmListener implements Callback {
+    private final int itemIndex;
+
+    QuantityConfirmListener(QuantityPicker picker, int itemIndex) {
+        this.itemIndex = itemIndex;
+    }
+
+    public final void onConfirm() {
+        // Non-numeric input throws and is swallowed, leaving the dialog open like a rejected
+        // quantity.
+        try {
+            int quantity;
+            // Accept only a positive quantity that fits in the remaining room of the entry
+            if ((quantity = Integer.parseInt(GameCanvas.messageBox.inputField.getText())) <= 0 || quantity > ItemTable.items[this.itemIndex].maxQuantity - ItemTable.items[this.itemIndex].quantity) {
+                return;
+            }
+
+            GameCanvas.gameScreen.registry.submit((short) this.itemIndex, 1, quantity);
+            // Closed only after a successful submit.
+            GameCanvas.clearDialog();
+        } catch (Exception ignored) {
+        }
+    }
+}

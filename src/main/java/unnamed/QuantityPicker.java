@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Callback that opens a quantity prompt, passing the stored value to its listener.
+ */
+final class QuantityPicker implements Callback {
+
+    private final int value;
+
+    QuantityPicker(Canvas canvas, int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        GameCanvas.messageBox.showQuantityInput(
+                "Số lượng", new QuantityConfirmListener(this, value),
+                3, 10, true);
+        // Make the prompt the active dialog once it is shown.
+        GameCanvas.activeDialog = GameCanvas.messageBox;
+    }
+
+}

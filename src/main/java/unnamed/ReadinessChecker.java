@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ReadinessChecker implements Callback {
+   private DisplayState state;
+
+   ReadinessChecker(DisplayState state) {
+      this.state = state;
+   }
+
+   public final void run() {
+      // With no materials, only a message is shown.
+      if(!DisplayState.hasMaterials(this.state)) {
+         GameCanvas.forwardText("Bạn chưa bỏ nguyên liệu vào ô!");
+      } else if(DisplayState.hasMaterials(this.state) && !this.state.isRunning) {
+         // Start only once while the process is not already running
+         DisplayState.startProcess(this.state);
+         // Both flags are set, but only isRunning is checked here to block a second start.
+         this.state.running = true;
+         this.state.isRunning = true;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class RechargeFailureListener implements Callback {
+    RechargeFailureListener(final SmsSender smsSender) {
+        super();
+    }
+
+    /**
+     * Only shows the user a retry message; nothing is resent automatically.
+     */
+    public final void onFailure() {
+        GameCanvas.forwardText("Có lỗi khi gửi tin nhắn nạp. Xin hãy thử lại");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+final class RefCountUpdater implements Callback {
+	private final IntByteConverter entry;
+	private GameContext pool;
+
+	RefCountUpdater(final GameContext pool, final IntByteConverter entry) {
+		this.pool = pool;
+		this.entry = entry;
+	}
+
+	@Override
+	public final void release() {
+		entry.count--;
+		// Entry leaves the pool once its count reaches zero or below.
+		if (entry.count <= 0) {
+			pool.entries.removeElement(entry);
+		}
+		boolean found = false;
+		for (int index = 0, size = pool.counters.size(); index < size; index++) {
+			final IntByteConverter counter;
+			// Counters match by key, not identity; only the first match is bumped.
+			if ((counter = (IntByteConverter) pool.counters.elementAt(index)).key == entry.key) {
+				counter.count++;
+				found = true;
+				break;
+			}
+		}
+		// First release for this key starts a counter at 1.
+		if (!found) {
+			final IntByteConverter counter;
+			(counter = new IntByteConverter(entry.key)).count = 1;
+			pool.counters.addElement(counter);
+		}
+		pool.refresh(-1);
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+final class ReferenceHandle implements Callback {
+    private Canvas owner;
+
+    private final IntByteConverter entry;
+
+    ReferenceHandle(Canvas owner, IntByteConverter entry) {
+
+        this.owner = owner;
+        this.entry = entry;
+    }
+
+    public final void run() {
+
+        IntByteConverter temp;
+        int offset;
+        int count;
+        boolean status;
+
+        // Each run spends one count; at zero or below, the entry leaves owner.expiring.
+        if ((--entry.count) <= 0) {
+            owner.expiring.removeElement(entry);
+        }
+        count = owner.entries.size();
+        status = false;
+        // bump the count of an existing entry with the same key, else add a fresh one
+        for (offset = 0; offset < count; offset++) {
+            temp = (IntByteConverter) owner.entries.elementAt(offset);
+            if (temp.key == entry.key) {
+                temp.count++;
+                status = true;
+                break;
+            }
+        }
+        if (!status) {
+            // Only the key carries over. The entry object itself is never put in owner.entries.
+            temp = new IntByteConverter(entry.key);
+            temp.count = 1;
+            owner.entries.addElement(temp);
+        }
+        owner.adjust(-1);
+    }
+}

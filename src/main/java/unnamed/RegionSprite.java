@@ -1,0 +1,43 @@
+package unnamed;
+
+/*
+ * A sprite that falls from a randomly jittered start position, speeding up each frame,
+ * and shows either the damage it carries or "MISS" above itself.
+ */
+final class RegionSprite extends Sprite {
+    private int destX;
+    private int destY;
+    private int speed = 5;
+    int damage;
+    private AbstractRenderer renderer;
+    private int[] srcRegion;
+
+    public RegionSprite(NoOpHandler7 noOpHandler7, int i, int i1, AbstractRenderer renderer) {
+        // Source region is 24x24 at the origin.
+        int[] is = new int[4];
+        is[2] = 24;
+        is[3] = 24;
+        srcRegion = is;
+        destX = GameCanvas.randomInRange(i - 15, i + 15);
+        destY = GameCanvas.randomInRange(i1 - 20, i1 + 20);
+        this.renderer = renderer;
+    }
+
+    public final void update() {
+        destY += speed;
+        // Speed grows after each move, so the sprite falls 5, 7, 9 pixels on successive frames, 21
+        // after three.
+        speed += 2;
+        // Once it drops below the renderer's ground line, remove it and leave a marker there
+        if (destY > renderer.groundY - 15) {
+            EntryList.queue.removeElement(this);
+            EntryList.addItem(destX, destY - 5, 30);
+        }
+        // A damage of zero shows "MISS"; text is still drawn on the frame the sprite is removed.
+        if (damage != 0) {
+            GameCanvas.gc.drawText(new StringBuffer("-").append(damage).toString(), 0, destX, destY - 15, 1, -2);
+            return;
+        }
+        GameCanvas.gc.drawText("MISS", 0, destX, destY - 15, 1, -2);
+    }
+}

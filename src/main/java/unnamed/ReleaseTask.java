@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Callback that passes its stored context to ChainContext.release when run. */
+final class ReleaseTask implements Callback {
+    /**
+     * Set only in the constructor; each run passes this same context.
+     */
+    private ChainContext target;
+
+    ReleaseTask(ChainContext context) {
+        target = context;
+    }
+
+    public final void run() {
+        ChainContext.release(target);
+    }
+}

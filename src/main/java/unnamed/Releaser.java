@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback whose run triggers the static ItemWheel release.
+ */
+final class Releaser implements Callback {
+    private ItemWheel handle;
+	
+	Releaser(ItemWheel w) {
+	    this.handle = w;
+	}
+	
+	public final void run() {
+        ItemWheel.release();
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Every instance acts on the same static dialog field, not per-canvas state.
+ */
+final class Releaser2 implements Callback {
+    Releaser2(CharacterActionHandler handler) {
+    }
+
+    // Closes whatever dialog the game canvas is currently showing.
+    public final void call() {
+        GameCanvas.activeDialog = null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class Releaser3 implements Callback {
+    /**
+     * The session argument is never stored, so run uses only static state.
+     */
+    Releaser3(Session session) {
+    }
+
+    public final void run() {
+        GameCanvas.clearDialog();
+        GameCanvas.instance.initGameObjects();
+        Connection2.getCurrent().sendPending();
+        Popup.show(0, null);
+        CarouselScreen.getInstance().refresh();
+    }
+}

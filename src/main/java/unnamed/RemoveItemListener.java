@@ -1,0 +1,23 @@
+package unnamed;
+
+final class RemoveItemListener implements MenuAction {
+
+    private final Item item;
+
+    private final int index;
+
+    private final byte type;
+
+    RemoveItemListener(ItemPanel panel, Item item, int index, byte type) {
+        this.item = item;
+        this.index = index;
+        this.type = type;
+    }
+
+    // Asks for confirmation before dropping the whole stack of this item.
+    public final void perform() {
+        // Removes nothing itself; the stored item, index and type are handed to the dialog's
+        // dispatcher.
+        GameCanvas.showConfirmDialog("Bạn có muốn bỏ hết vật phẩm này không ?", new TaskDispatcher3(this, this.item, this.index, this.type));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class RemoveTreeCommand
+        implements Callback {
+    RemoveTreeCommand(Session playerMain) {
+        holder = playerMain;
+    }
+
+    public final void execute() {
+        // The focused object must be a CountdownOverlay, and the prompt appears only when its info
+        // is set.
+        if (holder.focusedObject != null && ((CountdownOverlay) holder.focusedObject).info != null)
+            GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new StatusSender2(this, (CountdownOverlay) holder.focusedObject));
+    }
+
+    final Session holder;
+}

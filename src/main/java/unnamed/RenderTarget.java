@@ -1,0 +1,183 @@
+package unnamed;
+
+// A singleton tab panel: loads its tab data, lays itself out from the canvas size and draws its highlight.
+public final class RenderTarget extends AbstractFilter {
+	private static RenderTarget instance;
+	public static int itemWidth = 80;
+	public static int panelWidth;
+	private static int panelHeight;
+	private static int panelX;
+	private static int panelY;
+	private static java.util.Vector tabGroups = new java.util.Vector();
+	private Widget itemScroll = new Widget();
+	private Widget scrollBar = new Widget();
+	public Widget detailScroll = new Widget();
+	private int itemIndex = -1;
+	private int itemX;
+	private int itemY;
+	private int itemWidth2;
+	private int itemHeight;
+	private int defaultHeight = 80;
+	private int tabCursor;
+	private int activeTab;
+	public AbstractFilter child;
+	public java.lang.String[] lines = new java.lang.String[]{""};
+	private java.lang.String[] tabNames = new java.lang.String[]{"Tab 1", "Tab 2", "Tab 3", "Tab 4"};
+	private java.lang.String title = "C\u1ed5 v\u1eadt";
+	public boolean detailMode;
+	private Label closeCommand;
+	private Label selectCommand;
+	Label viewCommand;
+
+	public static RenderTarget getInstance() {
+		if (instance == null) {
+			return instance = new RenderTarget();
+		} else {
+			return instance;
+		}
+	}
+
+	public final void loadTabs(ByteStream stream) {
+		// Replaced before reading, so old tabs never survive a new load.
+		tabGroups = new java.util.Vector();
+		Object unused = null;
+		int baseX = panelX + 6;
+		int baseY = panelY + 55;
+
+		try {
+			// The count is a signed byte. A negative value throws when the array is made, which
+			// leaves the tab groups empty.
+			byte tabCount = stream.getDataInput().readByte();
+			this.tabNames = new java.lang.String[tabCount];
+
+			for (int tabIndex = 0; tabIndex < tabCount; ++tabIndex) {
+				this.tabNames[tabIndex] = stream.getDataInput().readUTF();
+				byte itemCount = stream.getDataInput().readByte();
+				java.util.Vector items = new java.util.Vector();
+
+				for (int slot = 0; slot < itemCount; ++slot) {
+					MenuItem item;
+					(item = new MenuItem(this)).label = stream.getDataInput().readUTF();
+					// The label becomes the first hint line that updateSelection splits on "|".
+					item.hint = (new StringBuffer(java.lang.String.valueOf(item.label))).append("|").append(stream.getDataInput().readUTF()).toString();
+					java.lang.String[] parts = TrigTable.split(stream.getDataInput().readUTF(), "|");
+					item.options = new java.lang.String[parts.length + 1];
+					item.options[0] = item.label;
+
+					for (int partIndex = 0; partIndex < parts.length; ++partIndex) {
+						item.options[partIndex + 1] = parts[partIndex];
+					}
+
+					item.kind = stream.getDataInput().readByte();
+					item.itemId = baseX;
+					// Slots are stacked itemWidth + 3 apart: slot 2 sits at baseY + 166.
+					item.count = baseY + slot * (itemWidth + 3);
+					items.addElement(item);
+				}
+
+				tabGroups.addElement(items);
+			}
+
+		} catch (Exception e) {
+		}
+	}
+
+	public RenderTarget() {
+		panelWidth = GameCanvas.screenWidth - 10;
+		panelHeight = GameCanvas.screenHeight - AbstractFilter.cellSize - 10;
+		if (panelWidth > 176) {
+			panelWidth = 176;
+		}
+
+		if (panelHeight > 220) {
+			panelHeight = 220;
+		}
+
+		// A pointer screen at least 320 wide gets a 300-wide panel, even past the 176 cap. For a
+		// 360-wide screen, x = 180 - 150 = 30.
+		if (GameCanvas.screenWidth >= 320 && GameCanvas.hasPointer) {
+			panelWidth = 300;
+		}
+
+		panelX = GameCanvas.screenWidth / 2 - panelWidth / 2;
+		// Centres the panel in the canvas height above one bottom cell, and never lets it start
+		// above y = 5.
+		if ((panelY = (GameCanvas.screenHeight - AbstractFilter.cellSize) / 2 - panelHeight / 2) < 5) {
+			panelY = 5;
+		}
+
+		if (panelX < 5) {
+			panelX = 5;
+		}
+
+		this.itemWidth2 = panelWidth;
+		// On a wide pointer screen, the detail box fills the right half: x = panelX + 150, width
+		// 142.
+		if (GameCanvas.hasPointer && panelWidth == 300) {
+			this.itemX = panelX + panelWidth / 2;
+			this.itemY = panelY + 55;
+			this.itemWidth2 = panelWidth / 2 - 8;
+			this.itemHeight = panelHeight - 54;
+		}
+
+		(new StringBuffer("H cell = ")).append(panelHeight).append(" Hcanvas = ").append(GameCanvas.screenHeight).toString();
+		this.closeCommand = new Label("\u0110\u00f3ng", new ResetAction(this));
+		this.viewCommand = new Label(GameCanvas.hasPointer ? "" : "Xem", new CacheFlusher4(this));
+		this.selectCommand = new Label("", new SelectListener(this));
+		itemSlotIcon = this.closeCommand;
+		commandDispatcher = this.viewCommand;
+		if (!GameCanvas.hasPointer) {
+			// Keys need a preselected item. With a pointer, -1 means none is selected.
+			this.itemIndex = 0;
+		}
+
+		// Clears the tab groups; with no stream the read stops at once.
+		this.loadTabs(null);
+	}
+
+	protected final void updateSelection() {
+		if (tabGroups.size() != 0 && this.activeTab > -1) {
+			java.util.Vector items = (java.util.Vector) tabGroups.elementAt(this.activeTab);
+			if (this.itemIndex >= 0 && this.itemIndex <= items.size() - 1) {
+				this.lines = TrigTable.split(((MenuItem) items.elementAt(this.itemIndex)).hint, "|");
+				if (!GameCanvas.hasPointer) {
+					if (this.lines.length == 1) {
+						this.itemHeight = 35;
+						this.itemY = GameCanvas.screenHeight / 2 - FontHolder.fonts[0].getHeight() / 2;
+					} else {
+						// Three lines with cellSize 20 give height 56, and the box starts 25 above
+						// the screen middle.
+						this.itemHeight = this.lines.length * (AbstractFilter.cellSize - 3) + 5;
+						this.itemY = GameCanvas.screenHeight / 2 - this.lines.length * (AbstractFilter.cellSize - 3) / 2;
+					}
+
+					if (this.itemY < panelY) {
+						this.itemY = panelY;
+					}
+
+					if (this.itemHeight > 150) {
+						this.itemHeight = 150;
+					}
+
+					this.itemX = panelX;
+				}
+
+				this.detailMode = true;
+				if (!GameCanvas.hasPointer) {
+					commandDispatcher = this.selectCommand;
+				}
+
+			}
+		}
+	}
+
+	private void drawHighlight(javax.microedition.lcdui.Graphics graphics) {
+		graphics.setColor(25695);
+		// Without a pointer, the box is drawn 10 lower and 10 shorter, so it ends at itemY +
+		// itemHeight.
+		graphics.fillRect(this.itemX, this.itemY + (GameCanvas.hasPointer ? 0 : 10), this.itemWidth2, this.itemHeight - 10);
+		graphics.setColor(16774720);
+		graphics.drawRect(this.itemX, this.itemY + (GameCanvas.hasPointer ? 0 : 10), this.itemWidth2, this.itemHeight - 10);
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class RepairHandler implements Callback {
+   final CategoryMenu2 context;
+
+   RepairHandler(CategoryMenu2 context) {
+      this.context = context;
+   }
+
+   // Refuses when the money does not cover the repair fee, otherwise asks for confirmation.
+   public final void execute() {
+      // Money equal to the fee is enough; only a strictly smaller amount is refused.
+      if(this.context.host.character.money < this.context.host.character.getRepairCost(0)) {
+         GameCanvas.forwardText("Hết tiền");
+         return;
+      }
+
+      // Both dialog callbacks receive this handler, so they reach the character through context.
+      GameCanvas.openDialog("Phí sửa chữa là " + this.context.host.character.getRepairCost(0) + " " + ImageBank.currencyUnit, new TickAdjuster(this), new ResourceReleaser4(this));
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class RequestTask implements Callback {
+
+    private Session session;
+    private final int pageId;
+    private final byte flags;
+
+    RequestTask(Session session, int pageId, byte flags) {
+        this.session = session;
+        this.pageId = pageId;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void execute() {
+        // Reads the message box bytes at execution time, before the dialog is cleared.
+        session.connection.requestPage(pageId, flags, GameCanvas.messageBox.data.getBytes());
+        GameCanvas.clearDialog();
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds handler and key so call() can dispatch them later.
+ */
+final class RequestWrapper implements Callback {
+    private CacheHost handler;
+
+    private final String key;
+
+    RequestWrapper(CacheHost handler, String key) {
+        this.handler = handler;
+        this.key = key;
+    }
+
+    public final void call() {
+
+        CacheHost.dispatch(handler, 1, key, "N\u1ea0P XU");
+    }
+}

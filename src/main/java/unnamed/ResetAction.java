@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ResetAction implements Action {
+
+	private RenderTarget scanner;
+	
+	ResetAction(RenderTarget scanner) {
+		this.scanner = scanner;
+	}
+
+	public final void execute() {
+		// Reset first exits detail mode; the overview resets only outside it.
+		if (scanner.detailMode) {
+			scanner.detailMode = false;
+			scanner.currentCommand = scanner.viewCommand;
+			scanner.detailScroll.clear();
+			scanner.lines = new String[]{""};
+		} else scanner.overview.reset();
+	}
+
+}

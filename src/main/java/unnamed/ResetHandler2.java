@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ResetHandler2 implements Callback {
+    public final void run() {
+        // Static field, so this clears the active dialog for every reader.
+        GameCanvas.activeDialog = null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Switches the session back to mode 0 and clears the active dialog.
+final class ResetTask10 implements Callback {
+
+	private Session owner;
+
+	ResetTask10(Session s) {
+		owner = s;
+	}
+
+	public final void run() {
+		owner.settings.setMode((byte)0);
+		// Static field, so this clears shared state, not just owner's.
+		GameCanvas.activeDialog = null;
+	}
+}

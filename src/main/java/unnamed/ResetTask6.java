@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ResetTask6 implements Callback {
+    /**
+     * Changes go to the caller's SessionState object itself, not a copy.
+     */
+    private SessionState state;
+    
+    ResetTask6(SessionState state) {
+        this.state = state;
+    }
+
+    public final void call() {
+        // Return the session to its initial state before clearing the dialog
+        state.active = false;
+        state.step = 0;
+        GameCanvas.clearDialog();
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ResourceReleaser2 implements Callback {
+
+    /**
+     * The session argument is never stored.
+     */
+    ResourceReleaser2(Session3 session) {
+    }
+
+    public final void call() {
+        // Clears the static dialog slot shared across all GameCanvas code.
+        GameCanvas.activeDialog = null;
+    }
+}

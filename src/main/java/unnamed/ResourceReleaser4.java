@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback whose only effect is clearing the static GameCanvas.activeDialog field.
+ */
+final class ResourceReleaser4 implements Callback {
+
+    ResourceReleaser4(RepairHandler repairHandler) {
+    }
+
+    public final void clearActiveDialog() {
+        GameCanvas.activeDialog = null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class ResultDispatcher implements Callback  {
+
+	ResultDispatcher(final PriceInputListener input, final int requestId)
+	{
+		host = input;
+		this.requestId = requestId;
+	}
+
+	@Override
+	public final void onResult()
+	{
+		// nothing to send when no slot is selected
+		if (host.action.owner.target.slot < 0)
+			return;
+
+		// The dialog is cleared only after a send, so a negative slot leaves it open.
+		PacketSender.getInstance().sendSlotValue(host.action.owner.target.slot, 1, requestId);
+		Game.clearDialog();
+	}
+
+	private final int requestId;
+	private PriceInputListener host;
+}

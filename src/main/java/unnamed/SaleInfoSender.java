@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Callback that, when run, sends target's minLevel with the index range fixed at construction.
+ */
+final class SaleInfoSender implements Callback {
+    private final AuctionItem target;
+    private final int startIndex;
+    private final int endIndex;
+
+    SaleInfoSender(SaleInfoFactory saleInfoFactory,
+                   AuctionItem target,
+                   int startIndex, int endIndex) {
+        this.target = target;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+
+    public final void run() {
+        PacketSender.getInstance().sendRegionUpdate(0,
+                target.minLevel, startIndex, endIndex);
+        
+        // Confirms only after the send call returns, then shows the message.
+        AppState.getInstance().equipSlotAction.confirmAction.confirm();
+        
+        GameCanvas.forwardText("Đã gửi thông tin bán ");
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
+public final class ScreenState {
+
+	
+	private static Hashtable imageTable = new Hashtable(); //int -> ShortHolder
+	private static Vector objects = new Vector();
+	private static int maxRetries = 4;
+	public static int loadedCount; //ширина карты в клетках
+	public static int[] colorBuffer;
+
+	public static final void drawSprites(Graphics g) {
+		if (imageTable.size() > 0) {
+			Enumeration keys = imageTable.keys(); 
+			while (keys.hasMoreElements()) {
+				Integer key = (Integer)keys.nextElement();
+				ShortHolder id;
+				// Columns reach one cell past the visible range on each side, but rows do not.
+				if ((id = (ShortHolder)imageTable.get(key)).value >= GameCanvas.gameScreen.minRow &&
+						id.value <= GameCanvas.gameScreen.maxRow &&
+						id.column >= GameCanvas.gameScreen.minColumn - 1 &&
+						id.column <= GameCanvas.gameScreen.maxColumn + 1) {
+				// The source tile starts at row defaultFlag*16 of the image, and tiles are 16
+				// pixels.
+				g.drawRegion(ImageBank.image, 0, id.defaultFlag << 4, 16, 16, 0,
+						id.column << 4, id.value << 4, 0);
+				}
+			}
+		}
+	}
+
+	public static final boolean isBlocked(int x, int y, int z) {
+		int index;
+		// Shifting by maxRetries (4) turns pixels into 16-pixel cells: x=40, y=20, loadedCount=10
+		// gives index 12. An index outside colorBuffer counts as blocked.
+		return (index = ((y >> maxRetries) * loadedCount + (x >> maxRetries))) < 0 || index >= colorBuffer.length || (colorBuffer[index] & 2) == 2;
+	} //определение, является ли пиксель на экране непроходимым для игрока
+	
+	public static final Point3 getObjectAt(int x, int y) {
+		if ((y >> maxRetries) * loadedCount + (x >> maxRetries) < colorBuffer.length &&
+        (y >> maxRetries) * loadedCount + (x >> maxRetries) >= 0)
+        {
+			// Cell values of 2000000000 and above hold an index into objects, offset by
+			// 2000000000.
+			if (ScreenState.colorBuffer[(y >> maxRetries) * loadedCount + (x >> maxRetries)] >= 2000000000) 
+        	{
+        		return (Point3)objects.elementAt(ScreenState.colorBuffer[(y >> maxRetries) * loadedCount + (x >> maxRetries)] - 2000000000);
+        	} else return null;
+        } else return null;
+	}
+
+    
+}

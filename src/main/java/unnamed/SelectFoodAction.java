@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Pays for the chosen food and adds it to the pet feeding menu.
+ */
+
+final class SelectFoodAction implements Action
+{
+	private PetFeedAction state;
+	private final ItemTemplate food;
+	private final AuctionItem item;
+	
+	SelectFoodAction(PetFeedAction state, ItemTemplate food, AuctionItem item)
+	{
+		this.state = state;
+		this.food = food;
+		this.item = item;
+	}
+
+	@Override
+	public final void perform()
+	{
+		// Charges food.price on every call, before the item is listed.
+		Game.forwardingContext.player.money -= food.price;
+		
+		// Appends the auction item, not the template; each call adds another entry.
+		state.menu.items.addElement(item);
+		Game.showMessage("Đã chọn vật phẩm cho thú cưng ăn.", false);
+	}
+	
+}

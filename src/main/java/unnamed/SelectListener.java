@@ -1,0 +1,11 @@
+package unnamed;
+
+final class SelectListener implements Callback {
+    SelectListener(RenderTarget target) {
+
+    }
+
+    public final void call() {
+
+    }
+}

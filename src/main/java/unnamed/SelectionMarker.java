@@ -1,0 +1,40 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+final class SelectionMarker extends Label
+{
+    private GameContext owner;
+    private final int index;
+
+    SelectionMarker(GameContext owner, java.lang.String text, Callback callback, int index)
+    {
+        super(text, callback);
+        this.owner = owner;
+        this.index = index;
+    }
+
+    public final void draw(Graphics graphics, int x, int y)
+    {
+        // The element is fetched on every draw, so the marker shows whatever currently sits at
+        // index.
+        if(owner.items.elementAt(index) instanceof AuctionItem)
+        {
+            AuctionItem item = null;
+            if((item=(AuctionItem)owner.items.elementAt(index)).forSale)
+            {
+                // highlight square behind items that are for sale
+                graphics.setColor(0x7596F0);
+                // Offsetting by 7 centres the 14-pixel square on (x, y).
+                graphics.fillRect(x-7, y-7, 14, 14);
+            }
+            item.draw(graphics, x, y);
+        }
+        else
+        {
+            // Any element that is not an AuctionItem must be a ShortHolder2, or this cast throws.
+            ImageBank.draw(graphics, ImageBank.entry(((ShortHolder2)owner.items.elementAt(index)).value).sprite, x, y);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SellItemTask implements Callback {
+    private Canvas owner;
+    private final AuctionItem item;
+    private final int index;
+
+    SellItemTask(Canvas owner, AuctionItem item, int index) {
+        this.owner = owner;
+        this.item = item;
+        this.index = index;
+    }
+
+    @Override
+    public final void execute() {
+        PacketSender.getInstance().sendAcceptQuest(this.item.minLevel);
+        GameCanvas.showMessage("Đang bán..", true);
+        // Removes by position, so index must still point to this item when execute runs.
+        this.owner.items.removeElementAt(this.index);
+    }
+}

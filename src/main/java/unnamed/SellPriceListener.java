@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Opens the input box for entering a sell price.
+ */
+final class SellPriceListener implements Callback {
+    final Dispatcher6 owner;
+
+    SellPriceListener(Dispatcher6 owner) {
+        this.owner = owner;
+    }
+
+    public final void invoke() {
+        GameUi.messageBox.show("Nhập giá bán", new PriceConfirmHandler(this), 3, 10, true);
+        // Records the price box as the active dialog once it is shown.
+        GameUi.activeDialog = GameUi.messageBox;
+    }
+}

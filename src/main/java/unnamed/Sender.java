@@ -1,0 +1,15 @@
+package unnamed;
+
+final class Sender implements Callback {
+    private Session context;
+
+    Sender(Session session) {
+        context = session;
+    }
+
+    public final void run() {
+        // Bounds are read when run executes, not captured at construction.
+        context.actionHandler.dispatch(context.layout.bounds,
+                (byte) 0, false);
+    }
+}

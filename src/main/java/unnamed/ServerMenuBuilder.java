@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Builds the server selection menu: the given header item followed by a
+ * "choose server" entry whose selection is handled by {@link Dispatcher4}.
+ */
+final class ServerMenuBuilder implements Callback {
+	private final Label headerItem;
+
+	ServerMenuBuilder(MenuContext menuContext, Label headerItem) {
+		this.headerItem = headerItem;
+	}
+
+	public final void perform() {
+		Vector vector;
+		(vector = new Vector<>()).addElement(headerItem);
+		vector.addElement(new Label("Chọn máy chủ", new Dispatcher4(this)));
+		// A new menu is built on every call and shown on whichever scene is current then.
+		SceneManager.currentScene.showMenu(vector, 0);
+	}
+}

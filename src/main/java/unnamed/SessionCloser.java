@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SessionCloser implements Callback {
+
+	private Session session;
+
+	SessionCloser(final Session session) {
+		this.session = session;
+	}
+
+	public final void close() {
+		
+		// Throws NullPointerException if session or its target is null.
+		PacketSender.getInstance().sendTextPacketWithValue(session.target.id, (byte) -1, "", 1);
+		
+		// Skipped if the send throws, leaving the dialog set.
+		GameCanvas.activeDialog = null;
+		
+	}
+
+}

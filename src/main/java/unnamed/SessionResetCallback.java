@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SessionResetCallback implements Callback {
+
+    private SessionState session;
+
+    SessionResetCallback(SessionState session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        // Sends the session's slot and value, then marks the session inactive.
+        PacketSender.getInstance().sendIndexPair(0, session.slot, session.value);
+        session.active = false;
+        GameCanvas.clearDialog();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SessionResetter implements Callback {
+
+    private Session session;
+
+    /**
+     * Keeps only the session; its target is read when call runs, not now.
+     */
+    SessionResetter(Session session) {
+        this.session = session;
+    }
+
+    // Sends an empty text packet for the session's target, then closes the active dialog.
+    public final void call() {
+        PacketSender.getInstance().sendTextPacketWithValue(session.target.id, (byte) -1, "", 1);
+        GameCanvas.activeDialog = null;
+    }
+}

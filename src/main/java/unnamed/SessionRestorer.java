@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SessionRestorer implements Callback {
+
+    private SloganSetup owner;
+
+    SessionRestorer(SloganSetup owner) {
+        this.owner = owner;
+    }
+
+    public final void call() {
+        String title;
+        // Empty input does nothing: no title is sent and the dialog stays open.
+        if (!((title = GameCanvas.dialogPanel.inputField.getText()).equals(""))) {
+            PacketSender.getInstance().sendTitle(title);
+            SloganPanel.setText(owner.owner.owner, title);
+            GameCanvas.clearDialog();
+            owner.owner.owner.index = 0;
+            owner.owner.owner.state = 1;
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class SessionUpdater implements Callback {
+    private SkillLearnPrompt session;
+
+    SessionUpdater(SkillLearnPrompt prompt) {
+        session = prompt;
+    }
+
+    public final void run() {
+        SkillLearnPrompt prompt;
+        // Selection is read when run, not when constructed.
+        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.localPlayer.playerId, (prompt = session).selection.coordinate);
+        // Shown only after the coordinates are sent.
+        GameCanvas.showLoading();
+    }
+}

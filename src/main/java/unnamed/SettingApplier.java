@@ -1,0 +1,17 @@
+package unnamed;
+
+final class SettingApplier implements Callback {
+    private final int code;
+    private final int value;
+
+    SettingApplier(Session session, int code, int value) {
+        this.code = code;
+        this.value = value;
+    }
+
+    public final void apply() {
+        // Only the low 16 bits of code are sent.
+        PacketSender.getInstance().sendUseItem((short)this.code, this.value);
+        Canvas.getInstance().settingValue = this.value;
+    }
+}

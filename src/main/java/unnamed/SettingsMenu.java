@@ -1,0 +1,17 @@
+package unnamed;
+
+public class SettingsMenu implements Callback {
+
+    public static boolean enabled = false;
+
+    public SettingsMenu() {
+    }
+
+    public void run() {
+        // A new list is built on each call, so entries never pile up across runs.
+        java.util.Vector vecMenu = new java.util.Vector();
+        vecMenu.addElement(new Label("Tên Chỉ Đầu-PK ", new MenuAction(4)));
+        vecMenu.addElement(new Label("Chỉ Quét Chổi ", new MenuCommand(4)));
+        GameCanvas.fader.showMenu(vecMenu, 3);
+    }
+}

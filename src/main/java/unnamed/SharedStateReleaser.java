@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Clears the shared active dialog on every run, whichever dialog is showing.
+ */
+final class SharedStateReleaser implements Callback {
+
+    SharedStateReleaser(PracticeCostDialog dialog) {
+    }
+
+    public final void run() {
+        // Drop the reference to the currently shown dialog.
+        GameCanvas.activeDialog = null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ShortPairHandler extends AbstractRenderer {
+
+    /**
+     * The context is neither stored nor read.
+     */
+    ShortPairHandler(ProcessorContext context) {
+    }
+
+    /**
+     * No-op: both values are ignored and no state changes.
+     */
+    public final void handlePair(short first, short second) {
+    }
+}

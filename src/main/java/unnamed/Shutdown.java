@@ -1,0 +1,13 @@
+package unnamed;
+
+public class Shutdown implements Callback {
+
+	/**
+	 * Package-private, so only classes in package unnamed can create one.
+	 */
+	Shutdown() {}
+
+	public final void run() {
+		PacketSender.getInstance().sendUseSkill(-3);
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callback that sends the short value 6, then clears the dialog.
+ */
+final class ShutdownTask implements Callback {
+    ShutdownTask(BaseScreen screen) {}
+
+    public final void execute() {
+        PacketSender.getInstance().sendShort2(6);
+        GameCanvas.clearDialog();
+    }
+}

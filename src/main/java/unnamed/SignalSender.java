@@ -1,0 +1,14 @@
+package unnamed;
+
+public class SignalSender implements Callback {
+
+    /**
+     * Package-private, so only classes in unnamed can create one.
+     */
+    SignalSender() {}
+
+    public final void execute() {
+        // Sends a new request on every call, including repeated calls.
+        PacketSender.getInstance().sendUseSkill(1);
+    }
+}

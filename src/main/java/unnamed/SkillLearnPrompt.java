@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SkillLearnPrompt implements Callback {
+	
+	final GameContext selection;
+
+	private final java.util.Vector skills;
+	
+	SkillLearnPrompt(GameContext selection, java.util.Vector skills) {
+		this.selection = selection;
+		this.skills = skills;
+	}
+	
+	public final void onConfirm() {
+		// selection.index must be within skills, and every element must be a PlayerInfo.
+		PlayerInfo playerInfo = (PlayerInfo) skills.elementAt(selection.index);
+		// The entry's level is shown as the price in xu.
+		GameCanvas.showConfirm(new StringBuffer("Bạn muốn học kỹ năng ").append(playerInfo.name)
+			.append(" với giá ").append(playerInfo.level).append("xu không? ").toString(), new SessionUpdater(this));
+	}
+
+}

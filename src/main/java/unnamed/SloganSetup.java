@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SloganSetup implements Callback {
+    final MemberMenu owner;
+
+    // create new SloganSetup
+	SloganSetup(MemberMenu owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        GameCanvas.messageBox.show("Slogan",
+                new SessionRestorer(this), 0, 50, false);
+        HudPanel messageBox;
+        // Makes the shared message box the active dialog once its slogan prompt is set up.
+        GameCanvas.activeDialog = messageBox = GameCanvas.messageBox;
+    }
+}

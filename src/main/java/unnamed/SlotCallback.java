@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Callback bound to one slot of one session, fixed at construction.
+ */
+final class SlotCallback
+  implements Callback
+{
+  private Session owner;
+  private final int slot;
+
+  SlotCallback(Session paramSession, int paramInt)
+  {
+    this.owner = paramSession;
+    this.slot = paramInt;
+  }
+
+  public final void call()
+  {
+    this.owner.slots.update(this.slot, 1);
+    GameCanvas.showLoading();
+  }
+}

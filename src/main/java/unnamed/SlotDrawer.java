@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SlotDrawer implements Action{
+    private GameContext grid;
+    private final int itemIndex, slotIndex;
+
+    SlotDrawer(GameContext grid, int itemIndex, int slotIndex){
+        this.grid=grid;
+        this.itemIndex=itemIndex;
+        this.slotIndex=slotIndex;
+    }
+
+
+    /**
+     * grid.columns must be nonzero; with 9 columns, slot 10 draws at x=18, y=18.
+     */
+    @Override
+    public final void perform() {
+        // slot position in 18-pixel cells, filled row by row
+        GameContext.draw(grid, GameContext
+                        .getItem(grid, itemIndex),
+                slotIndex % grid.columns*18,
+                (slotIndex/grid.columns)*18);
+    }
+}

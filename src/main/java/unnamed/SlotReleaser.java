@@ -1,0 +1,17 @@
+package unnamed;
+
+final class SlotReleaser implements Callback {
+    private Session board;
+    private final short index;
+
+    SlotReleaser(Session session, short index) {
+        this.board = session;
+        this.index = index;
+    }
+
+    public final void release() {
+        this.board.slots.update(this.index, 1);
+        // Clears whichever dialog is active, not only one tied to this slot.
+        GameCanvas.activeDialog = null;
+    }
+}

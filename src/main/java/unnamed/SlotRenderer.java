@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Draws an inventory slot item through the game context.
+ */
+final class SlotRenderer implements Callback {
+
+	/**
+	 * Game view the slot is drawn in.
+	 */
+	private GameContext container;
+
+	/**
+	 * Item icon source.
+	 */
+	private final AuctionItem source;
+
+	/**
+	 * Constructs a new instance.
+	 */
+	SlotRenderer(GameContext container, AuctionItem source) {
+		this.container = container;
+		this.source = source;
+	}
+
+	@Override
+	public final void run() {
+		// Slot 7 with 4 columns draws at x 54, y 18; zero columns throws ArithmeticException.
+		GameContext.renderSlot(container, source.getIcon(), container.slotIndex % container.columns * 18, container.slotIndex / container.columns * 18);
+	}
+
+}

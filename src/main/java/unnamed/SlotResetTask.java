@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Callback that zeroes its fixed slot in store, then shows loading.
+ */
+final class SlotResetTask implements Callback{
+	private CacheHost store;
+	private final int slot;
+
+	SlotResetTask(CacheHost store, int slot) {
+		this.store = store;
+		this.slot = slot;
+	}
+
+	@Override
+	public final void call() {
+	    store.slots.set(this.slot, 0);
+	    Game.showLoading();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SlotWriter implements Callback {
+   private final int slotIndex;
+   private final int slotValue;
+
+   SlotWriter(NumberKeyMenu menu, int index, int value) {
+       this.slotIndex = index;
+       this.slotValue = value;
+   }
+
+   // Stores the value in the active table row, then saves.
+   @Override
+   public final void run() {
+       // The row is read at run time, not construction, so it follows the current active index.
+       ItemTable.cells[Session.activeIndex][0 + slotIndex].setValue(this.slotValue);
+       FileUtils.saveSlots();
+   }
+}

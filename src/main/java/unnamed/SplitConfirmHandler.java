@@ -1,0 +1,17 @@
+package unnamed;
+
+final class SplitConfirmHandler implements Callback {
+
+    private final AuctionItem item;
+
+    SplitConfirmHandler(final Canvas canvas, final AuctionItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Nothing is split here; the prompt's answer goes to a Flusher holding this item.
+        GameCanvas.showConfirm("Bạn có muốn tách nguyên liệu từ vật phẩm này không?",
+                new Flusher(this, this.item));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Callback that sends a fixed short packet, then clears the dialog.
+ */
+final class StartupTask implements Callback {
+
+    StartupTask(CacheHost host) {
+    }
+
+    public final void execute() {
+        PacketSender.getInstance().sendShort2(6);
+        GameCanvas.clearDialog();
+    }
+}

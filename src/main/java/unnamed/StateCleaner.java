@@ -1,0 +1,8 @@
+package unnamed;
+
+final class StateCleaner implements Callback {
+    /**
+     * Clears the static dialog field for all callers; calling twice changes nothing.
+     */
+    public final void call() { GameCanvas.activeDialog = null; }
+}

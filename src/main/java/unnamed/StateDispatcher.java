@@ -1,0 +1,24 @@
+package unnamed;
+
+final class StateDispatcher implements Callback {
+
+    StateDispatcher(MemberMenu handle) {
+
+        this.handle = handle;
+    }
+
+    /**
+     * Shows loading first, then sends the owner's resolved id with byte 0.
+     */
+    public final void execute() {
+
+        GameCanvas.showLoading();
+
+        PacketSender sender;
+        (sender = PacketSender.getInstance()).sendShortAndByte(Dispatcher16.resolveId(this.handle.owner), (byte) 0);
+
+    }
+
+    private MemberMenu handle;
+
+}

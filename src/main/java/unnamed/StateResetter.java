@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Callback that clears the open dialog and resets both shared instances.
+ */
+final class StateResetter
+implements Callback {
+    StateResetter(final Session session) {
+    }
+
+    @Override
+    public final void run() {
+        GameCanvas.activeDialog = null;
+        CarouselScreen.getInstance().reset();
+        Connection2.getInstance().reset();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class StateResetter5 implements Callback {
+   StateResetter5(final Session session) {
+   }
+
+   public final void run() {
+      // Clears only the static active dialog; running it again changes nothing more.
+      GameCanvas.activeDialog = null;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class StateResetter6 implements Action {
+    /**
+     * The argument is ignored, so instances keep no state.
+     */
+    StateResetter6(LoadingPresenter loadingPresenter) {
+    }
+
+    public final void run() {
+        Game.current.registry.applyMode(Game.current.player.mode);
+        Game.current.player.busy = false;
+        Game.activeDialog = null;
+    }
+}

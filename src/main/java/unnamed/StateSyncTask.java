@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StateSyncTask implements Callback {
+  
+  /**
+   * Parent session
+   */
+  private Session session;
+
+  StateSyncTask(Session session) {
+    this.session = session;
+  }
+
+  public final void run() {
+    GameCanvas.showLoading();
+        // Stores the current bounds as pending before the handler receives them.
+        session.pendingBounds = session.current.bounds;
+            session.inputHandler.handle(session.current.bounds, (byte) 0);
+  }
+    
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StateToggler extends Thread implements Action {
+
+    public static int state = 0;
+
+    public static String[] stateLabels = {
+        "OFF", "ON"
+    };
+
+    public static String getStatusText() {
+        return new StringBuffer( "Chỉ-Rồng: " )
+            .append( stateLabels[ state ] )
+            .toString();
+    }
+
+    public final void advance() {
+        // Wraps past the last label, so with two labels each call alternates between 0 and 1.
+        ++state;
+        if( state >= stateLabels.length )
+            state = 0;
+
+        Globals.fader.mode = 3;
+        // Each switch to state 1 starts a new polling thread; the old one exits when state wraps
+        // back to 0.
+        if( state == 1 )
+            new Thread( this ).start();
+    }
+
+    // Polls every 10 ms for as long as the toggle stays on.
+    public final void run() {
+        while( state != 0 && ( state < stateLabels.length ) ) {
+            switch( state ) {
+                case 1:
+                    if( Globals.gameScreen.source != null
+                        && !Validator.pkrong( Globals.gameScreen.source.getName() ) )
+                    {
+                        Globals.gameScreen.refresh( true );
+                    }
+                    break;
+            }
+
+            try { Thread.sleep( 10 ); } catch( Exception e ) { }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class StatusMenuBuilder implements Callback {
+    private final Label item;
+
+    StatusMenuBuilder(MenuContext context, Label item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        // The passed item always comes first, with the network options entry after it.
+        java.util.Vector vector;
+        (vector = new java.util.Vector<>()).addElement(this.item);
+        vector.addElement(new Label("Trạng thái kết nối", new NetworkOptions(this)));
+        GameCanvas.fader.show(vector, 0);
+    }
+}

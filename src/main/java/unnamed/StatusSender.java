@@ -1,0 +1,23 @@
+package unnamed;
+
+final class StatusSender implements Action {
+    
+    
+        StatusSender(Session host) {
+            this.host = host;
+        }
+
+        private Session host;
+        
+        @Override
+        public final void run() {
+
+            // Nothing is sent while no overlay is set.
+            if (host.overlay == null) return;
+
+            Actor3 actor;
+            // Throws ClassCastException if the overlay is not a CountdownOverlay.
+            actor = (CountdownOverlay)host.overlay;
+            host.connection.send((byte) 2, (byte) actor.type);
+        }
+    }

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StatusSender2 implements Callback {
+
+    private RemoveTreeCommand session;
+    private final CountdownOverlay request;
+
+    StatusSender2(RemoveTreeCommand session, CountdownOverlay request) {
+        this.session = session;
+        this.request = request;
+    }
+
+    @Override
+    public final void confirm() {
+        // Sends command 3 with the overlay's type through the session's connection, then clears
+        // the dialog.
+        RemoveTreeCommand session;
+        (session = this.session).holder.connection.sendCommand((byte) 3, (byte) request.type);
+        Game.clearDialog();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class StopPlaybackTask implements Callback {
+	private FlagHolder playlist;
+	
+	StopPlaybackTask(FlagHolder playlist) {
+		this.playlist=playlist;
+	}
+
+	public final void run() {
+		playlist.flag=false;
+		
+		// Index -1 means no current item, so no handler runs.
+		if(playlist.index!=-1) {
+			((Label)playlist.items.elementAt(playlist.index)).handler.run();
+		}
+	}
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class StringTable
+{
+   public static boolean Graphics;
+   
+   /**
+    * Shares Placeholder's array rather than copying it, so element changes show in both.
+    */
+   private static String[] strings = Placeholder.strings;
+}

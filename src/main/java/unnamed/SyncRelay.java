@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SyncRelay
+    implements Callback
+{
+
+    SyncRelay(Session session)
+    {
+        host = session;
+    }
+
+    // Passes the session subject's handle to the dispatcher with a zero argument.
+    public final void run()
+    {
+        // Throws ClassCastException unless the session's subject is an Actor2.
+        host.dispatcher.send(((Actor2)host.subject).handle, 0);
+    }
+
+    private Session host;
+}

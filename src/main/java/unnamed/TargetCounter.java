@@ -1,0 +1,18 @@
+package unnamed;
+
+final class TargetCounter implements Callback {
+
+  TargetCounter(Buffer buffer) {
+    this.buffer = buffer;
+  }
+
+  /**
+   * Each run adds one to the slot for the buffer's target as it is at that moment.
+   */
+  public final void run() {
+    Dispatcher6.counts[
+      Dispatcher6.slot(buffer.target)]++;
+  }
+
+  private Buffer buffer;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class TaskDispatcher implements Callback {
+    private final IntByteConverter handler;
+
+    TaskDispatcher(Canvas canvas, IntByteConverter handler) {
+        this.handler = handler;
+    }
+
+    public final void call() {
+        // Each call sends the handler's code with the byte value 1.
+        PacketSender.getInstance().sendShortAndByte(this.handler.code, (byte)1);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class TaskDispatcher2 implements Callback {
+    private final AuctionItem sink;
+
+    TaskDispatcher2(Canvas canvas, AuctionItem item) {
+        sink = item;
+    }
+
+    @Override
+    public final void run() {
+        // Reads minLevel at run time, so later changes are sent.
+        PacketSender.getInstance().sendRequest(12, sink.minLevel);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class TaskDispatcher3 implements Callback {
+
+    private final IntByteConverter transform;
+    private final int index;
+    private final byte mode;
+
+    TaskDispatcher3(RemoveItemListener listener, IntByteConverter transform, int index, byte mode) {
+
+        this.transform = transform;
+        this.index = index;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void execute() {
+
+        // The value is converted when the callback runs, not at construction.
+        PacketSender.getInstance().sendSlotValue(transform.convert(), index, mode);
+        // Cleared only after the value has been sent.
+        GameCanvas.clearDialog();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback that opens the given MenuContext each time it runs.
+ */
+final class TaskRunner implements Callback {
+  private MenuContext delegate;
+
+  TaskRunner(final MenuContext context) {
+    delegate = context;
+  }
+
+  public final void run() {
+    delegate.open();
+  }
+}

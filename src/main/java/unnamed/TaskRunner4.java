@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A {@link Callback} that sends a slot value for the menu of a {@link PriceInputHandler} and then clears the dialog.
+ */
+final class TaskRunner4 implements Callback {
+
+    /**
+     * The {@link Session2} instance that this task runs on behalf of.
+     */
+    private Session2 host;
+
+    /**
+     * The value sent to the server.
+     */
+    private final int code;
+
+    /**
+     * Creates a new task instance.
+     * @param host the {@link Session2} instance for which this task instance is running on behalf of
+     * @param code the value sent to the server
+     */
+    TaskRunner4(Session2 host, int code)
+    {
+        this.host = host;
+        this.code = code;
+    }
+
+    @Override public final void run()
+    {
+        // Send the slot value to the server.
+
+        PriceInputHandler handler = host.handler;
+        BidMenu context = handler.context;
+
+        // The key comes from the menu's host, read at run time, not at construction.
+        PacketSender.getInstance().sendSlotValue(context.host.key, 2, code);
+
+        // Runs only after the send; if sending throws, the dialog stays open.
+        Game.clearDialog();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Binds one canvas so its static handler can run as a Callback.
+ */
+final class TaskRunner5 implements Callback {
+    private Canvas scheduler;
+
+    TaskRunner5(Canvas scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    // Forwards the callback to the owning canvas.
+    public final void execute() {
+        Canvas.handleCallback(scheduler);
+    }
+}

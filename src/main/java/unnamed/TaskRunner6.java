@@ -1,0 +1,16 @@
+package unnamed;
+
+final class TaskRunner6 implements Callback {
+
+    private GameContext owner;
+
+    TaskRunner6(GameContext owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        PacketSender.getInstance().sendByte3(2);
+        owner.session.handler.sendPending();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class TaskWrapper3 implements Callback
+{
+	TaskWrapper3(OpenPromptHandler handler){}
+
+	public final void run()
+	{
+		// Running this callback only dismisses the dialog currently shown.
+		GameCanvas.clearDialog();
+	}
+}

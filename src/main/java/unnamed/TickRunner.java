@@ -1,0 +1,18 @@
+package unnamed;
+
+final class TickRunner implements Callback
+{
+    private Session owner;
+
+    TickRunner(Session owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void run()
+    {
+        // Ticks the shared cache only while the owner's counter is positive.
+        if(owner.state.counter > 0)
+            Cache.getInstance().tick();
+    }
+}

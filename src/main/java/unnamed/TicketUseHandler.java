@@ -1,0 +1,20 @@
+package unnamed;
+
+final class TicketUseHandler implements Callback{
+    private CacheHost game;
+
+    TicketUseHandler(CacheHost game) {
+        this.game = game;
+    }
+
+    public final void useTicket()
+    {
+        // A zero or negative count only shows the message; nothing is used.
+        if (game.stats.counts[20] <= 0) {
+            GameCanvas.forwardText("Chưa có vé");
+            return;
+        }
+        game.tickets.use();
+        GameCanvas.showLoading();
+    }
+}

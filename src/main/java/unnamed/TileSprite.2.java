@@ -1,0 +1,43 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class TileSprite extends AbstractStreamCodec {
+    private int frameIndex;
+    private int drawX;
+    private int count;
+    public static Image background;
+    private Heading layout = new Heading();
+    // image bank index per frame, -1 where the frame has no image
+    private static int[] imageIndexTable = { -1, -1, -1, 4, 3, 4, 6, -1, 7, 16, 19};
+    private byte fadeOffset;
+    private byte phase;
+
+    /**
+     * Sheets stack frames vertically, so the source y is row times frame height, e.g. row 2 of
+     * 16-pixel frames starts at 32. Anchor 3 centres the frame on drawX, count. Frame 10 picks its
+     * row by phase, and frame 9 by fadeOffset with no transform.
+     */
+    public final void paint(Graphics graphics) {
+        int i;
+        Image image;
+        if(frameIndex < 20)
+        {
+            // Frames with no bank image, or whose image the bank returns as null, draw nothing.
+            if(imageIndexTable[frameIndex] != -1 && (image = ImageBank.getImage(i = imageIndexTable[frameIndex])) != null)
+                if(frameIndex != 10 && frameIndex != 9)
+                    graphics.drawRegion(image, 0, layout.frameRow * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, count, 3);
+                else
+                if(frameIndex == 10)
+                    graphics.drawRegion(image, 0, phase * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, count, 3);
+                else
+                if(frameIndex == 9)
+                    graphics.drawRegion(image, 0, fadeOffset * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], 0, drawX, count, 3);
+        } else
+        {
+            // Frame indexes of 20 and above draw the whole background instead.
+            graphics.drawImage(background, drawX, count, 3);
+        }
+    }
+}

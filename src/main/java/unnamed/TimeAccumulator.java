@@ -1,0 +1,14 @@
+package unnamed;
+
+final class TimeAccumulator implements Callback {
+    private final int amount;
+    
+    TimeAccumulator(Owner msgSender, int amount) {
+        this.amount = amount;
+    }
+    
+    public final void call() {
+        // Each call adds the amount again; a negative amount lowers time.
+        Game.forwardingContext.player.time += (long)amount; 
+    }
+}

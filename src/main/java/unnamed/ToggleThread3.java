@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ToggleThread3 extends Thread implements Callback {
+
+    public static int state = 0;
+    public static String[] stateLabels = new String[]{"OFF", "ON"};
+
+    public ToggleThread3() {
+    }
+
+    public static String getStatusText() {
+        // state must stay a valid index into stateLabels.
+        return new StringBuffer("Chỉ-Q.Chổi: ").append(stateLabels[state]).toString();
+    }
+
+    public final void toggle() {
+        state++;
+        // Wraps back to 0 after the last label, so with two labels each call flips OFF and ON.
+        if (state >= stateLabels.length) {
+            state = 0;
+        }
+
+        GameCanvas.fader.mode = 3;
+
+
+        if (state == 1) {
+            start();
+        }
+    }
+
+    // Polls every 10 ms while the toggle is on
+    public final void run() {
+        // Ends once toggle resets state to 0, which lets this thread finish.
+        while (state != 0 && state < stateLabels.length) {
+            switch (state) {
+                case 1:
+                    if (GameCanvas.gameScreen.source != null && !Validator.omquetchoi(GameCanvas.gameScreen.source.getInfo())) {
+
+                        GameCanvas.gameScreen.runAction(true);
+                    }
+                    break;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class TradeConfirmAction implements Callback {
+
+    TradeConfirmAction(Session session) {
+    }
+
+    /**
+     * Both the wait screen and cancel listener receive this action.
+     */
+    public final void showConfirm() {
+        Dialogs.confirm("Bạn thật sự muốn trao đổi", new WaitScreen(this),
+                new CancelListener(this));
+    }
+}

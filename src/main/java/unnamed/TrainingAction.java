@@ -1,0 +1,20 @@
+package unnamed;
+
+final class TrainingAction
+implements Callback {
+    private Session host;
+
+    TrainingAction(Session host) {
+        this.host = host;
+    }
+
+	public final void execute() {
+        // With an element in hand the training screen opens; otherwise the player is told where to buy one
+        if (Actor2.hasElements()) {
+        	host.elementMenu.show(0);
+            // Returning here keeps the no-element message from also appearing once the menu opens.
+            return;
+        }
+        GameCanvas.forwardText("Bạn chưa có nguyên tố để luyện, hãy đến nhà lão Địa chủ mua rồi quay lại đây.");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ViewUpdater implements Callback {
+  private final Vector elements;
+  private final int index;
+  private final Object target;
+
+  ViewUpdater(GameContext gameContext, Vector elements, int index, Object target) {
+    this.elements = elements;
+    this.index = index;
+    this.target = target;
+  }
+
+  public final void run() {
+    // The type check reads elements at index, not target; target must match it or the cast throws.
+    if (elements.elementAt(index) instanceof AuctionItem) {
+      GameCanvas.gameScreen.registry.add(((AuctionItem) target).minLevel, 0, 0);
+    } else {
+      GameCanvas.gameScreen.registry.add(((ProfileData) target).spriteIndex, 2, 0);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ViewportCentering implements Callback {
+
+    private Session owner;
+
+    ViewportCentering(Session session) {
+        owner = session;
+    }
+
+    public final void execute() {
+        // Integer division truncates, so a width of 100 gives 6.
+        owner.view.centerOn(owner.viewport.width / 16, owner.viewport.height / 16);
+    }
+
+}

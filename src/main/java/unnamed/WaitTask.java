@@ -1,0 +1,20 @@
+package unnamed;
+
+final class WaitTask implements Action {
+    private Dispatcher6 holder;
+    private final int requestId;
+
+    WaitTask(Dispatcher6 holder, int requestId) {
+        this.holder = holder;
+        this.requestId = requestId;
+    }
+
+    /**
+     * Sends the holder's slot with this request id, then swaps the current dialog for text.
+     */
+    public final void perform() {
+        PacketSender.getInstance().sendSlotSelect(this.holder.slot, this.requestId);
+        GameCanvas.clearDialog();
+        GameCanvas.forwardText("Xin ch\u1edd");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class WorkerTask implements Callback 
+{
+	private Dispatcher6 worker;
+	
+	WorkerTask( Dispatcher6 worker ) 
+	{
+		this.worker = worker;
+	}
+	
+	public final void call() 
+	{	
+		// Reads the fader mode at call time, not at construction.
+		Dispatcher6.dispatch( worker, Game.fader.mode );
+	}
+}
