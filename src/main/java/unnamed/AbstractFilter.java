@@ -1,6 +1,7 @@
 package unnamed;
 
-import javak.microedition.lcdui.Kalvaz;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
 
 public abstract class AbstractFilter extends BaseScreen {
 
@@ -17,7 +18,42 @@ public abstract class AbstractFilter extends BaseScreen {
     // Makes this the active screen and switches the display to full screen.
     public void enterFullScreen() {
         GameCanvas.currentScreen = this;
-        ((Kalvaz) GameCanvas.instance).setFullScreenMode(true);
+        ((Canvas) GameCanvas.instance).setFullScreenMode(true);
     }
 
+
+    // Rejects every given value.
+    public boolean accepts(int type)
+    {
+        return false;
+    }
+
+    /**
+     * Overrides should call this so the screen becomes current and full-screen.
+     */
+    public void enter(AbstractFilter prev) {
+        GameCanvas.currentScreen = this;
+        ((Canvas) GameCanvas.instance).setFullScreenMode(true);
+    }
+
+    public void paint(Graphics g)
+    {
+        GameCanvas.paintCanvas(g);
+        // footer image anchored at BOTTOM | LEFT
+        g.drawImage(ImageBank.footerImage, 0, GameCanvas.bottomY + 3, 0x24);
+        // Base content is painted only when this screen is active, with no dialog or open menu.
+        if(GameCanvas.currentScreen == this && GameCanvas.activeDialog == null && !GameCanvas.fader.open)
+            super.paint(g);
+    }
+
+    public void onExit()
+    {
+        // Exit handling runs only for the active screen.
+        if(GameCanvas.currentScreen == this)
+            super.onExit();
+    }
+
+    public void init()
+    {
+    }
 }

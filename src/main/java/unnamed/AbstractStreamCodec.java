@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Abstract, so only subclasses that implement paint can be instantiated.
+ */
 public abstract class AbstractStreamCodec
 {
     public boolean active;
@@ -12,4 +17,11 @@ public abstract class AbstractStreamCodec
     public abstract void drawRegion(int x, int y, int width,
             int height, byte mode, AbstractRenderer source, AbstractRenderer target);
 
+  /**
+   * Takes no arguments and returns nothing, so subclasses carry their own state.
+   */
+  public abstract void process();
+
+	// Drawing hook that subclasses implement.
+	public abstract void paint(Graphics g);
 }

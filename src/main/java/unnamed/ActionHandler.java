@@ -9,7 +9,7 @@ final class ActionHandler implements Callback {
 		this.target = target;
 	}
 
-	public final void run() {
+	public final void perform() {
 		App.getInstance().handleTarget(target);
 		App.getInstance().showDialog((byte) 2, false);
 		App.getInstance().caption = "Khóa đồ thú";

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AddRowAction implements Action {
+final class AddRowAction implements Callback {
     /**
      * Assigned only in the constructor, so every run uses this session.
      */
@@ -11,7 +11,7 @@ final class AddRowAction implements Action {
             session;
     }
 
-    public final void run() {
+    public final void perform() {
 		App.getInstance().addRow(session);
 		App.getInstance().setMode((byte) 4,
 				false);

@@ -16,7 +16,7 @@ final class AdvanceTask implements Callback {
     // An auction item is advanced directly; otherwise the first table entry
     // whose frame index matches the target's is advanced.
     @Override
-    public final void run() {
+    public final void perform() {
         if (target instanceof AuctionItem)
             GameContext.advanceItem(context, (AuctionItem)target, context.frameClock, startFrame, endFrame);
         else

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class Advancer implements Action
-{
+final class Advancer implements Callback {
   private App scanner;
 
   Advancer(App scanner)
@@ -9,7 +8,7 @@ final class Advancer implements Action
     this.scanner = scanner;
   }
 
-  public final void run()
+  public final void perform()
   {
     // A pending restart only resets scanner state, then returns without scanning a token or
     // reading input.

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /*
  * Animated Icon
  */
-public final class AnimatedIcon extends BaseSprite {
+public final class AnimatedIcon extends BaseIcon {
 
     public short baseIndex;
 
@@ -33,5 +33,66 @@ public final class AnimatedIcon extends BaseSprite {
 			// This image's bottom sits 5 pixels above the icon's top edge.
 			g.drawImage(img, this.x, this.y - this.height - 5, 33);
         }
+    }
+
+    @Override
+    public final void advanceFrame()
+    {
+        if(animationMode != 1)
+        {
+            super.advanceFrame();
+            return;
+        }
+        
+        // step to the next frame every fourth tick, wrapping at frameCount
+        if (GameCanvas.frameCounter % 4 == 0)
+            frame++;
+
+        if (frame >= frameCount)
+            frame = 0;
+    }
+        
+    public final void drawIcon(Graphics g, int x, int y)
+    {
+        // The clip spans 10 pixels each side of x, matching the centred anchor below.
+        g.setClip(x - 10, 32 - spriteHeight, 20, 22);
+
+        ImageEntry e = GameRes.getImage((short)(4200 + baseIndex));
+        if (e == null || e.enabled)
+            return;
+        
+        // Anchor 17 is TOP | HCENTER, so x is the horizontal centre and the image's bottom edge
+        // sits at y 32.
+        g.drawRegion(
+            GameRes.getImage((short)(4200 + baseIndex)).image, 
+            0, 
+            0, 
+            spriteWidth, 
+            spriteHeight, 
+            0, 
+            x, 
+            32 - spriteHeight, 
+            17
+        );
+    }
+
+    /**
+     * Does nothing.
+     *
+     * @param dx ignored
+     * @param dy ignored
+     */
+    public final void update(short dx, short dy) {
+    }
+
+    /**
+     * Always reports active, since this class holds no state that could change it.
+     */
+    public final boolean isActive() {
+        return true;
+    }
+
+    public final int getErrorCount() {
+        return errorCount;
     }
 }

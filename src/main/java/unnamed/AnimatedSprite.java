@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Vector;
 
+/**
+ * Final handler whose refresh ignores every movement, changing no state.
+ */
 public final class AnimatedSprite extends AbstractHandler
 {
     private boolean enabled;
@@ -19,5 +22,9 @@ public final class AnimatedSprite extends AbstractHandler
     public final void setEntries(Vector entries)
     {
 	this.entries = entries;
+    }
+
+    // Receives an actor movement and does nothing with it.
+    public final void refresh(ActorMovement movement) {
     }
 }

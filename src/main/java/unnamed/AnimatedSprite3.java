@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 public final class AnimatedSprite3 extends AbstractStreamCodec {
     private int spacing;
     private int state;
@@ -11,6 +14,8 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
     private int tick;
     private int storedLayer;
     private int frame;
+	private int lifeSpan;
+    private int alpha;
 
     public AnimatedSprite3(int moveStep, int motionPhase, AbstractRenderer attacker, AbstractRenderer renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
         int[] order = new int[6];
@@ -44,4 +49,79 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
         this.storedLayer = moveStep;
     }
 
+	// Draws the current 24x15 frame from image 34, centred on (alpha, phase).
+	public final void draw(Graphics graphics) {
+		try {
+			// A zero lifeSpan draws nothing at all.
+			if (lifeSpan == 0) {
+				return;
+			}
+
+            Image image = ImageBank.getImage(34);
+            if (image == null) {
+                return;
+            }
+
+            // Frames are stacked vertically in the image, so frame 2 starts at source y 30.
+            graphics.drawRegion(image, 0, frame * 15, 24, 15, 0, alpha, phase, 3);
+        } catch (Exception ex) {
+        }
+    }
+
+	public final void setCapacity(int capacity) {
+		
+	}
+
+
+	public final void copyRegion(int sx, int sy, int w, int h, byte alpha,
+			AbstractRenderer source, AbstractRenderer target) {
+		
+	}
+
+	public final void update() {
+        // Position is taken from the radius before it grows this tick. Multiplying before dividing
+        // by 1024 keeps the integer result from truncating to zero.
+        alpha = centerX + TrigTable.cos(angle) * origin / 1024;
+        phase = centerY + TrigTable.sin(angle) * origin / 1024;
+        if (lifeSpan == 0) {
+            storedLayer += 30;
+            // Wraps back into range: 370 becomes 10, so the value stays at most 360.
+            if (storedLayer > 360) {
+                storedLayer -= 360;
+            }
+            if (angle != storedLayer) {
+                angle += 10;
+                if (angle > 360) {
+                    angle -= 360;
+                }
+            }
+            if (spacing < 15) {
+                spacing += 2;
+            }
+            Renderer.spawnEffect(alpha, phase, 33);
+        } else {
+            if (spacing < 24) {
+                spacing += 8;
+            }
+            // Frame alternates between 0 and 1, changing once every four game frames.
+            if (Game.frameCounter % 4 == 0) {
+                if (frame < 1) {
+                    frame++;
+                } else {
+                    frame = 0;
+                }
+            }
+        }
+        // The radius only ever grows.
+        origin += spacing;
+        // drop the sprite once it has left the visible area by more than half a screen
+        if (alpha < Session.left - Game.screenWidth / 2 || alpha > Session.left + Game.screenWidth + Game.screenWidth / 2 || phase < Session.top - Game.screenHeight / 2 || phase > Session.top + Game.screenHeight + Game.screenHeight / 2) {
+            if (Game.scene.sprites.contains(this)) {
+                Game.scene.sprites.removeElement(this);
+            }
+            if (Session.tracked.contains(this)) {
+                Session.tracked.removeElement(this);
+            }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AnimatedSprite7 extends ActorMovement
+public final class AnimatedSprite7 extends Actor
 {
 	// Draws the first frame of the current sprite and the current item icon next to it
 	public final void drawItemIcon(Graphics g,int x,int y)
@@ -23,5 +23,30 @@ public final class AnimatedSprite7 extends ActorMovement
 		} catch (Exception exc) { }
 	}
 
+  public final void init(java.util.Vector items, byte kind)
+  { 
+    // Keeps the caller's vector itself, so later changes to it show here.
+    this.items = items; 
+    state = 3;
+    flagA = 0;
+    flagB = 0;
+    clipWidth = 0;
+  }
+  
+  private java.util.Vector items;
+
+    public final void readHeader(RecordHeader recordHeader)
+    {
+        // Adds no fields beyond the Actor header.
+        super.readHeader(recordHeader);
+    }
+
+    /**
+     * Always reports short, regardless of the header read.
+     */
+    public final boolean isShort()
+    {
+        return true;
+    }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Auto Login - tự động đăng nhập.
  */
-public final class AppLifecycle implements Action, Runnable {
+public final class AppLifecycle implements Callback, Runnable {
 
     // ===== State =====
     public static int loginDelay;
@@ -17,11 +17,34 @@ public final class AppLifecycle implements Action, Runnable {
     private static long cooldownStart;
 
     @Override
-    public final void shutdown() {
+    public final void perform() {
         // Flips the flag rather than clearing it, so each call alternates on and off; the message
         // shows the new state.
         active = !active;
-        CacheHost.showMessage("--Đã " + (active ? "Bật " : "Tắt ") + "Auto Login--");
+        GameCanvas.forwardText("--Đã " + (active ? "Bật " : "Tắt ") + "Auto Login--");
+        startAutoLogin();
+    }
+
+    // While Auto Login is on: once the connection has been down for the chosen delay (seconds),
+    // logs in again with the remembered server and the account in the login screen.
+    public final void run() {
+        while (active) {
+            try {
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+            }
+            if (Connection2.getInstance().enabled) {
+                cooldownActive = false;
+            } else if (!cooldownActive) {
+                cooldownActive = true;
+                cooldownStart = System.currentTimeMillis();
+            } else if (active && System.currentTimeMillis() - cooldownStart >= loginDelay * 1000L) {
+                cooldownActive = false;
+                new DelayedStart(GameCanvas.mainMenu, GameCanvas.mainMenu.firstMenu.getText(),
+                        GameCanvas.mainMenu.secondMenu.getText()).run();
+            }
+        }
+        autoLoginStarted = false;
     }
 
     // Starts the login thread once, only while Auto Login is on

@@ -4,12 +4,17 @@ public final class AppState extends AbstractFilter {
 
     public static AppState instance;
     private AbstractFilter    previousScreen;
-    private              int           state;
+    private AbstractFilter delegate;
+    public int state;
     private              String curr;
     private              int            width;
     private              int        height;
     private              int      frameCounter;
     public               int      index;
+    private int originX;
+    private int extent;
+    private int depth;
+    private java.lang.String label;
 
     public BaseScreen2 handler;
 
@@ -31,5 +36,46 @@ public final class AppState extends AbstractFilter {
             previousScreen = GameCanvas.currentScreen;
         }
         super.tick();
+    }
+
+    public final void init(int originX,
+            int height, int extent, int depth,
+            java.lang.String label,
+            Label title) {
+        // State returns to 0 on every init, even when reinitialised.
+        state = 0;
+        this.originX = originX;
+        this.height = height;
+        this.extent = extent;
+        this.depth = depth;
+        this.label = label;
+        this.title = title;
+        // Each init call replaces the close button with a new one whose listener is bound to this
+        // instance.
+        closeButton = new Label("\u0110\u00f3ng", new CloseListener(this));
+    }
+
+    public final boolean onInput( int code )
+    {
+
+        // Throws NullPointerException if handler is unset.
+        handler.handleInput( code );
+
+        // Always false, regardless of the handler.
+        return false;
+
+    }
+
+    public final void enter(AbstractFilter delegate) {
+        this.delegate = delegate;
+        // Also call the overridden base version, or its handling is skipped.
+        super.enter(delegate);
+    }
+
+    /**
+     * Package-private static accessor; returns null when delegate was never assigned.
+     */
+    static AbstractFilter delegateOf(AppState instance) {
+        return instance.delegate;
     }
 }

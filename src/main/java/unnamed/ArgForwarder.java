@@ -4,7 +4,7 @@ final class ArgForwarder implements Callback {
   /**
    * current stays set to pending even if run throws.
    */
-  public final void invoke() {
+  public final void perform() {
     // Promote the pending handler to current, then run it with the forwarding context's arguments.
     (CacheHost.current = CacheHost.pending)
             .run(Game.ForwardingContext.Player, Game.ForwardingContext.source, CacheHost.pending.value);

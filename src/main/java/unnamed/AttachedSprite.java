@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Declared final, so no subclass can override its methods.
+ */
 public final class AttachedSprite extends BaseTable {
     public short timer;
     public short offsetX;
@@ -14,4 +17,6 @@ public final class AttachedSprite extends BaseTable {
         baseValue = 100;
         animIndex = 0;
     }
+
+    public final void setOffset(short x, short y) {}
 }

@@ -7,7 +7,7 @@ final class AutoController implements Callback {
         this.host = host;
     }
     
-    public final void run() {
+    public final void perform() {
         // Auto is refused on states 0, 200, 70 and 80.
         if (ScreenState.stateFlag != 0 && ScreenState.stateFlag != 200 && ScreenState.stateFlag != 70 && ScreenState.stateFlag != 80) {
             ChainContext.enableAuto(this.host);

@@ -1,9 +1,24 @@
 package unnamed;
 
 public final class AutoGrindThread extends Thread implements Callback {
-    public static int Graphics = 0;
+	/**
+	 * Static, so every instance shares and advances this one step index.
+	 */
+	public static int Graphics = 0;
     /**
      * Index 0 reads OFF and 1 reads ON; other indexes throw.
      */
     public static String[] labels = new String[]{"OFF", "ON"};
+
+	// Moves to the next step, wrapping around at the end, and starts the thread on step 1.
+	public final void perform() {
+		Image.Graphics = 0;
+		if(++Graphics >= labels.length) {
+			Graphics = 0;
+		}
+		Shared.instance.state = 3;
+		if(Graphics == 1) {
+			start();
+		}
+	}
 }

@@ -11,7 +11,7 @@ public final class AutoGrinder extends Thread implements Callback {
      * Moves to the next step of the cycle, wrapping around at the end,
      * and starts this thread when the first step is reached.
      */
-    public final void step() {
+    public final void perform() {
         Image.Graphics = 0;
 
         // Advance

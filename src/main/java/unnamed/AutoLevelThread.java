@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoLevelThread extends Thread implements Action {
+public final class AutoLevelThread extends Thread implements Callback {
 
     /**
      * Indexes chonkhu, so keep it 0 or 1, or Graphics() throws ArrayIndexOutOfBoundsException.
@@ -20,6 +20,11 @@ public final class AutoLevelThread extends Thread implements Action {
 
 	}
 
-	
-	
+  // Cycles through the OFF/ON options and starts the thread when switched on.
+  public final void perform() {
+    // Wraps back to 0 after the last option, so OFF follows ON.
+    if (++Graphics >= chonkhu.length) Graphics = 0;
+    Screen.fader.mode = 3;
+    if (Graphics == 1) start();
+  }
 }

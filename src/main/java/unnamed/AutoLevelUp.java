@@ -11,7 +11,7 @@ public final class AutoLevelUp extends Thread implements Callback {
 		return "Auto up Level: " + toggleLabels[level];
 	}
 	
-	public final void toggle() {
+	public final void perform() {
 		
 		// Xử lý nút bấm
 		level = ( ++ level >= toggleLabels.length ) ? 0 : level;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Vector;
+
 public final class AutoSellThread extends Thread implements Callback {
 
     /**
-     * Static, so all instances share one value, starting at zero.
+     * Static, so every instance shares one item index.
      */
     public static int Graphics = 0;
 
@@ -11,4 +13,117 @@ public final class AutoSellThread extends Thread implements Callback {
      * Labels for a toggle's off and on states.
      */
     public static String[] options = new String[]{"OFF", "ON"};
+
+    public static int sellCount = 0;
+
+    // Sends a sell request for every collectable item.
+    public static void sellItems() {
+        // Overwrites the shared DisplayState.sprites; an empty list sends no requests.
+        DisplayState.sprites = AuctionItem.listCollectable();
+        for (int i = 0; i < DisplayState.sprites.size(); i++) {
+            // currentSprite is left on the last item after the loop.
+            DisplayState.currentSprite = (AuctionItem) DisplayState.sprites.elementAt(i);
+            PacketSender.getInstance().sendSellRequest(DisplayState.currentSprite.minLevel, 4, 0, 0);
+        }
+    }
+
+    public static void init() {
+        short i = 0;
+        TextRenderer.render("\u0110\u00e3 b\u1ecf \u0111\u00e1 kh\u1ea3m vui l\u00f2ng ki\u1ec3m tra l\u1ea1i h\u00e0nh trang");
+        // Runs 61 times, i from 0 through 60, because the check follows the increment.
+        do {
+            PacketSender.getInstance().sendShortIntByte(i, 0, (byte)0);
+            GameCanvas.clearDialog();
+        } while (++i <= 60);
+    }
+
+    /**
+     * Both methods walk BattleState.products in list order and act at most once per entry; row always
+     * equals productIndex.
+     */
+    public static void SetUp() {
+        int row = 0;
+        // The size is read once, so the loop relies on the list not shrinking while it runs, or
+        // elementAt would go out of range.
+        int productCount = BattleState.products.size();
+        for (int productIndex = 0; productIndex < productCount; productIndex++) {
+            final int currentRow = row;
+            final CacheEntry cacheEntry = (CacheEntry) BattleState.products.elementAt(productIndex);
+            new Vector<>().addElement(new ProductRow("", new ProductRowData(null, cacheEntry, currentRow), cacheEntry));
+            // Trade cards are handled separately from equipment
+            if (GameData.getTemplate(cacheEntry.itemId).name.indexOf("Thẻ mua bán") != -1) {
+                // The packet is keyed by the entry's minLevel field rather than itemId; sellItem
+                // below uses the same field.
+                PacketSender.getInstance().useItem(cacheEntry.minLevel);
+            }
+            row++;
+        }
+    }
+
+    public static void chonkhu() {
+        int row = 0;
+        int productCount = BattleState.products.size();
+        for (int productIndex = 0; productIndex < productCount; productIndex++) {
+            final int currentRow = row;
+            final CacheEntry cacheEntry = (CacheEntry) BattleState.products.elementAt(productIndex);
+            new Vector<>().addElement(new ProductRow("", new ProductRowData(null, cacheEntry, currentRow), cacheEntry));
+            // Sell every item whose name contains one of the equipment keywords
+            if (GameData.getTemplate(cacheEntry.itemId).name.indexOf("Kiếm") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Đao") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Cung") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Bút") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Ngọc") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Giày") != -1
+                    || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Dây") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Găng") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Nón") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Quần") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("nữ") != -1
+                    || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Áo") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("mao") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("bào") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("mão") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("nam") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("búa") != -1
+                    || GameData.getTemplate(cacheEntry.itemId).name.indexOf("cung") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("y") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("bút") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("đao") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("nữ") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Búa") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Nhẫn") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Vu Điện kiếm") != -1) {
+                PacketSender.getInstance().sellItem(cacheEntry.minLevel);
+                // The message is shown again for every matching entry.
+                GameCanvas.showMessage("Đang bán..", true);
+            }
+            row++;
+        }
+    }
+
+    public final void perform() {
+        GraphicsState.Graphics = 0;
+        // Advance through items, wrapping to the start at the end
+        if (++Graphics >= (options.length)) {
+            Graphics = 0;
+        }
+        Game.settings.mode = 3;
+        // Index 1 comes on the first cycle after each wrap to zero.
+        if (Graphics == 1) {
+            start();
+        }
+    }
+
+    public final void run() {
+        byte kind = 0;
+        int level_stat = 0;
+        TextRenderer.render("\u0110\u00e3 b\u1eadt auto b\u00e1n \u0111\u1ed3 !");
+        // Setting state to 0 ends the loop, but it is only rechecked after the current 200-second
+        // sleep finishes or is interrupted.
+        while (Graphics != 0 && Graphics < options.length) {
+            // Only state 1 sells; any other state just waits.
+            switch (Graphics) {
+                case 1:
+                    level_stat = GameCanvas.gameScreen.player.getCondition();
+                    kind = GameCanvas.gameScreen.player.kind;
+
+                    // Skip selling while the condition is at or below the threshold for this kind
+                    if (!((level_stat <= 70 && kind == 2) || (level_stat <= 35 && kind == 1) || (level_stat <= 80 && kind == 3) || level_stat == 0)) {
+                        Image.selectTradeCards();
+                        ThreadUtil2.sleep(1000L);
+                        Image.sellEquipment();
+                        ThreadUtil2.sleep(1000L);
+                        Image.sellAll();
+                        ThreadUtil2.sleep(1000L);
+                        Image.TestAction();
+                    }
+            } // end switch
+            try {
+                // 200000 ms is 200 seconds between passes; an interrupt is swallowed and goes
+                // straight to the state check.
+                sleep(200000L);
+            } catch (Exception ex) {
+            }
+        }
+
+    }
 }

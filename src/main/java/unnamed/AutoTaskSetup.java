@@ -1,11 +1,10 @@
 package unnamed;
 
-final class AutoTaskSetup implements Callback
-{
+final class AutoTaskSetup implements Callback {
     AutoTaskSetup(Session session) {}
     
     @Override
-    public final void setupAutoTask() {
+    public final void perform() {
         GameCanvas.showLoading();
         try {
             Session.taskData = new byte[ScreenState.loadedCount][ScreenState.sceneIndex];

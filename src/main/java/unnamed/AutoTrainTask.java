@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Deferred action that starts auto-training for the owner captured at construction.
  */
-final class AutoTrainTask implements Action
-{
+final class AutoTrainTask implements Callback {
     private CacheHost  owner;
 
     AutoTrainTask(CacheHost owner)
@@ -12,7 +11,7 @@ final class AutoTrainTask implements Action
         this.owner = owner;
     }
 
-    public final void run()
+    public final void perform()
     {
         App.getInstance().startAutoTrain(this.owner);
         App.getInstance().addTask((byte) 1, false);

@@ -8,7 +8,7 @@ final class BackpackSlotAction implements Callback {
       this.backpack = context;
    }
 
-   public final void run() {
+   public final void perform() {
       this.backpack.refresh();
       if(GameContext.isSelectionInvalid(this.backpack)) {
          return;

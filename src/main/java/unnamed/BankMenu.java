@@ -11,7 +11,7 @@ final class BankMenu implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void perform() {
 		// Cancels any drag in progress before the menu opens.
 		this.game.dragging = false;
 

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class BattleStage extends bg {
+public final class BattleStage extends Battler {
 
 	/**
 	 * Starts empty so items is never null before init.
 	 */
 	private Vector items = new Vector();
 	private byte bonusEnabled;
+    /**
+     * Defaults to construction time until initFrom sets a ten-second deadline.
+     */
+    private long expiresAt = System.currentTimeMillis();
 
 	/**
 	 * Sets the items on the stage and resets the stage counters.
@@ -29,5 +33,13 @@ public final class BattleStage extends bg {
 
 		this.bonusEnabled = bonusEnabled;
 	}
+
+    public final void initFrom(RecordHeader header) {
+        super.initFrom(header);
+        TypeTable.entries[typeIndex].state = 50;
+        // Expires ten seconds from now.
+        this.expiresAt = System.currentTimeMillis() + 10000L;
+        currentWaveLevel = 100;
+    }
 
 }

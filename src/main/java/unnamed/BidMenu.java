@@ -13,7 +13,7 @@ final class BidMenu implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         // Clears the host's menu flag before the new menu is shown.
         this.host.menuOpen = false;
         final Vector vector;

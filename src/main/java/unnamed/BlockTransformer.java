@@ -16,4 +16,28 @@ public final class BlockTransformer extends AbstractHandler {
                 (byte)0);
     }
 
+    @Override
+    public final void transform(final Actor2 actor) {
+        super.transform(actor);
+        // When not ready, return early and leave phase unchanged.
+        if (actor.ready == 0) {
+            return;
+        }
+
+        AbstractHandler.advanceThirdPhase(actor);
+
+        if (actor.phase == 3) {
+            ParticleSpawner.spawn(3,
+                    actor,
+                    actor.sprite,
+                    actor.offsetX + AbstractHandler.coeffLowB[actor.kind],
+                    actor.offsetY + AbstractHandler.coeffHighA[actor.kind],
+                    actor.scale,
+                    actor.mirrored);
+        }
+
+        // Incremented after the phase check, so spawning tests this call's phase value.
+        actor.phase++;
+    }
+
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
@@ -113,4 +114,38 @@ public final class BouncingIcon extends ActorMovement {
 			super.updateMovement();
 		}
 	}
+
+    public final void showItems(Vector items, byte mode) {
+
+        // Calls made while the effect is active are ignored.
+        if (effectVisible) {
+            return;
+        }
+
+        Actor3 target = (AbstractRenderer) items.elementAt(0);
+        effectVisible = true;
+
+        effectFrame = 0;
+        // The vertical difference is negated to flip the y axis before taking the angle toward the
+        // first item.
+        effectAngle = TrigTable.angleBetween(target.posX - posX, -(target.posY - posY));
+
+        if (items.size() > 0) {
+            for (int i = 0; i < items.size(); i++) {
+                AbstractRenderer a3;
+                if (((a3 = (AbstractRenderer) items.elementAt(i)) == null)) {
+                    continue;
+                }
+
+                // Energy is read before consumeEnergy so the label shows the amount held before it
+                // was consumed.
+                int _max = a3.energy;
+
+                a3.consumeEnergy();
+
+                // floating "-amount" label above each hit item
+                Display.gc.drawText("-" + _max, 0, a3.posX, a3.posY + a3.health - 15, 1, -2);
+            }
+        }
+    }
 }

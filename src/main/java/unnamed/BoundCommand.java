@@ -19,7 +19,7 @@ final class BoundCommand implements Callback {
      * Every run passes the same three values fixed at construction; a null target throws
      * NullPointerException.
      */
-    public final void execute() {
+    public final void perform() {
         this.target.handle(this.flags, this.offset, this.length);
     }
 }

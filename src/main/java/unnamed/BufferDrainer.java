@@ -7,7 +7,7 @@ final class BufferDrainer implements Callback {
     private PageStore buffer;
 
     @Override
-    public final void run() {
+    public final void perform() {
         buffer.drain();
     }
 }

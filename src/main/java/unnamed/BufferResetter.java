@@ -1,7 +1,6 @@
 package unnamed;
 
-final class BufferResetter implements Callback
-{
+final class BufferResetter implements Callback {
 	private ByteStringList buffer;
 	
 	BufferResetter(ByteStringList buffer)
@@ -9,7 +8,7 @@ final class BufferResetter implements Callback
 		this.buffer = buffer;
 	}
 	
-	public final void reset()
+	public final void perform()
 	{
 		// Also clears the shared context, not only this buffer.
 		SharedState.context.clear();

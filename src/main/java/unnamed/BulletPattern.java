@@ -158,4 +158,10 @@ public final class BulletPattern extends AbstractHandler {
         ++battleState.step;
     }
 
+	/**
+	 * Leaves the movement unchanged, and being final, no subclass can alter that.
+	 */
+	public final void applyMovement(ActorMovement movement) {
+	}
+
 }

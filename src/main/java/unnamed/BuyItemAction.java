@@ -1,14 +1,14 @@
 package unnamed;
 
 final class BuyItemAction
-implements Action {
+implements Callback {
     private Context menu;
 
     BuyItemAction(Context context) {
         this.menu = context;
     }
 
-    public final void run() {
+    public final void perform() {
         this.menu.prepareSelection();
         // The index counts only buyable items of Context.buyKind, so this bound is loose; an index
         // past the last match finds nothing below.

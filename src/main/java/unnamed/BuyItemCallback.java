@@ -1,7 +1,6 @@
 package unnamed;
 
-final class BuyItemCallback implements Callback
-{
+final class BuyItemCallback implements Callback {
     private QuantityCallback owner;
 
     private final ColorScheme item;
@@ -22,7 +21,7 @@ final class BuyItemCallback implements Callback
      * Adds the bought amount to the character's items, then charges price.frameCount per unit in
      * the currency selected by price.alpha.
      */
-    public final void run()
+    public final void perform()
     {
         boolean used = false;
         int size = owner.parent.character.items.size();

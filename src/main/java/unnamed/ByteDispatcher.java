@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ByteDispatcher implements Action {
+final class ByteDispatcher implements Callback {
     private final IntByteConverter target;
 
     ByteDispatcher(Canvas canvas, IntByteConverter convert) {
@@ -10,7 +10,7 @@ final class ByteDispatcher implements Action {
 
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // Reads target.value at each run; the byte sent is always zero.
         PacketSender.getInstance().sendShortAndByte(target.value, (byte) 0);
     }

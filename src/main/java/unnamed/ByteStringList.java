@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 // Shared instance of ByteStringList and reading of its list of two-digit strings from a ByteStream.
+// Sets up the item list, its two buttons and the button width and length from the canvas size.
 public final class ByteStringList extends AbstractFilter {
 
 	private static ByteStringList instance;
@@ -33,5 +34,26 @@ public final class ByteStringList extends AbstractFilter {
 		} catch (Exception e) {
 		}
 	}
+
+    public final void reload() {
+        super.reload();
+        // Reloading also rebuilds both buttons and recomputes the sizes.
+        tick();
+    }
+
+    public final void tick() {
+        super.tick();
+
+        this.selectButton = new Label("Chọn", new PurchaseHandler(this));
+        this.closeButton = new Label("Đóng", new BufferResetter(this));
+
+        this.buttonWidth = this.canvas.halfWidth - 80;
+        this.length = (this.canvas.screenHeight - 35) / 2 - 80;
+        // Short screens give tiny or negative values: height 200 gives 165/2 - 80 = 2, so length
+        // is floored at 10.
+        if (this.length < 10) {
+            this.length = 10;
+        }
+    }
 
 }

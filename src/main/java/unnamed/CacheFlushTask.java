@@ -16,7 +16,7 @@ final class CacheFlushTask implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         GameCanvas.clearDialog();
         PacketSender.getInstance().sendTextPacketWithValue(level, mode, label, 0);
     }

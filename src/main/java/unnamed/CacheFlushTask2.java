@@ -1,7 +1,6 @@
 package unnamed;
 
-final class CacheFlushTask2 implements Callback
-{
+final class CacheFlushTask2 implements Callback {
     private CacheOwner owner;
 
     CacheFlushTask2(CacheOwner owner)
@@ -9,7 +8,7 @@ final class CacheFlushTask2 implements Callback
         this.owner = owner;
     }
 
-    public final void execute()
+    public final void perform()
     {
         CacheOwner owner = this.owner;
     

@@ -10,7 +10,7 @@ final class CacheFlusher implements Callback {
 	/**
 	 * A null store is accepted, but run then throws NullPointerException.
 	 */
-	public final void run() {
+	public final void perform() {
 		this.store.flush();
 	}
 }

@@ -6,7 +6,7 @@ final class CacheFlusher3 implements Callback {
      */
     CacheFlusher3(CacheHost host) {}
 
-    public final void flush() {
+    public final void perform() {
         Game.ForwardingContext.flush();
         Game.ForwardingContext.registry.refresh();
     }

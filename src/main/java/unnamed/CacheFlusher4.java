@@ -8,7 +8,7 @@ final class CacheFlusher4 implements Callback {
 	}
 
 	@Override
-	public final void invoke() {
+	public final void perform() {
 		cache.updateSelection();
 	}
 

@@ -11,7 +11,7 @@ final class CacheFlusher5 implements Callback {
     }
 
     @Override
-    public final void flush() {
+    public final void perform() {
         // Throws NullPointerException when built with a null canvas.
         cache.flush();
     }

@@ -8,7 +8,7 @@ final class CacheFlusher6 implements Callback {
 	CacheFlusher6(MenuContext cache) {
 		this.cache = cache;
 	}
-	public final void flush() {
+	public final void perform() {
 		cache.flushCache();
 	}
 }

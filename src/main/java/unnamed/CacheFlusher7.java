@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the stored page index for the selected slot, then closes the dialog.
  */
-final class CacheFlusher7 implements Action {
+final class CacheFlusher7 implements Callback {
    private DialogHost owner;
    private final int pageIndex;
 
@@ -12,7 +12,7 @@ final class CacheFlusher7 implements Action {
       this.pageIndex = pageIndex;
    }
 
-   public final void execute() {
+   public final void perform() {
       // nothing to send while no slot is selected
       if(this.owner.priceDialog.owner.owner.slot < 0) {
          // The dialog is left open in this case.

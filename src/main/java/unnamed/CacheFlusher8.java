@@ -1,7 +1,6 @@
 package unnamed;
 
-final class CacheFlusher8 implements Callback
-{
+final class CacheFlusher8 implements Callback {
 	private GameContext target;
 
 	CacheFlusher8(final GameContext _target)
@@ -12,7 +11,7 @@ final class CacheFlusher8 implements Callback
 	/**
 	 * Each run flushes the context captured at construction; a null target throws.
 	 */
-	public final void run()
+	public final void perform()
 	{
 		target.flushCache();
 	}

@@ -6,7 +6,7 @@ package unnamed;
 final class CacheReleaser2
 implements Callback {
     @Override
-    public final void clearActiveDialog() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
     }
 }

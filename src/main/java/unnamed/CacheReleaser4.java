@@ -5,7 +5,7 @@ package unnamed;
  */
 final class CacheReleaser4 implements Callback {
     @Override
-    public final void call() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
     }
 }

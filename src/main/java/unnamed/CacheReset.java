@@ -1,13 +1,12 @@
 package unnamed;
 
-final class CacheReset implements Callback
-{
+final class CacheReset implements Callback {
   CacheReset(RepairAction action) {}
   
   /**
    * Clears the shared static dialog reference, whichever dialog currently holds it.
    */
-  public final void run() {
+  public final void perform() {
     GameCanvas.activeDialog = null;
   }
 }

@@ -6,7 +6,7 @@ final class CacheResetter implements Callback {
   }
 
   @Override
-  public final void run() {
+  public final void perform() {
     // Clears the shared static dialog field, whichever dialog is currently set.
     GameCanvas.activeDialog = null;
   }

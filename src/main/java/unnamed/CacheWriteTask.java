@@ -17,7 +17,7 @@ final class CacheWriteTask implements Callback {
 	}
 	
 	@Override
-	public final void execute() {
+	public final void perform() {
 		GameCanvas.clearDialog();
 		PacketSender.getInstance().sendTextPacketWithValue(this.cacheKey, this.mode, this.entryName, 1);
 	}

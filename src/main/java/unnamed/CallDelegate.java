@@ -10,7 +10,7 @@ final class CallDelegate implements Callback {
         this.target = target;
     }
 
-    public final void run() {
+    public final void perform() {
         target.dispatch();
     }
 }

@@ -10,7 +10,7 @@ final class CallbackDelegate implements Callback{
         this.delegate = delegate;
     }
 
-    public final void run(){
+    public final void perform(){
         // A null delegate fails here, not at construction.
         this.delegate.onCallback();
     }

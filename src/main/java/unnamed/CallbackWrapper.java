@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackWrapper implements Action {
+final class CallbackWrapper implements Callback {
 	
 	private CarouselScreen target;
 	
@@ -11,7 +11,7 @@ final class CallbackWrapper implements Action {
 	/**
 	 * Each run reloads the screen; a null screen throws here.
 	 */
-	public final void run() {
+	public final void perform() {
 		target.load();
 	}
 }

@@ -7,7 +7,7 @@ final class CancelListener implements Callback {
 	/**
 	 * Cancelling only clears the dialog; the action is never called.
 	 */
-	@Override public final void onCancel() {
+	@Override public final void perform() {
 		GameCanvas.clearDialog();
 	}
 }

@@ -10,7 +10,7 @@ final class CanvasCallback implements Callback {
         this.canvas = canvas;
     }
     
-    public final void run() {
+    public final void perform() {
         canvas.onCallback();
     }
 }

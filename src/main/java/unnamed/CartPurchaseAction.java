@@ -9,7 +9,7 @@ final class CartPurchaseAction implements Callback {
   }
   
   @Override
-  public final void execute() {
+  public final void perform() {
     // Shows no prompt when the index is past the end, including on an empty list.
     if (cart.currentIndex < cart.items.size()) {
       GameCanvas.showConfirm("B\u1ea1n c\u00f3 mu\u1ed1n mua kh\u00f4ng ?", new ElementRenderer2(this));

@@ -7,7 +7,7 @@ final class CategoryMenu2 implements Callback {
 		this.host = host;
 	}
 
-	public final void invoke() {
+	public final void perform() {
 		java.util.Vector vector;
 		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new RepairAction(this)));
 		vector.addElement(new Label("Quần áo", new RepairHandler(this)));

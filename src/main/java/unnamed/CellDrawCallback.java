@@ -17,7 +17,7 @@ final class CellDrawCallback implements Callback {
     /**
      * Row-major layout: with 4 columns and cell size 16, index 6 draws at x 32, y 16.
      */
-    public final void execute() {
+    public final void perform() {
         // Auction items go through the static text path, every other element is drawn as a cell;
         // the position is derived from the index in the grid.
         if (grid.items.elementAt(index) instanceof AuctionItem)

@@ -11,7 +11,7 @@ final class CellRenderer implements Callback {
     /**
      * Row-major grid of 18-pixel cells: index 7 with 5 columns draws at (36, 18).
      */
-    final public void call() {
+    final public void perform() {
             GameContext.drawCell(grid,
                     tile, grid.graphics, cellIndex % grid.columns * 18, cellIndex / grid.columns * 18);
     }

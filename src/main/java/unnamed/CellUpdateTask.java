@@ -13,7 +13,7 @@ final class CellUpdateTask implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Session.level is read when the task runs, not when it is constructed.
         ItemTable.cells[Session.level][row]
                 .update(

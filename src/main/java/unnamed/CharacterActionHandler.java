@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CharacterActionHandler implements Action {
+final class CharacterActionHandler implements Callback {
 	final SelectMenu host;
 
 	CharacterActionHandler(SelectMenu host) {
@@ -8,7 +8,7 @@ final class CharacterActionHandler implements Action {
 	}
 
 	// The button's caption decides whether the character is deleted or restored; both ask for confirmation first.
-	public final void execute() {
+	public final void perform() {
 		// The caption is read at each run, not at construction.
 		if (host.deleteButton.caption.equals("Xóa")) {
 			Dialog.confirm("Bạn thật sự muốn xóa nhân vật này?", new PleaseWaitAction(this), new CacheReleaser(this));

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ChatHandler implements Callback
-{
+final class ChatHandler implements Callback {
     private MainScreen screen;
 
     ChatHandler( MainScreen screen )
@@ -12,7 +11,7 @@ final class ChatHandler implements Callback
     /**
      * @see Callback#run()
      */
-    public final void run()
+    public final void perform()
     {
         PacketSender.getInstance().sendEntries( 1, screen.mergePanel.selectedItems );
         GameCanvas.showMessage( "\u0110ang h\u1ee3p..", false );

@@ -3,11 +3,10 @@ package unnamed;
 import java.util.Vector;
 
 public class ChatSpammer
-  implements Callback, Runnable
-{
+  implements Callback, Runnable {
    public static boolean enabled;
 
-  public void buildMenu()
+  public void perform()
   {
     Vector items = new Vector();
     items.addElement(new Label(enabled ? "ON" : "OFF", new ThreadToggle()));

@@ -9,7 +9,7 @@ final class Cleanup implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
 
         // Sends before the loading screen is shown.
         PacketSender.getInstance().sendEntries(0, null);

@@ -8,7 +8,7 @@ final class ClearListTask implements Callback {
   }
 
   @Override
-  public final void execute() {
+  public final void perform() {
     // send the queued entries, then clear them locally
     Service.getInstance().sendItemList(1, panel.player.entries);
 

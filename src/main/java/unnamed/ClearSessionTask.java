@@ -8,7 +8,7 @@ final class ClearSessionTask implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void perform() {
 		// The byte cast keeps only the low 8 bits of typeId.
 		PacketSender.getInstance().sendTwoBytes((byte) state.owner.typeId, state.owner.itemId);
 		GameCanvas.activeDialog = null;

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class ClearingTask implements Callback {
     @Override
-    public final void call() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
     }
 }

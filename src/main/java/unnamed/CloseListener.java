@@ -15,7 +15,7 @@ final class CloseListener implements Callback {
     }
 
     @Override
-    public final void onClose() {
+    public final void perform() {
         // Resolution happens at close time, not construction, so whatever target resolves to then
         // is released.
         AppState.resolve(target).release();

@@ -8,7 +8,7 @@ final class ClothesBagConfirm implements Callback {
     ClothesBagConfirm(GameContext context) {}
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Passes this callback into the dispatcher given to the dialog.
         GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new SignalDispatcher(this));
     }

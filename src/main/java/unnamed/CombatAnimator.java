@@ -21,4 +21,11 @@ public final class CombatAnimator extends AbstractHandler {
 	public final void setItems(Vector effects) {
 		this.effects=effects;
     }
+
+    /**
+     * Body is empty, so every movement, including null, is ignored.
+     */
+    public final void applyMovement(ActorMovement movement) {
+        // Movements are not animated here.
+    }
 }

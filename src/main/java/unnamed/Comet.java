@@ -4,7 +4,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class Comet extends GameScreen {
+public final class Comet extends AbstractFilter {
 
   private static Comet instance = null;
   private int posX = 0, posY = 0;
@@ -51,13 +51,13 @@ public final class Comet extends GameScreen {
     }
 
     // calculate x, y position
-    int x = (limit * TrigTable.cos(TrigTable.toIndex(angle))) >> 10;
+    int x = (limit * TrigTable.cos(TrigTable.wrapAngle(angle))) >> 10;
     // Negated because screen y grows downward; the shift by 10 divides by 1024, rounding toward
     // negative infinity.
-    int y = -(limit * TrigTable.sin(TrigTable.toIndex(angle))) >> 10;
+    int y = -(limit * TrigTable.sin(TrigTable.wrapAngle(angle))) >> 10;
 
-    int tmpX = (limit * TrigTable.cos(TrigTable.toIndex(tmpAngle))) >> 10;
-    int tmpY = -(limit * TrigTable.sin(TrigTable.toIndex(tmpAngle))) >> 10;
+    int tmpX = (limit * TrigTable.cos(TrigTable.wrapAngle(tmpAngle))) >> 10;
+    int tmpY = -(limit * TrigTable.sin(TrigTable.wrapAngle(tmpAngle))) >> 10;
 
     // Radius grows by one per call up to 30, so the path spirals out and then circles.
     if (limit < 30) {
@@ -103,4 +103,15 @@ public final class Comet extends GameScreen {
               Graphics.HCENTER | Graphics.VCENTER);
     }
   }
+
+	/** Reinitializes the screen. */
+	public final void reset() {
+		this.angle = 0;
+		this.limit = 5;
+		entries.removeAllElements();
+		// Stores whole seconds since the epoch, not milliseconds, narrowed to int.
+		this.lastSendTime = (int) (System.currentTimeMillis() / 1000L);
+
+		super.reset();
+	}
 }

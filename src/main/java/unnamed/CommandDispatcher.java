@@ -8,7 +8,7 @@ final class CommandDispatcher extends Object implements Callback {
 		this.engine = session;
 	}
 	
-	public  final void execute()
+	public  final void perform()
 	{
         // Builds a new one-byte array on every call, so calls never share a buffer.
         Session.sendCommand(

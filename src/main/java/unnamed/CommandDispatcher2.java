@@ -8,7 +8,7 @@ final class CommandDispatcher2 implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Reads minLevel when run, so later changes to the item are sent.
         PacketSender.getInstance().sendShortByte(12, this.target.minLevel);
     }

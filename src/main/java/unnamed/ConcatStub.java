@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Final class, and process is final too, so no subclass can override it.
+ */
 public final class ConcatStub extends AbstractHandler {
 	private  java.util.Vector children = new java.util.Vector(); 
 
@@ -23,5 +26,60 @@ public final class ConcatStub extends AbstractHandler {
        // Same effect as setChildren; the caller's vector itself is stored, not a copy.
        children = items;
     }
+
+    public final void advanceFirstPhase(Actor2 actor) {
+        super.advanceFirstPhase(actor);
+        // An inactive actor returns before the phase counter moves, so its schedule pauses instead
+        // of skipping ahead.
+        if (actor.active == 0) {
+            return;
+        }
+        AbstractHandler.prepare(actor);
+        // Phase 10 places each child (or the actor's own renderer) just above the actor.
+        if (actor.phase == 10) {
+            if (children.size() > 0) {
+                for (int i = 0; i < children.size(); i++) {
+                    Pose.spawn(0, actor, (AbstractRenderer) (RenderNode) children.elementAt(i), actor.x, actor.y - 15, actor.absolute, actor.reversed, 1);
+                }
+            } else {
+                Pose.spawn(0, actor, actor.renderer, actor.x, actor.y - 15, actor.absolute, actor.reversed, 1);
+            }
+        }
+        // From phase 13 on, every call advances each child, or the actor's own renderer when there
+        // are no children.
+        if (actor.phase >= 13) {
+            if (children.size() > 0) {
+                for (int i = 0; i < children.size(); i++) {
+                    advanceChild(actor,
+                            (RenderNode) children.elementAt(i));
+                }
+            } else {
+                advanceChild(actor,
+                        actor.renderer);
+            }
+        }
+        // One step per active call, so phase 10 matches a single call.
+        actor.phase++;
+    }
+
+    // Spawns one to three effects spread in a fan above the target, each at a random distance.
+    private static void scatterItems(Actor2 source,
+            Actor3 target) {
+        short baseX = target.posX;
+        int baseY = target.posY - 20;
+        int count = ImageBank.randomInt(3) + 1;
+        for (int index = 0; index < count; index++) {
+            int radius;
+            // sine and cosine tables are scaled by 1024
+            int offsetX = (radius = ImageBank.randomInt(50) + 50) * TrigTable.cos(index * 30) >> 10;
+            // Negated so effects rise above the target; the shift applies after negation, so
+            // negative offsets round down.
+            int offsetY = -(radius * TrigTable.sin(index * 30)) >> 10;
+            Session.spawnEffect(0, source, (AbstractRenderer) target, baseX + offsetX, baseY + offsetY, source.abs, source.effectFlag, ImageBank.randomInt(2));
+        }
+    }
+
+	final public void process(ActorMovement movement) {
+	}
 
 }

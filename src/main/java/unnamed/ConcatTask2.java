@@ -7,7 +7,7 @@ final class ConcatTask2 implements Callback {
     ConcatTask2(SelectMenu menu) {}
 
     @Override
-    public final void run() {
+    public final void perform() {
         Store.getInstance().concat();
     }
 }

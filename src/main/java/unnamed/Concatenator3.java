@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Random;
 import java.util.Vector;
 
 public final class Concatenator3 extends AbstractHandler {
@@ -23,4 +24,71 @@ public final class Concatenator3 extends AbstractHandler {
       // Stores the caller's Vector itself, not a copy, so later changes to it show here.
       this.items = items;
    }
+
+	public final void advanceFirstPhase(Actor2 actor) {
+		actor.facing = 4;
+		AbstractHandler.applyPhase(actor, 0);
+		int shakeX;
+		int shakeY;
+		// Effects fire only on the call where stage equals 13. Stage rises by one on every call,
+		// so the effects run once per pass.
+		if (actor.stage == 13) {
+			Random random = new Random(System.currentTimeMillis());
+			// random shake offset: horizontal for height 0 or 1, vertical otherwise
+			shakeY = (shakeX = random.nextInt() % 20);
+			// nextInt() can be negative, so the offset spans -19 to 19. Only one axis keeps it.
+			if (actor.height == 0 || actor.height == 1) {
+				shakeY = 0;
+			} else {
+				shakeX = 0;
+			}
+			if (actor.target != null) {
+				if (actor.target.mode == 1) {
+					if (actor.effectIndex == 0) {
+						EntryList.addItem(actor.target.posX + shakeX, actor.target.posY - 10 + shakeY, 11);
+						actor.target.reset();
+					} else if (actor.effectIndex == 2) {
+						EntryList.addItem(actor.target.posX + shakeX, actor.target.posY - 10 + shakeY, 12);
+						actor.target.startAttack();
+					}
+				}
+				// stateTimer is set to 2 whatever the target's mode.
+				actor.target.stateTimer = 2;
+			}
+			// Without enabled, entries and text are drawn at once. Otherwise one floating text
+			// per item is queued, starting from the actor offset by 37 in y.
+			if (!this.enabled) {
+				for (int index = 0; index < this.items.size(); index++) {
+					Combatant r = (Combatant) this.items.elementAt(index);
+					EntryList.addNewEntry((r.posX - 10) + shakeX, (r.posY - 25) + shakeY, 14);
+					EntryList.addNewEntry(r.posX + 10 + shakeX, (r.posY - 25) + shakeY, 14);
+					EntryList.addNewEntry(r.posX + shakeX, ((r.posY - 25) - 10) + shakeY, 14);
+					// An amount of 0 or 2000000 shows no label.
+					if (!(actor.amount == 0 || actor.amount == 2000000)) {
+						Display.graphics.drawText(new StringBuffer("-").append(actor.amount).toString(), 0, r.posX, r.posY - 15, -1, -2);
+					}
+					if (actor.effectIndex != 0 && actor.effectIndex < Strings.effectNames.length) {
+						Display.graphics.drawText(Strings.effectNames[actor.effectIndex], 0, r.posX, r.posY - 15, 2, -2);
+					}
+				}
+			} else {
+				for (int i = 0; i < this.items.size(); i++) {
+					FloatingText2 floatingText = new FloatingText2(actor.posX, actor.posY + 37, (Combatant) this.items.elementAt(i), 1, true);
+					if (!(actor.amount == 0 || actor.amount == 2000000)) {
+						floatingText.labels[0] = new StringBuffer("-").append(actor.amount).toString();
+					}
+					if (actor.effectIndex != 0) {
+						floatingText.labels[1] = Strings.effectNames[actor.effectIndex];
+					}
+					EntryList.queue.addElement(floatingText);
+				}
+			}
+		}
+		actor.stage += 1;
+	}
+
+    /**
+     * Leaves the actor untouched; a null actor is accepted without error.
+     */
+    public final void process(Actor actor) {}
 }

@@ -6,7 +6,7 @@ package unnamed;
 final class ConfigLoader implements Callback {
     ConfigLoader(FashionChestPrompt2 prompt) {}
 
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendByte((byte) 2);
         GameCanvas.clearDialog();
         GameCanvas.display.run();

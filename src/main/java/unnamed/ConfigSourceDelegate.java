@@ -12,7 +12,7 @@ final class ConfigSourceDelegate implements Callback {
 	}
 
 	@Override
-	public final void resetState() {
+	public final void perform() {
 		ConfigSource.resetState(this.target, true);
 	}
 

@@ -7,7 +7,7 @@ final class ContentListener implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         String text;
         // Only send when the message box holds some text
         if (!(text = Game.messageBox.input.getText()).equals("")) {

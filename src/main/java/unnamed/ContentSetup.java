@@ -9,7 +9,7 @@ final class ContentSetup implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         MessageBox mb = GameCanvas.messageBox;
         mb.show("Nội dung", new ContentListener(this), 0, 100, false);
         // the message box becomes the active dialog

@@ -7,7 +7,7 @@ final class Context2 implements Callback {
       this.menu = menu;
    }
 
-   public final void run() {
+   public final void perform() {
       this.menu.refresh();
       // This bound uses the whole list, so it only rejects indices no match could reach.
       if(this.menu.index >= ImageBank.items.size()) {

@@ -8,7 +8,7 @@ final class ControllerTask implements Callback {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // Mode is read when the callback runs, not when constructed.
         Session.getInstance().sendModeChange(this.controller.state.mode);
     }

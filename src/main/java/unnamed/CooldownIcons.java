@@ -30,4 +30,11 @@ public final class CooldownIcons {
         cooldownImage = ResourceLoader.loadImage("cooldown");
     }
 
+  public final void setup(int kind, boolean active) {
+    state = 1;
+    // Narrowed to byte, so values outside -128..127 wrap: 200 becomes -56.
+    this.kind = (byte) kind;
+    this.active = active;
+  }
+
 }

@@ -8,7 +8,7 @@ final class CountInputHandler implements Callback {
 	}
 
 	// Reads the typed count from the input dialog; negative or non-numeric input is rejected.
-	public final void onConfirm() {
+	public final void perform() {
 		try {
 			java.lang.String s = Game.messageBox.input.getText();
 			Dispatcher6.setCount(counter, Integer.parseInt(s));

@@ -1,15 +1,20 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 // A countdown shown on the map, with an optional sprite drawn next to it.
+/**
+ * Final, and setOffset ignores its arguments, so calls cannot offset this overlay.
+ */
 public final class CountdownOverlay extends Actor3{
     public ImageSprite info;
     private int minutes = 0;
     private int seconds;
-    private long timer = 0L;
+    private long lastTickMillis = 0;
     private byte level;
     private byte fontIndex;
-    public boolean notify;
-    private String text = "";
+    public boolean highlighted;
+    private java.lang.String caption = "";
 
     public CountdownOverlay(int type_, int stat_, int x_, int y_, String name_, int offs_, int sec_, boolean notify_, byte yOff_,
             byte font_){
@@ -22,9 +27,9 @@ public final class CountdownOverlay extends Actor3{
         minutes = sec_/60;
         seconds = sec_%60;
         info = null;
-        notify = notify_;
+        highlighted = notify_;
         // Restarts the time reference so the new countdown runs from now.
-        timer = System.currentTimeMillis();
+        lastTickMillis = System.currentTimeMillis();
         fontIndex = font_;
 
         // A stat_ below zero means no sprite. The sprite is placed 16 to the right of the
@@ -45,8 +50,8 @@ public final class CountdownOverlay extends Actor3{
         name = name_;
         minutes = sec_/60;
         seconds = sec_%60;
-        notify = notify_;
-        timer = System.currentTimeMillis();
+        highlighted = notify_;
+        lastTickMillis = System.currentTimeMillis();
         fontIndex = font_;
 
         if (stat_ > -1){
@@ -63,5 +68,57 @@ public final class CountdownOverlay extends Actor3{
             info = null;
         }
     }
+
+    public final void paint(Graphics graphics) {
+
+        if (ImageBank.images != null) {
+            if (highlighted) {
+                if (info == null) {
+                    graphics.drawImage(ImageBank.images[0], x, y, 0);
+                } else {
+                    graphics.drawImage(ImageBank.images[2], x, y, 0);
+                }
+            } else {
+                graphics.drawImage(ImageBank.images[1], x, y, 0);
+            }
+        }
+
+        if (active) {
+            if (this.minutes > -1 && info != null) {
+                int z = FontHolder.fonts[this.fontIndex].stringWidth(this.caption);
+                graphics.setColor(1593912);
+                // The box is centred on x + 16, leaving 3 pixels left of the text.
+                graphics.fillRect((x + 16) - (z / 2) - 3, y - (info == null ? 8 : (info.frameHeight + 15)), z + 5, 14);
+                graphics.setColor(16772608);
+                graphics.drawRect((x + 16) - (z / 2) - 3, y - (info == null ? 8 : (info.frameHeight + 15)), z + 5, 14);
+                FontHolder.fonts[this.fontIndex].drawString(graphics, this.caption, x + 16, y - (info == null ? 8 : (info.frameHeight + 15)), 2);
+            }
+            if (AnimatedLabel.overlay != null) {
+                // frameCounter % 8 makes the marker bob down 0 to 7 pixels and back to the top.
+                AnimatedLabel.overlay.draw(0, x + 16, (y - (info == null ? 8 : info.frameHeight)) + GameCanvas.frameCounter % 8, 0, 33, graphics);
+            }
+        }
+    }
+
+    // Counts the timer down once per second and rebuilds the "mm : ss" caption.
+    public final void update() {
+        // Remaining seconds in the current minute: with seconds at 59 and 20500 ms elapsed, level
+        // is 59 - 20 = 39.
+        this.level = (byte) (this.seconds - ((System.currentTimeMillis() - this.lastTickMillis) / 1000));
+        // At zero or below a minute is consumed and the seconds restart at 59 from now.
+        if (this.level <= 0) {
+            this.minutes--;
+            this.lastTickMillis = System.currentTimeMillis();
+            this.seconds = 59;
+        }
+        if (active && this.minutes > -1 && info != null) {
+            // Both parts are zero-padded below 10, so 3 minutes and 7 seconds read "03 : 07".
+            this.caption = new StringBuffer(java.lang.String.valueOf(this.minutes < 10 ? new StringBuffer("0").append(this.minutes).toString() : new StringBuffer(java.lang.String.valueOf(this.minutes)).toString())).append(" : ").append(this.level < 10 ? new StringBuffer("0").append(this.level).toString() : new StringBuffer(java.lang.String.valueOf(this.level)).toString()).toString();
+        }
+        super.update();
+    }
+
+    // Does nothing in this class.
+    public final void setOffset(short dx, short dy) {}
 
 }

@@ -7,7 +7,7 @@ final class CraftAction implements Callback {
         this.owner = owner;
     }
 
-    public final void craft() {
+    public final void perform() {
         if(owner.countItems(true) < 5) {
             GameCanvas.forwardText("Bạn phải sử dụng đủ 5 vật phẩm.");
             return;

@@ -10,7 +10,7 @@ final class CraftCommand implements Callback {
 		this.crafter = g;
 	}
 
-	public final void execute() {
+	public final void perform() {
 
 		int itemCount = this.crafter.countItems(true);
 		if (itemCount < 5) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DeferredFlusher implements Action {
+final class DeferredFlusher implements Callback {
     /**
      * The menu is ignored; no state is kept.
      */
@@ -11,7 +11,7 @@ final class DeferredFlusher implements Action {
     /**
      * Each run sends one stop.
      */
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendStop();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelayedSender implements Action {
+final class DelayedSender implements Callback {
     private CacheHost target;
     private final int interval;
 
@@ -9,7 +9,7 @@ final class DelayedSender implements Action {
         this.interval = interval;
     }
 
-    public final void act() {
+    public final void perform() {
         // The interval is converted to ticks on each act, not once at construction.
         CacheHost.schedule(
                 target.callback,

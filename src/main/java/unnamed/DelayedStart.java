@@ -20,6 +20,6 @@ final class DelayedStart implements Runnable {
         PacketSender.getInstance().prepareLogin();
         PacketSender.getInstance().sendLogin(loginName, loginToken, GameMidlet.clientVersion);
         // Cleared only after the login is sent.
-        Session.pending = false;
+        Session.pending = null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Action that hands the host's bounds and the entry for a key to CacheHost
-final class DelayedTask implements Action {
+final class DelayedTask implements Callback {
 	private CacheHost host;
 	private final int key;
 
@@ -12,7 +12,7 @@ final class DelayedTask implements Action {
 	/**
 	 * The entry for the key is looked up at run time, not construction.
 	 */
-	public final void run() {
+	public final void perform() {
 		CacheHost.scheduleLoad(host.bounds,
 				GameData.findByKey(key), 500);
 	}

@@ -10,7 +10,7 @@ final class DelegatingTask implements Callback {
     /**
      * Callback entry point; the stored holder goes to the static Canvas.execute.
      */
-    public final void run() {
+    public final void perform() {
         Canvas.execute(holder);
     }
 }

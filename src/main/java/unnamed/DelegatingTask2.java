@@ -8,7 +8,7 @@ final class DelegatingTask2 implements Callback {
 
 	}
 
-	public final void call() {
+	public final void perform() {
 		GameCanvas.clearDialog();
 	}
 }

@@ -11,7 +11,7 @@ final class DelegatingTask3 implements Callback {
   }
 
   @Override
-  public final void run() {
+  public final void perform() {
     worker.execute();
   }
 }

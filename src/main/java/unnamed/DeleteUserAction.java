@@ -10,7 +10,7 @@ final class DeleteUserAction implements Callback{
     
     
     @Override
-    public final void execute(){
+    public final void perform(){
          // An empty list stops here with a notice, so no confirmation prompt appears.
          if(manager.users.size() == 0){
                     Game.forwardText("Danh sách trống");

@@ -14,7 +14,7 @@ final class DiscardItemHandler implements Callback {
    }
 
    // Asks the player to confirm before the item at itemIndex is dropped
-   public final void onConfirm() {
+   public final void perform() {
       GameCanvas.showConfirm("Bạn muốn bỏ vật phẩm này không ?", new SlotReleaser6(this, this.itemIndex));
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class DispatchAdapter implements Action
-{	
+final class DispatchAdapter implements Callback {	
   private CacheHost host;
   
   DispatchAdapter(CacheHost cacheHost)

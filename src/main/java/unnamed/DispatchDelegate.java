@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapts Dispatcher6 to Action; each perform dispatches once.
  */
-final class DispatchDelegate implements Action {
+final class DispatchDelegate implements Callback {
 
     private Dispatcher6 delegate;
 

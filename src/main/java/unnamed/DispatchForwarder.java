@@ -11,7 +11,7 @@ final class DispatchForwarder implements Callback {
 	}
 
 	@Override
-	public final void call() {
+	public final void perform() {
 		// A null delegate throws here, not at construction.
 		delegate.dispatch();
 	}

@@ -8,7 +8,7 @@ final class DispatchTask implements Callback {
         target = b;
     }
 
-    public final void call() {
+    public final void perform() {
         Buffer b = target;
         // Handler is read on each call; a null target or handler throws.
         b.handler.dispatch();

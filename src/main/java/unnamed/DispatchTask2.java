@@ -13,7 +13,7 @@ final class DispatchTask2 implements Callback {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Row comes from Session.currentIndex at apply time, not at construction.
         ItemTable.entries[Session.currentIndex][slot]
                 .setLevelVisible(level,

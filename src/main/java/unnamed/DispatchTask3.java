@@ -1,8 +1,7 @@
 package unnamed;
 
 final class DispatchTask3
-        implements Callback
-{
+        implements Callback {
   private Canvas host;
   private final Object target;
   private final int option;
@@ -16,7 +15,7 @@ final class DispatchTask3
     this.limit = limit;
   }
 
-  public final void invoke()
+  public final void perform()
   {
     if ((this.target instanceof AuctionItem)) {
       // Rate is read when invoke runs, not at construction.

@@ -11,7 +11,7 @@ final class Dispatcher implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         PacketSender.getInstance().sendPacket(this.handle, (byte)1, false);
         GameCanvas.clearDialog();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lets a Director be used wherever an Action is expected.
  */
-final class Dispatcher10 implements Action {
+final class Dispatcher10 implements Callback {
     private Director director;
 
     /**

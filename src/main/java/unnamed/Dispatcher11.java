@@ -8,7 +8,7 @@ final class Dispatcher11 implements Callback {
     }
 
     // Hands the session's current state value to the session's handler.
-    public final void dispatch() {
+    public final void perform() {
         // State is read when dispatch runs, so later session changes are seen.
         session.handler.handle(session.state.value);
     }

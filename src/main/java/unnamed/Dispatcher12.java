@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Dispatcher12 implements Action {
+final class Dispatcher12 implements Callback {
 
     private Canvas target;
     private final short opcode;
@@ -13,7 +13,7 @@ final class Dispatcher12 implements Action {
         this.second = second;
     }
 
-    public final void execute() {
+    public final void perform() {
         // Mode is read when this runs, not when built; modes 0 and 2 use applyAlt.
         if (Canvas.mode == 0 || Canvas.mode == 2)
             target.applyAlt(opcode, first, second);

@@ -11,7 +11,7 @@ final class Dispatcher14 implements Callback {
         this.state = state;
     }
  
-    public final void execute() {
+    public final void perform() {
         PacketSender.getInstance().sendTalkNpc(state.minLevel);
         GameCanvas.clearDialog();
     }

@@ -7,7 +7,7 @@ final class Dispatcher2 implements Callback {
 /** Creates a new instance of Dispatcher2 */
 Dispatcher2(OptionsMenu owner) { this.owner = owner; }
 
-public final void call() {
+public final void perform() {
   // Forwards two levels up; a null owner at either level throws NullPointerException.
   owner.owner.onCallback();
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class Dispatcher9 implements Callback {
 
-    public final void execute() {
+    public final void perform() {
         final PacketSender instance = PacketSender.getInstance();
         // Each call sends one request, so repeated calls send repeats.
         instance.sendUseSkill(-31);

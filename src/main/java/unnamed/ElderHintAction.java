@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ElderHintAction implements Action{
+final class ElderHintAction implements Callback{
 
     private Session state;
     ElderHintAction(Session session){

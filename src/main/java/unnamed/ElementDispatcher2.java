@@ -8,7 +8,7 @@ final class ElementDispatcher2 implements Callback {
 	}
 	
 	@Override
-	public final void run() {
+	public final void perform() {
 		// Reads session.index when run, not when this callback was built.
 		Engine.state.dispatcher.dispatch(((Token) Actor2.elements.elementAt(session.index)).code, (byte) 0);
 	}

@@ -7,7 +7,7 @@ final class ElementDispatcher3 implements Callback {
 		this.source = source;
 	}
 
-	public final void call() {
+	public final void perform() {
 		// Position is read when called, not when constructed.
 		Engine.core.actions.execute(((Token) Actor2.tokens.elementAt(source.position)).code, (byte) 0);
 	}

@@ -6,7 +6,7 @@ final class ElementPainter extends Label {
     private Canvas board;
     private final int index;
     
-    ElementPainter(Canvas board, String str, Action action, int index) {
+    ElementPainter(Canvas board, String str, Callback action, int index) {
         super(str, action);
         this.board = board;
         this.index = index;

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ElementPainter2 implements Callback
-{
+final class ElementPainter2 implements Callback {
 
 	private final java.util.Vector elements;
 	private final int index;
@@ -14,7 +13,7 @@ final class ElementPainter2 implements Callback
 		this.target = target;
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		// The element at index picks the cast for target; a target of the other type throws
 		// ClassCastException.

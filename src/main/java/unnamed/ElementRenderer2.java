@@ -7,7 +7,7 @@ final class ElementRenderer2 implements Callback {
         this.state = action;
     }
 
-    public final void run() {
+    public final void perform() {
         // Any element at the cart index that is not an AuctionItem must be a ShortHolder2, or the
         // cast throws.
         if (this.state.cart.items.elementAt(this.state.cart.index) instanceof AuctionItem) {

@@ -14,7 +14,7 @@ final class ElementsCleaner implements Callback {
 		this.elements = elements;
 	}
 
-	public final void execute() {
+	public final void perform() {
 		GameCanvas.fader.removeFrom(elements, 0);
 	}
 

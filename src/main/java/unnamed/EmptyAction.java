@@ -1,7 +1,6 @@
 package unnamed;
 
-final class EmptyAction implements Action
-   {
+final class EmptyAction implements Callback {
    /**
     * The buffer is accepted but never read or stored.
     */
@@ -12,7 +11,7 @@ final class EmptyAction implements Action
    /**
     * Running this action has no effect.
     */
-   public final void run()
+   public final void perform()
       {
       }
    }

@@ -7,4 +7,40 @@ public final class EmptyHandler extends AbstractHandler {
 
 	public final void handle(Actor actor) { /* do nothing */ }
 
+    // On step 3, shows hit feedback over the target (marker, damage number and effect label),
+    // then advances the step counter.
+    public final void advanceSecondPhase(Actor2 actor) {
+        super.advanceSecondPhase(actor);
+        // An inactive actor returns before the counter, so its step does not advance.
+        if (actor.active == 0) {
+            return;
+        }
+        AbstractHandler.advanceFourthPhase(actor);
+        if (actor.step == 3 && actor.target != null) {
+            if (actor.target.kind == 1) {
+                // Only facings 0 and 2 reset the target's movement.
+                if (actor.facing == 0) {
+                    EntryList.addItem(actor.target.x, actor.target.y - 10, 11);
+                    ((ActorMovement) actor.target).reset();
+                } else if (actor.facing == 2) {
+                    EntryList.addItem(actor.target.x, actor.target.y - 10, 12);
+                    ((ActorMovement) actor.target).resetOpposite();
+                }
+            }
+            actor.target.stateTimer = 2;
+            // 2000000 marks a hit without a damage number
+            if (actor.damage != 0 && actor.damage != 2000000) {
+                Screen.gc.drawText(new StringBuffer("-")
+                        .append(actor.damage).toString(), 0, actor.target.x, actor.target.y - 15, -1, -2);
+            }
+            // Facing 0 gets no label, and the length check keeps larger facings from indexing past
+            // FX.
+            if (actor.facing != 0 && actor.facing < Strings.FX.length) {
+                Screen.gc.drawText(Strings.FX[actor.facing],
+                        0, actor.target.x, actor.target.y - 15, 2, -2);
+            }
+        }
+        // Runs on every active call, so step-3 feedback draws once per pass.
+        actor.step++;
+    }
 }

@@ -10,6 +10,6 @@ final class EmptyTask implements Callback {
     /**
      * Has no effect, however often it is called.
      */
-    public final void call() {
+    public final void perform() {
     }
 }

@@ -8,5 +8,5 @@ final class EmptyTask2 implements Callback {
 	EmptyTask2(Canvas canvas) {	}
 
 	@Override
-	public final void run() {	}
+	public final void perform() {	}
 }

@@ -92,4 +92,10 @@ public final class EmptyTask3 extends GenericTask {
     private int capacity;
     private BranchGenerator owner;
 
+    /**
+     * Leaves the actor untouched, so handling it here has no effect.
+     */
+    public final void handleActor(Actor actor) {
+    }
+
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class EmptyTask4 implements Callback
-{
+final class EmptyTask4 implements Callback {
 	/**
 	 * The canvas argument is ignored; no instance state is kept.
 	 */
@@ -9,7 +8,7 @@ final class EmptyTask4 implements Callback
 	{
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		// intentionally does nothing
 	}

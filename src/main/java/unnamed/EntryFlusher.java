@@ -10,7 +10,7 @@ final class EntryFlusher implements Callback {
         this.entries = entries;
     }
 
-    public final void run() {
+    public final void perform() {
         Globals.fader.flush(entries, 0);
     }
 }

@@ -4,7 +4,11 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
+/**
+ * Raw Vector: elements come back as Object, and each add locks the list.
+ */
 public final class EntryList extends Vector {
+	public static EntryList defaultList = new EntryList();
 	public static EntryList queue = new EntryList();
 
 	/**
@@ -25,4 +29,19 @@ public final class EntryList extends Vector {
 	public static void addItem(int x, int y, int z) {
 		queue.addElement(new Sprite(x, y, z));
 	}
+
+    /**
+     * Adds only to queue; defaultList is left unchanged.
+     */
+    public static void addToQueue(Sprite sprite) {
+        queue.addElement(sprite);
+    }
+
+    public static void addNewEntry(int xPos, int yPos, int zPos) {
+        defaultList.addElement(new Sprite(xPos, yPos, zPos));
+    }
+
+    public static void addEntry(Sprite sprite) {
+        defaultList.addElement(sprite);
+    }
 }

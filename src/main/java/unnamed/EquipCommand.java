@@ -9,7 +9,7 @@ final class EquipCommand implements Callback {
         this.slotIndex = slot;
     }
 
-    public final void execute() {
+    public final void perform() {
         // Slots 14..18 hold scarves, which cannot be put on while wanted
         if (GameView.gameScreen.player.wanted && this.slotIndex >= 14 && this.slotIndex <= 18) {
             GameView.forwardText("Không thể đeo khăn khi đang phạm tội.");

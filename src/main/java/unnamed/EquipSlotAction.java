@@ -9,7 +9,7 @@ final class EquipSlotAction implements Callback {
       this.piece = piece;
    }
 
-   public final void execute() {
+   public final void perform() {
       // The item must be level 30+, within 5 levels of the current level and of the same colour
       if (this.piece.levelRequirement >= 30
          && this.piece.levelRequirement <= Canvas.currentLevel + 5

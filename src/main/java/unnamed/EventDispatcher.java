@@ -8,7 +8,7 @@ final class EventDispatcher implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendCoordinates(Game.ForwardingContext.Player.id, this.owner.state.coordinates);
         // Shown only after the send returns, so a throwing send shows no loading screen.
         Game.showLoading();

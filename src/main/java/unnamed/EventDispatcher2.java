@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EventDispatcher2 implements Action {
+final class EventDispatcher2 implements Callback {
 	private final AuctionItem sink;
 
 	EventDispatcher2(final Context context, final AuctionItem auctionItem) {
@@ -8,7 +8,7 @@ final class EventDispatcher2 implements Action {
 	}
 	
 	@Override
-	public final void execute() {
+	public final void perform() {
 		// Reads minLevel when run, so later changes to the item apply.
 		PacketSender.getInstance().sendAuctionMinLevel(14, sink.minLevel);
 	}

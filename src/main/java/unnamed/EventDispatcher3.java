@@ -5,7 +5,7 @@ final class EventDispatcher3 implements Callback {
 		sink = item;
 	}
 
-	public final void run() {
+	public final void perform() {
 		// minLevel is read when the callback runs, not at construction.
 		PacketSender.getInstance().sendShortByte(13, sink.minLevel);
 	}

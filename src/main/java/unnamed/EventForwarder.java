@@ -7,5 +7,5 @@ final class EventForwarder implements Callback {
      * Reads the dispatcher on every run, so later replacements take effect.
      */
     @Override
-    public final void run(){session.dispatcher.dispatch();}
+    public final void perform(){session.dispatcher.dispatch();}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action that sends the wrapped item's minLevel when executed.
  */
-final class EventForwarder2 implements Action {
+final class EventForwarder2 implements Callback {
     private final AuctionItem delegate;
 
     EventForwarder2(Context context, AuctionItem delegate) {
@@ -11,7 +11,7 @@ final class EventForwarder2 implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // minLevel is read here, not in the constructor, so later changes are sent.
         CacheHolder.getInstance().sendShortByte(14, this.delegate.minLevel);
     }

@@ -10,7 +10,7 @@ public class EventTrigger implements Callback{
     EventTrigger() {}
 
     @Override
-    public final void execute() {
+    public final void perform() {
         PacketSender.getInstance().sendUseSkill(6);
     }
 }

@@ -15,7 +15,7 @@ final class FaceSetter implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Face 2 reads slots 6, 7 and 8, and slot 6 is passed first.
         short y = packedIndices[faceIndex * 3 + 1];
         short z = packedIndices[faceIndex * 3 + 2];

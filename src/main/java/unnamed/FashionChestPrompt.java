@@ -9,7 +9,7 @@ implements Callback {
     /**
      * Shows a confirm dialog, passing this prompt to TaskRunner2.
      */
-    public final void promptChest() {
+    public final void perform() {
         GameUi.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new TaskRunner2(this));
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class FlagResetter implements Callback
-{
+final class FlagResetter implements Callback {
     private FlagHolder holder;
 
     FlagResetter(FlagHolder holder)
@@ -9,7 +8,7 @@ final class FlagResetter implements Callback
         this.holder = holder;
     }
 
-    public final void reset()
+    public final void perform()
     {
         // Clears the flag on the holder object itself, not a copy.
         holder.flag = false;

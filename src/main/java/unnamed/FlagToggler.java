@@ -1,11 +1,10 @@
 package unnamed;
 
-final class FlagToggler implements Callback
-{
+final class FlagToggler implements Callback {
 	FlagToggler(ChainContext ctx) {}
 
 	@Override
-	public final void call()
+	public final void perform()
 	{
 		// The flag is static, so each call flips it for every context.
 		ChainContext.enabled = !ChainContext.enabled;

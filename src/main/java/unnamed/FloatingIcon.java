@@ -2,21 +2,27 @@ package unnamed;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class FloatingIcon extends Sprite {
-   private static SpriteSheet swordFrames;
-   private static Image image2;
-   private int r = 120;
+    private static SpriteSheet2 sheet;
+    private static Image fallbackFrame;
+    /**
+     * Doubles as the upward pixel offset while positive, so the icon starts drawn 120 pixels above
+     * y.
+     */
+    private int fadeTimer = 2 * 60;
    private byte vy = 0;
    private byte dir = 5;
    private byte anim = 10;
    private byte size;
+    private byte frameIndex = 0;
 
    static {
       try {
-         swordFrames = new SpriteSheet(Image.createImage("/sword skill/kiem01.png"), 12, 39);
-         image2 = Image.createImage("/sword skill/all1.png");
+         sheet = new SpriteSheet2(Image.createImage("/sword skill/kiem01.png"), 12, 39);
+         fallbackFrame = Image.createImage("/sword skill/all1.png");
       } catch (IOException var1) {
          var1.printStackTrace();
       }
@@ -35,20 +41,20 @@ public final class FloatingIcon extends Sprite {
          --this.anim;
       }
 
-      if(this.anim <= 0 && this.r > 0) {
+      if(this.anim <= 0 && this.fadeTimer > 0) {
          // The fall speeds up by 5 each tick (5, 10, 15…), so 120 drops below zero on the seventh
          // tick and is clamped there.
-         this.r -= this.dir;
+         this.fadeTimer -= this.dir;
          this.dir += 5;
-         if(this.r < 0) {
-            this.r = 0;
+         if(this.fadeTimer < 0) {
+            this.fadeTimer = 0;
             EntryList.queue.removeElement(this);
             EntryList.defaultList.addElement(this);
          }
       }
 
       // Once settled, burst into a ring of ten particles that widens each odd frame
-      if(this.r == 0 && GameCanvas.frameCounter % 2 == 1) {
+      if(this.fadeTimer == 0 && GameCanvas.frameCounter % 2 == 1) {
          for(int i = 0; i < 10; ++i) {
             int offsetX = this.size * TrigTable.cos(i * 36) >> 10;
             int offsetY;
@@ -66,4 +72,16 @@ public final class FloatingIcon extends Sprite {
       }
 
    }
+
+    public final void paint(Graphics g) {
+        // Once fadeTimer reaches zero, the static fallback image replaces the animated sheet
+        // frame.
+        if (this.fadeTimer > 0)
+            sheet.drawFrame(frameIndex / 3, x, y - fadeTimer, 0, Graphics.HCENTER | Graphics.BOTTOM, g);
+        else
+            g.drawImage(fallbackFrame, x, y, Graphics.HCENTER | Graphics.BOTTOM);
+        // animation counter wraps every 6 ticks (two sheet frames of 3 ticks each)
+        if (++frameIndex >= 6)
+            frameIndex = 0;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class FlushAdapter implements Callback {
 
-    public final void flush() {
+    public final void perform() {
         Canvas.flush(target);
     }
 

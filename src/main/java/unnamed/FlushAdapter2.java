@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Action that flushes the given GameContext each time it runs.
  */
-final class FlushAdapter2 implements Action {
+final class FlushAdapter2 implements Callback {
 	private GameContext cache;
 
 	FlushAdapter2(GameContext cache) {
 		this.cache = cache;
 	}
 
-	public final void run() {
+	public final void perform() {
 		cache.flush();
 	}
 

@@ -11,7 +11,7 @@ final class FlushTask implements Callback {
         this.target = target;
     }
 
-    public final void run() {
+    public final void perform() {
         // A null target fails here, not in the constructor.
         this.target.flush();
     }

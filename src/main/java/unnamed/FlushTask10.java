@@ -4,15 +4,14 @@ package unnamed;
  * Callback that flushes the given canvas, then clears the dialog.
  */
 final class FlushTask10
-    implements Callback
-{
+    implements Callback {
 
     FlushTask10(Canvas canvas)
     {
         target = canvas;
     }
 
-    public final void run()
+    public final void perform()
     {
         target.flush();
         GameCanvas.clearDialog();

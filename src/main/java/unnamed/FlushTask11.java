@@ -9,7 +9,7 @@ final class FlushTask11 implements Callback {
     }
 
     // Flushes the owner's dialog on the canvas, then clears the current dialog.
-    public final void run() {
+    public final void perform() {
         // Any null link in session.menu.owner.canvas.dialog throws before clearDialog runs.
         AddToCartAction user;
         (

@@ -10,7 +10,7 @@ final class FlushTask13 implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         GameContext.flush(this.owner);
     }
 }

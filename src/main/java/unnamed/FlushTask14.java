@@ -8,7 +8,7 @@ final class FlushTask14 implements Callback {
 	/**
 	 * Refreshes the core first, then flushes the shared global buffer.
 	 */
-	public final void flush() {
+	public final void perform() {
 		Core.getInstance().refresh();
 		Globals.buffer.flush();
 	}

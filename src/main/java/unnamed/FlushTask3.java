@@ -10,7 +10,7 @@ final class FlushTask3 implements Callback {
   /**
    * Sends the stored item, then clears the wait flag and dialog.
    */
-  public final void run() {
+  public final void perform() {
     PacketSender.getInstance().sendByteShortByte(0, state.itemId, state.itemData);
     state.waiting = false;
     GameCanvas.clearDialog();

@@ -8,7 +8,7 @@ implements Callback {
       this.payload = object;
    }
 
-   public final void run() {
+   public final void perform() {
       
       // Payload must be a BattleState, or this cast throws ClassCastException.
       BattleState battleState = (BattleState)this.payload;

@@ -7,7 +7,7 @@ final class FlushTask7  implements Callback {
         this.state = state;
     }
     
-    public final void flush() {
+    public final void perform() {
         // Code is read at flush time, so later changes to state are sent.
         PacketSender.getInstance().sendShort3((int)this.state.code);
     }

@@ -12,7 +12,7 @@ final class Flusher implements Callback {
   }
 
   @Override
-  public final void call() {
+  public final void perform() {
     PacketSender.getInstance().sendUpdate(target.minLevel, 0, -1, 0);
     GameCanvas.clearDialog();
   }

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Charges the template's price, then appends the auction item to the confirm screen's list.
  */
-final class FoodPurchase implements Action
-{
+final class FoodPurchase implements Callback {
     private PetFeedConfirmAction petCare;
     
     private final ItemTemplate foodOption;
@@ -18,7 +17,7 @@ final class FoodPurchase implements Action
     }
     
     @Override
-    public void execute()
+    public void perform()
     {
         final Game game = Game.instance;
         // The price always comes from foodOption, never from foodItem.

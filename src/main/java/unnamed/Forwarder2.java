@@ -11,7 +11,7 @@ final class Forwarder2 implements Callback {
     }
 
     @Override
-    public final void forward() {
+    public final void perform() {
        // A null delegate throws NullPointerException here.
        this.delegate.handle();
     }

@@ -6,15 +6,14 @@ package unnamed;
  * This callback clears the game canvas dialog.
  */
 
-final class Forwarder3 implements Callback
-	{
+final class Forwarder3 implements Callback{
 
 	/** Constructor. The owner is not kept. */
 	Forwarder3(final Owner owner)
 		{
 		}
 
-	public final void run()
+	public final void perform()
 		{
 		// Static call, so every instance acts the same whatever owner built it.
 		GameCanvas.clearDialog();

@@ -9,7 +9,7 @@ final class Forwarder4 implements Callback {
 	{
 	}
 	
-	public final void call() {
+	public final void perform() {
 		GameCanvas.clearDialog();
 	}
 	

@@ -8,7 +8,7 @@ final class ForwardingHandler implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final void call() {
+    public final void perform() {
         GameCanvas.clearDialog();
     }
 }

@@ -9,5 +9,5 @@ final class ForwardingHandler2 implements Callback {
    * A null target fails only later, in run().
    */
   ForwardingHandler2(Dispatcher6 target) { this.target = target; }
-  public final void run() { target.dispatch(); }
+  public final void perform() { target.dispatch(); }
 }

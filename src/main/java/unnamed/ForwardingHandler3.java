@@ -12,7 +12,7 @@ final class ForwardingHandler3 implements Callback {
     }
 
     @Override
-    public void run() {
+    public void perform() {
         delegate.execute();
     }
 

@@ -12,7 +12,7 @@ final class ForwardingTask implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         this.target.refresh();
     }
 

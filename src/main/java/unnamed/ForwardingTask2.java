@@ -4,8 +4,7 @@ package unnamed;
  * Callback that forwards every run to Canvas.dispatch with the stored canvas.
  */
 final class ForwardingTask2
-    implements Callback
-{
+    implements Callback {
     private Canvas holder;
 
     ForwardingTask2(Canvas holder)
@@ -13,7 +12,7 @@ final class ForwardingTask2
         this.holder = holder;
     }
 
-    public final void run()
+    public final void perform()
     {
         Canvas.dispatch(holder);
     }

@@ -8,7 +8,7 @@ final class ForwardingTask3 implements Callback {
         target = canvas;
     }
 
-    public final void run() {
+    public final void perform() {
         target.perform();
     }
 

@@ -11,7 +11,7 @@ final class ForwardingTask4 implements Callback {
     /**
      * Releases the session passed at construction, once per call.
      */
-    public final void run() {
+    public final void perform() {
         worker.release();
     }
 }

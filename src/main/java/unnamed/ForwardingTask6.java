@@ -9,7 +9,7 @@ final class ForwardingTask6 implements Callback{
 	ForwardingTask6(GameContext target){
 		this.target = target;
 	}
-	public final void call(){
+	public final void perform(){
 		GameContext.onCallback(target);
 	}
 }

@@ -15,4 +15,15 @@ public final class FrameHeader {
      * Stays null until assigned; nothing here allocates it.
      */
     public byte[] data;
+
+	public FrameHeader(int count, byte[] bytes) {
+		// Keeps the caller's array itself, so later writes show here.
+		this.data = bytes;
+	}
+
+	public FrameHeader(short size, short count, byte flags) {
+		this.flags = flags;
+		this.value = size;
+		this.count = count;
+	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FrameSender implements PendingAction {
+final class FrameSender implements Callback {
     private final ItemTable itemTable;
     private final int id;
 
@@ -9,7 +9,7 @@ final class FrameSender implements PendingAction {
         this.id = id;
     }
 
-    public final void run() {
+    public final void perform() {
         // Only the low 8 bits of id are sent, so 300 becomes 44.
         PacketSender.getInstance().sendCommand(itemTable.target,
                 (byte) 0, (byte) id, (short) 0);

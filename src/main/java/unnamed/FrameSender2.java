@@ -1,7 +1,6 @@
 package unnamed;
 
-final class FrameSender2 implements Action
-{
+final class FrameSender2 implements Callback {
     private final Actor3 channel;
     private final int priority;
 

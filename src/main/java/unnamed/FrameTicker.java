@@ -5,7 +5,7 @@ public final class FrameTicker extends Thread implements Callback {
 
     // Advances the frame counter, wrapping at the end of the frame list, and
     // starts the thread whenever the counter lands on frame 1.
-    public final void tick() {
+    public final void perform() {
         frame++;
         // With one frame or none, the counter stays 0 and the thread never starts.
         if (frame >= frames.length) {

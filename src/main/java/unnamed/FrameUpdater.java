@@ -9,7 +9,7 @@ final class FrameUpdater implements Callback {
     }
 
     @Override
-    public final void update() {
+    public final void perform() {
         // advance the frame counter and wrap it past the last frame
         canvas.owner.frameCounter++;
         // maxFrame itself is a reachable value; only exceeding it resets to 0, so the counter

@@ -12,7 +12,7 @@ final class GameExit implements Callback {
     /**
      * Ends the MIDlet; the platform will not call destroyApp first.
      */
-    public final void call() {
+    public final void perform() {
         ((MIDlet) GameMidlet.instance).notifyDestroyed();
     }
 

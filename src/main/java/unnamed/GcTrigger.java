@@ -13,7 +13,7 @@ final class GcTrigger implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final void onCallback() {
+    public final void perform() {
         // The static field is read anew on each callback, never cached here.
         Globals.gc.update();
     }

@@ -9,7 +9,7 @@ final class GemEquipAction implements Callback {
         this.gem = gem;
     }
 
-    public final void execute() {
+    public final void perform() {
         if (this.gem.levelRequirement >= 30 && this.gem.levelRequirement <= 5 && this.gem.levelRequirement >= -5 && this.gem.flag == 0) {
             // Once slot 2 is taken, the gem goes into the first free slot
             if (GameContext.getSlots(this.player)[2] != null) {

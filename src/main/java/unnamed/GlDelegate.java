@@ -1,8 +1,7 @@
 package unnamed;
 
 final class GlDelegate
-    implements Action
-{
+    implements Callback {
     // context handed to execute()
     private ChainContext target;
 
@@ -13,7 +12,7 @@ final class GlDelegate
     }
 
     
-    public final void run()
+    public final void perform()
     {
         // Every run executes the same context given at construction.
         ChainContext.execute(target);

@@ -18,7 +18,7 @@ final class GroupJoinPacket implements Callback {
     flag = permission;
   }
 
-  public final void call() {
+  public final void perform() {
     try {
       out.getDataOutput().writeByte(1);
       out.getDataOutput().writeShort(packetId);

@@ -26,6 +26,8 @@ public final class GrowingTrail extends GameObject{
 	private byte currentFrame;
 	private byte direction;
 
+	private int offsetCounter;
+
 	private int delay;
 
 	private boolean isVisible;
@@ -86,4 +88,46 @@ public final class GrowingTrail extends GameObject{
 			}
 		}
 	}
+
+    public final void tick() {
+        this.currentFrame = (byte)((this.currentFrame + 1) % 3);
+        this.direction = (byte)((this.direction + 1) % 2);
+        if (this.delay >= 0) {
+            --this.delay;
+        }
+        // Delay stops at -1, so the rise starts on the first tick after the countdown.
+        if (this.delay < 0) {
+            if (this.posY > this.startY) {
+                this.posY -= 10;
+            }
+            if (this.posY <= this.startY && this.offsetCounter <= 6) {
+                ++this.offsetCounter;
+            }
+            // The counter only increases, so it equals 2 on exactly one tick and this item is
+            // added once.
+            if (this.offsetCounter == 2) {
+                EntryList.addItem(this.posX, this.posY, 54);
+            }
+            if (this.offsetCounter >= 6 && !this.isVisible) {
+                this.isVisible = true;
+            }
+            // Growth waits for the counter's cap of 7.
+            if (this.offsetCounter > 6 && this.arrayOffset < this.X.length) {
+                ++this.arrayOffset;
+            }
+            // X must be non-empty; with length 0 the index becomes -1 and the writes below
+            // throw.
+            if (this.arrayOffset >= this.X.length) {
+                // Pin the last segment to the end point once the trail has fully grown
+                this.arrayOffset = this.X.length - 1;
+                this.X[this.arrayOffset] = this.targetX;
+                this.Y[this.arrayOffset] = this.targetY;
+                EntryList.addNewEntry(this.targetX, this.targetY, 53);
+                this.finished = true;
+                if (this.renderer != null && this.renderer.score != 0 && this.renderer.score != 2000000) {
+                    Globals.display.drawText(new StringBuffer("-").append(this.renderer.score).toString(), 0, this.renderer.posX, this.renderer.posY + this.renderer.health - 15, 1, -2);
+                }
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ final class GuildDisbandToggle implements Callback {
 	}
 
 	@Override
-	public final void onToggle() {
+	public final void perform() {
 		GameCanvas.gc.clear();
 		PacketSender.getInstance().sendRefresh();
 		// Message is chosen from the pre-toggle state, so it must precede the flip.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GuildKickAction implements Action {
+final class GuildKickAction implements Callback {
   final Director director;
 
   GuildKickAction(Director paramDirector) {
@@ -8,7 +8,7 @@ final class GuildKickAction implements Action {
   }
 
   // Asks the player to confirm removing the selected member from the guild
-  public final void execute() {
+  public final void perform() {
     // Director.selectedIndex is static and must be a valid battleStates index, or elementAt
     // throws.
     Game.showConfirm(new StringBuffer().append("Bạn có chắc muốn mời ").append(((BattleState)this.director.battleStates.elementAt(Director.selectedIndex)).memberName).append(" khỏi bang không ?").toString(), new KickConfirmListener(this));

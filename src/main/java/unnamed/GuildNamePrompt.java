@@ -16,7 +16,7 @@ final class GuildNamePrompt implements Callback {
         this.offset = offset;
     }
 
-    public final void call() {
+    public final void perform() {
         // Ask for the guild name (up to 25 characters) and make the message box the active dialog
         GameCanvas.messageBox.showInputDialog(
                 "T\u00ean bang h\u1ed9i c\u1ee7a b\u1ea1n",

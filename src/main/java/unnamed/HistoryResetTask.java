@@ -9,7 +9,7 @@ final class HistoryResetTask implements Callback {
         this.history = context;
     }
 
-    public final void run() {
+    public final void perform() {
         // While busy, this only cancels and returns; nothing below is cleared.
         if (this.history.busy) {
             this.history.cancel();

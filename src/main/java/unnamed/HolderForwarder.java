@@ -10,7 +10,7 @@ final class HolderForwarder implements Callback {
         this.holder = holder;
     }
 
-    public final void run() {
+    public final void perform() {
         // Each run renders the canvas given at construction.
         Canvas.render(holder);
     }

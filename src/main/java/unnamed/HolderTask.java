@@ -10,7 +10,7 @@ final class HolderTask implements Callback {
         this.holder = holder;
     }
 
-    public final void run() {
+    public final void perform() {
         Canvas.render(this.holder);
     }
 }

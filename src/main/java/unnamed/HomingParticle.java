@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HomingParticle extends Sprite {
+import javax.microedition.lcdui.Graphics;
+
+public final class HomingParticle extends GameObject {
     private AbstractRenderer target;
     private boolean arrived = false;
     private boolean highlighted;
@@ -52,4 +54,10 @@ public final class HomingParticle extends Sprite {
             arrived = true;
         }
     }
+
+	/**
+	 * Empty body, so calling draw paints nothing for this type.
+	 */
+	public final void draw(Graphics graphics) {
+	}
 }

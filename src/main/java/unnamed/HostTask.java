@@ -11,7 +11,7 @@ final class HostTask implements Callback {
     /**
      * A null canvas from the constructor makes this throw NullPointerException.
      */
-    public final void run() {
+    public final void perform() {
         host.handleCallback();
     }
 }

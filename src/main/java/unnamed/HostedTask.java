@@ -11,7 +11,7 @@ final class HostedTask implements Callback {
     host = session;
   }
 
-  public final void execute() {
+  public final void perform() {
     host.view.setState(1);
     GameCanvas.clearDialog();
   }

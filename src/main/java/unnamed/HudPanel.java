@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 // Input dialog panel
 public final class HudPanel extends PaintScreen {
 
@@ -13,29 +15,29 @@ public final class HudPanel extends PaintScreen {
 	public HudPanel() {
 		overlay = new InputField();
 		overlay.height = 21;
-		overlay.y = Game.screenHeight - 56;
+		overlay.y = GameCanvas.screenHeight - 56;
 		overlay.editable = true;
 	}
 
 	public final void layoutWindow() {
-		overlay.y = Game.screenHeight - 56;
-		panelWidth = StringCodec.font.measure(text) + 30;
-		if (panelWidth > Game.screenWidth) {
+		overlay.y = GameCanvas.screenHeight - 56;
+		panelWidth = FontHolder.font.stringWidth(text) + 30;
+		if (panelWidth > GameCanvas.screenWidth) {
 			// Text is too wide for the screen: cut it and end it with an ellipsis
 			String q = "";
 			// A prefix is kept once it reaches screenWidth - 50, then "..." is appended. If no
 			// prefix reaches that width, text and panelWidth stay unchanged.
 			for (int i = 0; i < text.length() - 1; i++) {
 				q = new StringBuffer(String.valueOf(q)).append(text.substring(i, i + 1)).toString();
-				if (StringCodec.font.measure(q) >= Game.screenWidth - 50) {
+				if (FontHolder.font.stringWidth(q) >= GameCanvas.screenWidth - 50) {
 					text = new StringBuffer(String.valueOf(q)).append("...").toString();
-					panelWidth = StringCodec.font.measure(text) + 30;
+					panelWidth = FontHolder.font.stringWidth(text) + 30;
 					break;
 				}
 			}
 		} else if (!resizable) {
 			// A non-resizable panel spans the screen minus 30, whatever the text width.
-			panelWidth = Game.screenWidth - 30;
+			panelWidth = GameCanvas.screenWidth - 30;
 		}
 
 		// Floor of 110 keeps the input field at least 70 wide after the 40-pixel inset.
@@ -43,21 +45,48 @@ public final class HudPanel extends PaintScreen {
 			panelWidth = 110;
 		}
 		overlay.width = panelWidth - 40;
-		overlay.x = Game.halfWidth - overlay.width / 2;
+		overlay.x = GameCanvas.halfWidth - overlay.width / 2;
 	}
 
-	public final void setup(String text, Callback okHandler, int inputLength, int cursor, boolean resized) {
+	public final void setup(String text, Callback okHandler, int inputMode, int maxLength, boolean resized) {
 		resizable = resized;
 		overlay.setText("");
-		overlay.setMaxLength(inputLength);
-		overlay.setCursor(cursor);
+		overlay.setMaxLength(maxLength);
+		overlay.setCursor(inputMode);
 		this.text = text;
 		this.okHandler = okHandler;
 		closeHandler = new Forwarder4(this);
-		closeButton = new MenuItem("\u0110\u00f3ng", closeHandler);
-		okButton = new MenuItem("Ok", this.okHandler);
-		icon = overlay.icon;
+		thirdLabel = new Label("\u0110\u00f3ng", closeHandler);
+		secondLabel = new Label("Ok", this.okHandler);
+		firstLabel = overlay.icon;
 		// Must run after text is assigned, since layoutWindow measures it.
 		layoutWindow();
+	}
+
+	public final void paint(Graphics graphics) {
+		// Game drawn first so the panel sits on top.
+		GameCanvas.paintCanvas(graphics);
+		ImageBank.drawPanel(graphics, GameCanvas.halfWidth - panelWidth / 2, GameCanvas.screenHeight - 90, panelWidth, 69);
+		FontHolder.fonts[3].drawText(graphics, text, GameCanvas.halfWidth, GameCanvas.screenHeight - 86, 2);
+		this.overlay.paint(graphics);
+		super.paint(graphics);
+	}
+
+	// A key consumed by the overlay is no longer treated as held
+	public final void onKeyPressed(int key) {
+		boolean consumed;
+		if (consumed = this.overlay.press(key))
+			GameCanvas.keyHeld[5] = false;
+	}
+
+	public final void reset() {
+		this.overlay.clear();
+		super.onHide();
+	}
+
+	/**
+	 * Hiding leaves the overlay untouched; only reset clears it and runs the parent hide step.
+	 */
+	public final void onHide() {
 	}
 }

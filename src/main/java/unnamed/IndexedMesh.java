@@ -9,7 +9,7 @@ class IndexedMesh implements Callback {
 		this.vertices = vertices;
 	}
 
-	public void apply(){
+	public void perform(){
 		int mode = Settings.current.mode;
 		// Mode 2 reads entries 6 to 8, so length must exceed mode*3+2.
 		PacketSender.getInstance().sendPlaceBuilding(vertices[mode*3], vertices[mode*3 + 1], vertices[mode*3 + 2]);

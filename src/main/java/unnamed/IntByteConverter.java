@@ -17,4 +17,42 @@ public final class IntByteConverter {
     public IntByteConverter() {
     }
 
+    /**
+     * Byte is signed, so 200 is stored as -56 and 300 as 44.
+     */
+    public IntByteConverter(int data){
+        // keeps only the low 8 bits of the value
+        code = (byte) data;
+    }
+
+	/**
+	 * First match in registry order wins, so duplicates shadow later entries; null when none
+	 * match.
+	 */
+	public static IntByteConverter findByAltCode(short value) {
+		IntByteConverter entry;
+		for (int i = 0; i < EntryRegistry.entries.size(); i++)
+			if ((entry = (IntByteConverter) EntryRegistry.entries.elementAt(i)).altCode == value)
+				return entry;
+		return null;
+	}
+
+	public static IntByteConverter findByCode(short value) {
+		IntByteConverter entry;
+		for (int i = 0; i < EntryRegistry.entries.size(); i++)
+			if ((entry = (IntByteConverter) EntryRegistry.entries.elementAt(i)).code == value)
+				return entry;
+		return null;
+	}
+
+    // Copies the state of src into dst and returns dst.
+    public static IntByteConverter copy(IntByteConverter src, IntByteConverter dst){
+        // A null src or dst throws here, before any field changes.
+        dst.value = src.value;
+        dst.count = src.count;
+        dst.mode  = src.mode;
+        dst.code  = src.code;
+        return dst;
+    }
+
 }

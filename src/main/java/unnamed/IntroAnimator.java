@@ -5,7 +5,7 @@ public class IntroAnimator implements Callback {
     }
 
     // Steps x from 80 to 352 in 16-unit increments at y = 320, pausing 300 ms before each step.
-    public final void playIntro() {
+    public final void perform() {
         final short savedY = Game.world.player.posY;
         final short savedX = Game.world.player.posX;
 

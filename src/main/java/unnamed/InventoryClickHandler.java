@@ -8,7 +8,7 @@ final class InventoryClickHandler implements Callback {
         this.inventory = inventory;
     }
 
-    public final void run() {
+    public final void perform() {
         inventory.update();
         if (Canvas.isEmpty(inventory)) {
             return;

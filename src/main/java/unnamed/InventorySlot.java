@@ -12,7 +12,7 @@ final class InventorySlot implements Callback {
     }
 
     // Draws the item in its grid cell; cells are 18 pixels square, laid out row by row.
-    public final void invoke() {
+    public final void perform() {
         // Slot 7 with 5 columns draws at x 36, y 18; zero columns throws ArithmeticException.
         grid.draw(item.convert(), slotIndex % grid.columns * 18, slotIndex / grid.columns * 18);
     }

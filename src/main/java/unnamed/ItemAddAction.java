@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ItemAddAction implements Action {
+final class ItemAddAction implements Callback {
 	private final AuctionItem player;
 	
 	ItemAddAction(GameContext context, AuctionItem item){
 		player = item;
 	}
 	
-	public final void run(){
+	public final void perform(){
 		// A list of 12 or more items is refused, even for sale items.
 		if (GameCanvas.gameScreen.player.items.size() >= 12){
 			GameCanvas.forwardText("Không thể thêm.");

@@ -8,7 +8,7 @@ final class ItemAdder implements Callback {
         this.slot = dataSlot;
     }
 
-    public final void run() {
+    public final void perform() {
         // Twelve held items is the cap.
         if (GameCanvas.gameScreen.player.items.size() >= 12) {
             GameCanvas.forwardText("Không thể thêm.");

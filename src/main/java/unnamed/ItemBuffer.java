@@ -4,7 +4,7 @@ public final class ItemBuffer extends AbstractFilter
 {
     private static ItemBuffer instance;
 
-    java.util.Vector itemBucket = new java.util.Vector();
+    java.util.Vector items = new java.util.Vector();
     private int count;
     private boolean busy;
 
@@ -19,15 +19,15 @@ public final class ItemBuffer extends AbstractFilter
 
     long elapsed;
 
-    public java.lang.String[] titleRows;
+    public java.lang.String[]        labels;
 
-    public java.lang.String[] contentRows;
+    public java.lang.String[]        lines;
 
     public int itemCount;
 
-    public int maxTextWidth;
+    public int               width;
     
-    public int contentRowCount;
+    public int               charCount;
     
     /**
      * Lazily creates the shared instance on the first call; every later call returns that same
@@ -60,27 +60,161 @@ public final class ItemBuffer extends AbstractFilter
         firstLabel = defaultBuffer;
         secondLabel = emptyBuffer;
         itemCount = 0;
-        contentRowCount = 0;
-        maxTextWidth = 0;
+        charCount = 0;
+        width = 0;
         // Row arrays may not be allocated yet, so null arrays are skipped. Existing arrays keep
         // their length and are filled with empty strings, not nulls.
-        if(contentRows != null)
+        if(lines != null)
         {
-            for(byte i = 0; i < contentRows.length; i++)
+            for(byte i = 0; i < lines.length; i++)
             {
-                contentRows[i] = "";
+                lines[i] = "";
             }
         }
-        // Empties the existing Vector rather than replacing it, so other holders of itemBucket see
+        // Empties the existing Vector rather than replacing it, so other holders of items see
         // the same cleared list.
-        itemBucket.removeAllElements();
-        if(titleRows != null)
+        items.removeAllElements();
+        if(labels != null)
         {
-            for(byte i = 0; i < titleRows.length; i++)
+            for(byte i = 0; i < labels.length; i++)
             {
-                titleRows[i] = "";
+                labels[i] = "";
             }
         }
         return;
     }
+
+    public final void layout(byte boxWidth,  
+						   
+						   java.lang.String Text,
+						   java.lang.String[] labelArray) {
+	// Labels are stored even when no entry matches boxWidth; then the other fields keep their old
+	// values.
+	labels = labelArray;
+
+		// Wrap the text into lines of at most 100 units.
+		java.lang.String[] wrappedTextLines = TextWrapper.shared.wrap(Text, 100);
+
+		// Look for the existing BoxMetrics entry that matches the requested 'boxWidth'.
+		for (int i = 0; i < items.size(); i++) {
+			BoxMetrics metrics = (BoxMetrics) items.elementAt(i);
+			if (metrics.width == boxWidth) {
+				metrics.margin = 1;
+
+		int m = metrics.left;
+
+		int n = metrics.top;
+				// Twenty less than top: a top of 50 gives 30.
+				int o = n - 20;
+				
+				itemCount = m;
+				width = n;
+				charCount = o;
+				
+				this.lines = wrappedTextLines;
+				
+				// Only the first matching entry is applied.
+				return;
+			}
+		}
+    }
+
+    public final void load(ByteStream stream) {
+        try {
+            // Reads happen in stream order: item count, label count, then each label. Both counts
+            // are signed bytes, so a count of 128 or more reads as negative.
+            byte count = stream.getDataInput().readByte();
+            // A negative label count throws here, before labels or items change. Any exception is
+            // swallowed, and a failure in readUTF leaves labels holding a partly filled array.
+            this.labels = new java.lang.String[stream.getDataInput().readByte()];
+
+            for(int index = 0; index < this.labels.length; ++index) {
+                this.labels[index] = stream.getDataInput().readUTF();
+            }
+
+            this.items.removeAllElements();
+
+            // A negative count leaves the list empty.
+            for(int index = 0; index < count; ++index) {
+                BoxMetrics box = new BoxMetrics();
+                // width holds the item's position in the list, not a size.
+                box.width = index;
+                this.items.addElement(box);
+            }
+
+            this.tick();
+        } catch (Exception e) {
+        }
+    }
+
+    public final void tick() {
+        if (this.items != null && this.items.size() > 0) {
+            int centerX = GameCanvas.screenWidth / 2;
+            int centerY = GameCanvas.screenHeight / 2;
+            // Counts other than 7 and 9 use the first row, which has 5 entries.
+            byte layout = 0;
+            // Target positions for layouts of 5, 7 and 9 items
+            int[][] xs = new int[][]{{GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5}, {GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5}, {GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2 - GameCanvas.screenWidth / 5, GameCanvas.screenWidth / 2, GameCanvas.screenWidth / 2 + GameCanvas.screenWidth / 5}};
+            int[][] ys = new int[][]{{GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5}, {GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5}, {GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 - GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2, GameCanvas.screenHeight / 2, GameCanvas.screenHeight / 2, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5, GameCanvas.screenHeight / 2 + GameCanvas.screenHeight / 5}};
+            if (this.items.size() == 7) {
+                layout = 1;
+            }
+
+            if (this.items.size() == 9) {
+                layout = 2;
+            }
+
+            for(int index = 0; index < this.items.size(); ++index) {
+                BoxMetrics box;
+                (box = (BoxMetrics)this.items.elementAt(index)).left = centerX;
+                box.top = centerY;
+                box.right = xs[layout][index];
+                box.bottom = ys[layout][index];
+                box.height = box.right;
+                box.depth = box.bottom;
+            }
+        }
+
+        // Runs even when there are no items.
+        super.tick();
+    }
+
+    public ItemBuffer() {
+        this.defaultBuffer = new Label("Bắt đầu", new SessionLease(this));
+        this.selectCommand = new Label("Chọn", new OpenPromptHandler(this));
+        this.selected = this.defaultBuffer;
+        this.openAllCommand = new Label("Mở hết", new OpenAllAction(this));
+    }
+
+    /**
+     * Sets the buffer's paused flag as given; a null buffer throws NullPointerException.
+     */
+    static void setEnabled(
+      ItemBuffer buffer,
+      boolean paused
+    ) {
+        buffer.paused = paused;
+    }
+
+    /**
+     * Static accessor for count; passing a null buffer throws NullPointerException.
+     */
+    static int getCount(ItemBuffer buffer) {
+        return buffer.count;
+    }
+
+	/**
+	 * The second argument is never read; each helper always sets a fixed value.
+	 */
+	static void resetCount(ItemBuffer buffer, int slot) {
+		buffer.count = 0;
+	}
+
+	static void clearBusy(ItemBuffer buffer, boolean flag) {
+		buffer.busy = false;
+	}
+
+	static void clearActive(ItemBuffer buffer, boolean flag) {
+		buffer.active = false;
+	}
 }

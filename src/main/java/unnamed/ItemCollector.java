@@ -10,7 +10,7 @@ final class ItemCollector implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         // A new vector per call, so items never carry over between calls.
         Vector items = new Vector();
         provider.collectItems(items);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ItemDrawAction implements Action {
+final class ItemDrawAction implements Callback {
 
 	private Canvas canvas;
 	private final int index;

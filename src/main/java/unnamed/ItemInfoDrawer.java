@@ -8,7 +8,7 @@ final class ItemInfoDrawer implements Callback {
 		this.index = index;
 	}
 	
-	public final void run() {
+	public final void perform() {
 		// Caption, subtitle and price are each wrapped and joined; the price unit is xu when alpha
 		// is 0, lượng for any other value.
 		final String text = new StringBuffer(String.valueOf(AuctionItem.wrapLines(stats.caption, "0")))

@@ -16,4 +16,38 @@ public final class ItemList2 extends AbstractHandler {
         // Keeps the caller's vector itself, so later changes to it show here.
         this.items = items;
     }
+
+  public final void advanceFirstPhase(Actor2 actor) {
+    super.advanceFirstPhase(actor);
+
+    // With nothing pending, return before the phase advances.
+    if (actor.pending == 0)  return;
+    AbstractHandler.advanceState(actor, 0);
+
+    switch (actor.phase) {
+      case 13: // one particle per item, or one for the actor itself
+        if (items.size() > 0) {
+          for (int i = 0; i < items.size(); i++) {
+            // Each item must be both an Actor3 and an AbstractRenderer, or a cast throws
+            // ClassCastException.
+            Actor3 item = (Actor3) items.elementAt(i);
+
+            EntryList.defaultList.addElement(
+              new HomingParticle((AbstractRenderer) item, actor.x, actor.y,
+                false)
+            );
+          }
+        }
+        else {
+          EntryList.defaultList.addElement(
+            new HomingParticle(actor.renderer, actor.x, actor.y,
+              false)
+          );
+        }
+        break;
+    }
+
+    // Runs after every pending call, so phase 13 spawns particles once.
+    actor.phase++;
+  }
 }

@@ -9,7 +9,7 @@ final class ItemPurchase implements Callback {
     }
 
     @Override
-    public final void purchase() {
+    public final void perform() {
         // A balance below the price only shows a message; no money is deducted and nothing is
         // sent.
         if (UI.gameScreen.player.money < item.gameData.price) {

@@ -16,7 +16,7 @@ final class ItemPurchase2 implements Callback {
 	 * Charges the player the template's cost, then appends the auction item to the shop's stock
 	 * entries.
 	 */
-	public final void run() {
+	public final void perform() {
 		GameScreen.current.player.gold -= this.price.cost;
 		this.owner.stock.entries.addElement(this.item);
 		GameScreen.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);

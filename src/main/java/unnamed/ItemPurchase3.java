@@ -1,8 +1,7 @@
 package unnamed;
 
 final class ItemPurchase3
-    implements Callback
-{
+    implements Callback {
 
     ItemPurchase3(Player player1, ColorScheme item1, int i, int i1, ColorScheme item2)
     {

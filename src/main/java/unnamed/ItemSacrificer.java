@@ -11,7 +11,7 @@ final class ItemSacrificer implements Callback {
         this.player = player;
     }
 
-    public final void run() {
+    public final void perform() {
         // With fewer than three selected items, only a message is shown and no fee is asked.
         if (player.items.size() < 3) {
             GameCanvas.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");

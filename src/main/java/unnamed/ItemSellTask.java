@@ -11,7 +11,7 @@ final class ItemSellTask implements Callback {
         this.index = index;
     }
 
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendUseSkillOn(this.item.code, (byte) 0);
         GameCanvas.showMessage("Đang bán..", true);
         // Uses the index captured at construction, so the list must not have shifted since then.

@@ -16,7 +16,7 @@ final class ItemSlotPainter implements Callback {
      * Draws the looked-up entry's caption, subtitle and price; with 5 columns, slot 7 draws at
      * (36, 18).
      */
-    public final void draw() {
+    public final void perform() {
         ColorScheme colorScheme = null;
         // The entry shown is found through item.height, not taken from item itself.
         String displayText = AuctionItem.wrapLines((colorScheme = ImageBank.find(this.item.height)).caption, "0");

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class KickConfirmListener implements Callback
-{
+final class KickConfirmListener implements Callback {
     private GuildKickAction owner;
 
     KickConfirmListener( GuildKickAction owner)
@@ -9,7 +8,7 @@ final class KickConfirmListener implements Callback
         this.owner = owner;
     }
 
-    public final void onConfirm()
+    public final void perform()
     {
         // Sends the selected member's id, drops the member from the list and refreshes the view
         PacketSender.getInstance().sendMessage(((Actor2)this.owner.memberList.members.elementAt(Director.selectedIndex)).id);

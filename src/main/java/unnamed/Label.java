@@ -4,17 +4,17 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * Convenience class to hold a text string with an associated action handler.
- * @see Action
+ * @see Callback
  */
 public class Label {
   public String text;
-  public Action handler;
+  public Callback handler;
 
   /**
    * @param s Text of this label
    * @param h Action handler associated with this label
    */
-  public Label(String s, Action h) {
+  public Label(String s, Callback h) {
     // Both values are stored as given; null is accepted for either.
     text = s;
     handler = h;

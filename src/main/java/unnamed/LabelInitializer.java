@@ -1,7 +1,7 @@
 package unnamed;
 
 // Xử lý ban đầu ở đây, khởi tạo 1 số thứ
-final class LabelInitializer implements Action {
+final class LabelInitializer implements Callback {
 
     private Session owner;
 
@@ -13,7 +13,7 @@ final class LabelInitializer implements Action {
     }
 
     @Override // Khởi tạo một số thứ
-    public final void run() {
+    public final void perform() {
 
         App.getInstance().setSession(owner);
         App.getInstance().setFlags( (byte) 0, false );

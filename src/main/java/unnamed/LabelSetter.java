@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LabelSetter implements Action {
+final class LabelSetter implements Callback {
     private CacheHost owner;
     private final int key;
     private final short[] table;
@@ -15,7 +15,7 @@ final class LabelSetter implements Action {
         this.labels = labels;
     }
 
-    public final void run() {
+    public final void perform() {
         // table holds three shorts per entry; only the first is used. Casting key to byte wraps
         // values outside -128..127.
         owner.renderer.setPosition((byte) key, table[index * 3]);

@@ -8,7 +8,7 @@ final class LayoutToggle implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         GameCanvas.clearDialog();
 
         // Reads effectsOn before the flip below, so this runs once, only when switching effects

@@ -11,7 +11,7 @@ final class LeaveGuildTask implements Callback {
     /**
      * Cancels the pending action and redraws before leaving the guild and showing the message.
      */
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendCancel();
         GameCanvas.gameScreen.player.pendingAction = -1;
         GameCanvas.gameScreen.refresh();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class LineLayout extends PaintScreen {
 
     private int len;
@@ -21,27 +23,92 @@ public final class LineLayout extends PaintScreen {
     private static int maxScroll;
     private int lastIndex;
     private int lengthLimit;
+    private int panelHeight;
 
     /**
      * text must not be null, because indexOf runs on it first. The three items are stored as
      * given, except that primary is replaced when the marker matches.
      */
-    public final void addEntry(java.lang.String text, MenuItem primary, MenuItem secondary, MenuItem tertiary) {
+    public final void addEntry(java.lang.String text, Label primary, Label secondary, Label tertiary) {
         // A text carrying the marker gets its own first item instead of the given one.
         if (text.indexOf(Base64Codec.decode(Base64Codec.unwrap("GQuG6oW4gY2jhu4kgY8OzIHRo4buDIHbDoG8gbOG6oWkgZ2FtZSBzYXU="))) != -1) {
             java.lang.String alt = Base64Codec.decode(Base64Codec.unwrap("GT0sgIA=="));
-            GameCanvas gc = Game.gc;
-            primary = new MenuItem(alt, new ResetState());
+            primary = new Label(alt, new StateResetter(GameCanvas.gameScreen));
         }
-        this.parts = StringCodec.instance.splitLines(text, 100);
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
+        this.parts = FontHolder.font.wrap(text, 100);
+        this.firstLabel = primary;
+        this.secondLabel = secondary;
+        this.thirdLabel = tertiary;
         // Runs after parts and the items are set. position and dirty are reset afterwards, so any
         // values initialize leaves in them are overwritten.
-        this.initialize();
+        this.computeLayout();
         position = baseSeed;
         dirty = false;
     }
 
+    public final void setup(String message, String[] names, Label firstLabel, Label secondLabel, Label thirdLabel) {
+        // wrap the message to the screen width less a 60 pixel margin
+        this.parts = FontHolder.font.wrap(message, GameCanvas.screenWidth - 60);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.names = names;
+        computeLayout();
+        // Every setup restarts position from the static baseSeed shared by all instances.
+        this.position = baseSeed;
+        // Example: 3 names and 2 wrapped lines give 3*20 + 2*20 = 100.
+        this.lastIndex = names.length * 20 + 20 * parts.length;
+        this.dirty = true;
+    }
+
+    // Lays out the entry area; each entry takes 13 pixels.
+    private void computeLayout() {
+        this.segmentCount = 90;
+        this.panelHeight = GameCanvas.halfHeight - 42;
+        this.lengthLimit = 15;
+        if (this.compact) {
+            this.segmentCount -= 50;
+            this.lengthLimit += 50;
+        }
+
+        this.depth = this.segmentCount;
+        // When all entries fit, shift lengthLimit by half the unused height and shrink depth to
+        // the entries, e.g. compact with 2 entries: 65+20-13=72, depth 26.
+        if (this.parts.length * 13 < this.segmentCount) {
+            this.lengthLimit += this.segmentCount / 2 - this.parts.length * 13 / 2;
+            this.depth -= this.segmentCount - this.parts.length * 13;
+        }
+
+        // Clamped to 0 when every entry fits.
+        if ((maxScroll = this.parts.length * 13 - this.segmentCount) < 0) {
+            maxScroll = 0;
+        }
+
+        // Integer division: 40/2/13 gives 1.
+        baseSeed = this.segmentCount / 2 / 13;
+    }
+
+    // The lines in a panel over the screen, scrolled by Up and Down, and the soft keys below
+    public final void paint(Graphics g) {
+        int top = lengthLimit + panelHeight - 65;
+        ImageBank.drawPanel(g, 15, top - 8, GameCanvas.screenWidth - 30, depth + 16 + (names == null ? 0 : names.length * 20));
+        g.setClip(15, top, GameCanvas.screenWidth - 30, depth + (names == null ? 0 : names.length * 20));
+        for (int i = 0; i < parts.length; i++) {
+            FontHolder.font.drawText(g, parts[i], GameCanvas.halfWidth, top + i * 13 - position2, 2);
+        }
+        for (int i = 0; names != null && i < names.length; i++) {
+            FontHolder.fonts[1].drawText(g, names[i], GameCanvas.halfWidth, top + depth + i * 20, 2);
+        }
+        g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
+        super.paint(g);
+    }
+
+    public final void update() {
+        if (GameCanvas.takeFlag(2) && position2 > 0) {
+            position2 -= 13;
+        } else if (GameCanvas.takeFlag(8) && position2 < maxScroll) {
+            position2 += 13;
+        }
+        super.update();
+    }
 }

@@ -7,7 +7,7 @@ final class ListItemRemover implements Callback {
         this.panel = panel;
     }
 
-    public final void run() {
+    public final void perform() {
         TabContextMenu menu;
         TabContextMenu menu1;
         // Removes the item at the current selection, leaving the index unchanged, so the following

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ListRemover implements Action {
+final class ListRemover implements Callback {
 
 	ListRemover(GameContext owner, ShortHolder2 entry) {
 		this.owner = owner;
 		this.entry = entry;
 	}
 
-	public final void run() {
+	public final void perform() {
 		ShortHolder2 entry2 = entry;
 		IntByteConverter entity = IntByteConverter.findByAltCode(entry2.code);
 		// The matching entity's count rises before this entry leaves the owner's list.

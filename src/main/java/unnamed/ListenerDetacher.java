@@ -1,13 +1,12 @@
 package unnamed;
 
-final class ListenerDetacher implements Callback
-{
+final class ListenerDetacher implements Callback {
 	/**
 	 * The handler argument is ignored; run reads only global game state.
 	 */
 	ListenerDetacher(WaitScreenHandler h) {}
 	
-	public final void run(){
+	public final void perform(){
 		// resume with the player's current mode
 		GameCanvas.gameScreen.registry.resume(GameCanvas.gameScreen.player.mode);
 		

@@ -19,7 +19,7 @@ final class LoadTask implements Callback {
         this.results = results;
     }
 
-    public final void execute() {
+    public final void perform() {
         RequestManager.getInstance().fetchItems(App.session.userId, this.items, this.count, this.results, -1);
         // The same waiting text goes to both the owner's view and the canvas.
         this.owner.view.busy = true;

@@ -12,7 +12,7 @@ final class LoadingAction implements Callback {
      * owner.host.index must be a valid slot index, or this throws after the message shows.
      */
     @Override
-    public final void execute() {
+    public final void perform() {
         GameCanvas.showMessage("Xin chờ..", true);
         // Send the id of the currently selected slot.
         PacketSender.getInstance().sendCoordinates2(owner.host.slots[owner.host.index].id, 3);

@@ -7,7 +7,7 @@ final class LoadingPresenter implements Callback {
         this.host = host;
     }
 
-    public final void run() {
+    public final void perform() {
         host.reset();
         // Mode comes from the static game screen, not from the host canvas.
         GameCanvas.gameScreen.registry.apply(GameCanvas.gameScreen.player.mode);

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class MainScreen implements Callback
-{
+final class MainScreen implements Callback {
 
     final ItemScreen canvas;
 
@@ -11,7 +10,7 @@ final class MainScreen implements Callback
     }
 
     // Needs at least 3 items; otherwise asks the player to confirm the fee.
-    public final void call()
+    public final void perform()
     {
         // Fewer than 3 items only shows a message; no confirmation dialog opens.
         if(canvas.items.size() < 3)

@@ -8,7 +8,7 @@ final class MemberMenu implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         java.util.Vector items = new java.util.Vector();
         // Any mode other than 0 leaves the list empty, and the empty menu is still shown.
         if (Dispatcher16.getMode(this.owner) == 0) {

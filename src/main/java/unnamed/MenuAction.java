@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class MenuAction implements Invokable {
+public class MenuAction implements Callback {
 	public static int defaultMode = 2, noMode = 0;
 	public int mode;
 

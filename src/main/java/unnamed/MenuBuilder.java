@@ -12,7 +12,7 @@ final class MenuBuilder implements Callback {
         this.owner = state;
     }
 
-    public final void run() {
+    public final void perform() {
         Vector menuButtons = new Vector();
 
         // "Bỏ vào"

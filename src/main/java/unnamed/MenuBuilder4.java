@@ -9,7 +9,7 @@ final class MenuBuilder4 implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         VertexBuffer buffer;
         // When load returns null, the fader's items stay unchanged.
         if ((buffer = ImageBank.load()) != null) {

@@ -12,7 +12,7 @@ final class MenuBuilder5 implements Callback {
     }
     
     // Hiển thị một menu với hai mục: "Bỏ vào" và "Thông tin"
-    public final void run() {
+    public final void perform() {
         Vector v;
         v = new Vector();
         // Both actions receive this callback, which holds the owner App.

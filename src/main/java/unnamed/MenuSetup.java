@@ -1,9 +1,9 @@
 package unnamed;
 
 final class MenuSetup implements Callback {
-    public final void run() {
+    public final void perform() {
         java.util.Vector<Label> v = new java.util.Vector<>();
-        v.addElement(new Label("Auto Login", new AutoLoginAction()));
+        v.addElement(new Label("Auto Login", new AppLifecycle()));
         // Label texts for the grind, image and toggle entries are read once, when this runs.
         v.addElement(new Label(AutoGrindThread.Graphics(), new AutoGrindThread()));
         v.addElement(new Label(Image.describeGraphics(), new Image()));

@@ -5,7 +5,7 @@ class MeshPart implements Callback {
     short[] vertices;
 
     @Override
-    public void update() {
+    public void perform() {
         // vertices needs at least mode*3+3 entries; mode 2 reads indices 6 to 8.
         int mode = GameCanvas.fader.mode;
         // three consecutive values per mode

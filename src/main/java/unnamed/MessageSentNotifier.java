@@ -9,7 +9,7 @@ final class MessageSentNotifier implements Callback {
 
     }
 
-    public final void onSent() {
+    public final void perform() {
         // Tells the user the message went out and to await a reply.
         GameCanvas.forwardText("Đã gửi tin. Xin chờ trong chốc lát để nhận tin nhắn phản hồi.");
     }

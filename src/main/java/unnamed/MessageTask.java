@@ -6,8 +6,7 @@ import game.GameMidlet;
  * Callback that shows the text given at construction each call.
  */
 final class MessageTask
-implements Callback
-{
+implements Callback {
 
     private final java.lang.String text;
 
@@ -16,7 +15,7 @@ implements Callback
         this.text = text;
     }
 
-    public final void call()
+    public final void perform()
     {
         GameMidlet.showMessage(text);
     }

@@ -45,4 +45,30 @@ public final class Missile extends AbstractStreamCodec {
         }
     }
 
+    /**
+     * Both methods ignore every argument, so calls never change any state.
+     */
+    public final void transferRegion(final int srcX, final int srcY, final int dstX, final int dstY, final byte dstNo0, final AbstractRenderer rend0, final AbstractRenderer rend1) {
+        // Does nothing.
+    }
+
+    public final void setCapacity(final int localCapacity) {
+        // Does nothing.
+    }
+
+    // Counts down the remaining life; once spent, the missile drops out of both lists.
+    public final void tick() {
+        life--;
+        // Using <= means an already spent missile is still removed on any later tick.
+        if(life <= 0) {
+            // Each list is checked on its own, so the missile may sit in either, both or neither.
+            if(GameScreen.current.missiles.contains(this)) {
+                GameScreen.current.missiles.removeElement(this);
+            }
+            if(World.projectiles.contains(this)) {
+                World.projectiles.removeElement(this);
+            }
+        }
+    }
+
 }

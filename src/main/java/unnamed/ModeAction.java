@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class ModeAction implements Callback
-{
+public class ModeAction implements Callback {
 	public static int MODE_OPTIONS = 2;
 	public static int MODE_NONE = 0;
 	public int mode;

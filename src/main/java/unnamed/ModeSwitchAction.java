@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ModeSwitchAction implements Callback
-{
+final class ModeSwitchAction implements Callback {
   private MenuContext session;
 
   ModeSwitchAction(MenuContext session)
@@ -10,13 +9,13 @@ final class ModeSwitchAction implements Callback
   }
 
   // Switches from the first menu to the second one and takes over its entry
-  public final void run()
+  public final void perform()
   {
     session.state = 1;
     session.firstMenu.active = false;
     session.secondMenu.active = true;
     // The second menu's current entry is copied as is; a null entry leaves activeEntry null.
-    session.activeEntry = session.secondMenu.entry;
+    session.activeEntry = session.secondMenu.inputHandle;
     GameCanvas.clearDialog();
   }
 }

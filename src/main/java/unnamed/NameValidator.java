@@ -8,7 +8,7 @@ final class NameValidator implements Callback {
         this.dispatcher = dispatcher;
     }
 
-    public final void run() {
+    public final void perform() {
         // Any exception ends the callback silently.
         try {
             this.dispatcher.name = GameCanvas.messageBox.input.getText();

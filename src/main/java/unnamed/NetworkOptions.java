@@ -6,10 +6,11 @@ final class NetworkOptions implements Callback {
     NetworkOptions(StatusMenuBuilder statusMenuBuilder) {
     }
 
-    public final void buildOptions() {
+    public final void perform() {
         Vector<Label> optionList = new Vector<>();
         // Both handlers receive this object; Vector keeps GPRS before Wifi.
         optionList.addElement(new Label("GPRS", new WifiSwitch(this)));
         optionList.addElement(new Label("Wifi", new WifiEnabler(this)));
+        GameCanvas.fader.showMenu(optionList, 0);
     }
 }

@@ -9,7 +9,7 @@ final class NoOpCallback implements Callback {
     /**
      * Empty body, so invoking this callback never has any effect.
      */
-    public final void call() {
+    public final void perform() {
     }
 
 }

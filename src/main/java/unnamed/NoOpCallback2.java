@@ -11,6 +11,6 @@ final class NoOpCallback2 implements Callback {
      * Running this callback has no effect.
      */
     @Override
-    public final void run() {
+    public final void perform() {
     }
 }

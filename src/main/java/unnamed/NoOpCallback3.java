@@ -1,10 +1,10 @@
 package unnamed;
 
-final class NoOpCallback3 implements Action {
+final class NoOpCallback3 implements Callback {
     NoOpCallback3(WaitScreen waitScreen) {}
 
     /**
      * Running this action changes nothing and returns immediately.
      */
-    public final void run() {}
+    public final void perform() {}
 }

@@ -7,7 +7,7 @@ final class NoOpCallback4 implements Callback {
      * Has no effect, so it may be called any number of times.
      */
     @Override
-    public final void call() {
+    public final void perform() {
         //no-op
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action whose run has no effect.
  */
-final class NoOpCallback5 implements Action{
+final class NoOpCallback5 implements Callback{
 
     NoOpCallback5(Dispatcher6 dispatcher){
     }
@@ -11,7 +11,7 @@ final class NoOpCallback5 implements Action{
     /**
      * Returns at once; calling it any number of times changes nothing.
      */
-    public final void run(){
+    public final void perform(){
     }
 
 }

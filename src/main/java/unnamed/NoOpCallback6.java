@@ -7,5 +7,5 @@ final class NoOpCallback6 implements Callback {
   NoOpCallback6(GameContext context) {}
 
   @Override
-  public final void run() {}
+  public final void perform() {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NoOpHandler implements Action {
+final class NoOpHandler implements Callback {
     NoOpHandler(ChainContext chainContext) {
     }
 
@@ -8,6 +8,6 @@ final class NoOpHandler implements Action {
      * Running this action has no effect and never throws.
      */
     @Override
-    public final void run() {
+    public final void perform() {
     }
 }

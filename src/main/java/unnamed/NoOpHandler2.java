@@ -7,5 +7,5 @@ final class NoOpHandler2 implements Callback {
     NoOpHandler2(DisplayState arg) { }
 
     @Override
-    public final void run() { }
+    public final void perform() { }
 }

@@ -9,7 +9,7 @@ final class NoOpHandler3 implements Callback {
   }
 
   @Override
-  public final void run() {
+  public final void perform() {
     // do nothing
   }
 }

@@ -10,7 +10,7 @@ final class NoOpHandler5 implements Callback {
     NoOpHandler5(final ConfigSource source) {
     }
 
-    @Override public final void run() {
+    @Override public final void perform() {
         // it does nothing
     }
 }

@@ -10,6 +10,6 @@ final class NoOpHandler6 implements Callback {
 	/**
 	 * Does nothing, so repeated calls have no effect.
 	 */
-	public final void call() {
+	public final void perform() {
 	}
 }

@@ -203,4 +203,9 @@ public final class NoOpHandler7 extends AbstractHandler
             
         }
         
+
+    /**
+     * Empty body: any actor, even null, passes through unchanged.
+     */
+    public final void process(final Actor actor) {}
 }

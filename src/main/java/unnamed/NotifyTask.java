@@ -12,7 +12,7 @@ final class NotifyTask implements Callback {
     /**
      * Hands the context captured at construction to the session's handler.
      */
-    public final void run() {
+    public final void perform() {
         engine.handler.handle(context);
     }
 }

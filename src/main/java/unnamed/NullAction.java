@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action whose run has no effect.
  */
-final class NullAction implements Action{
+final class NullAction implements Callback{
 
 	/**
 	 * The dispatcher argument is ignored and not stored.
@@ -11,6 +11,6 @@ final class NullAction implements Action{
 	NullAction(Dispatcher6 dispatcher) {
 	}
 
-	public final void run() {
+	public final void perform() {
 	}
 }

@@ -11,7 +11,7 @@ final class NumberKeyMenu
 	}
 
 	// Offers the odd number keys 1, 3, 5, 7 and 9 as choices.
-	public final void run() {
+	public final void perform() {
 		Vector vector = new Vector();
 		// Index i labels key 1+2i (0 gives 1, 4 gives 9); SlotWriter receives i, not the key.
 		for (int i = 0; i < 5; i ++)

@@ -12,7 +12,7 @@ final class OpenPromptHandler implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void perform() {
 		// Both reply handlers receive this handler itself, not the owner.
 		Dialogs.confirm("Bạn có muốn mở không? ", host.labels,
 				new ReplyForwarder(this), new DeclineHandler(this));

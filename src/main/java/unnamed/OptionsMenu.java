@@ -12,7 +12,7 @@ final class OptionsMenu implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         // Opens a two-entry menu: select and show more
         Vector optionsMenu = new Vector();
         // Both actions receive this callback, from which owner is reachable.

@@ -12,7 +12,7 @@ final class PacketCanceller implements Callback {
         this.requestId = requestId;
     }
 
-    public final void run() {
+    public final void perform() {
         try {
             // The message is the byte 2 followed by the request id as a short.
             this.outStream.getDataOutput().writeByte(2);

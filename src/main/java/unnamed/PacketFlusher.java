@@ -9,7 +9,7 @@ final class PacketFlusher implements Callback {
 		this.blocks = blocks;
 	}
 	
-	public final void flush() {
+	public final void perform() {
 		// Walk the queue from the last entry back to the first
 		for(int i = session.queue.size() - 1; i >= 0; --i) {
 			final IntByteConverter entry = (IntByteConverter)session.queue.elementAt(i);

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class PacketSender2 implements Callback
-{
+final class PacketSender2 implements Callback {
 
     private Session connection;
 
@@ -10,7 +9,7 @@ final class PacketSender2 implements Callback
         this.connection = connection;
     }
 
-    public final void execute()
+    public final void perform()
     {
         // Nothing is sent without an overlay.
         if(connection.activeOverlay != null)

@@ -11,7 +11,7 @@ final class PageStateReset implements Callback {
   }
 
   // Restores the buffer to its initial state and blanks its text arrays.
-  public final void run() {
+  public final void perform() {
       GameCanvas.gc.view.setStyle((byte) 2, (byte) 100);
       GameCanvas.clearDialog();
       ItemBuffer.clearBusy(this.state.buffer, 0);

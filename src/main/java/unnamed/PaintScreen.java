@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Graphics;
 
 public abstract class PaintScreen extends BaseScreen {
     @Override
-    public void draw(Graphics g) {
-        super.draw(g);
+    public void paint(Graphics g) {
+        super.paint(g);
     }
 
     /**

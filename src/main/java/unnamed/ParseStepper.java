@@ -12,7 +12,7 @@ final class ParseStepper implements Callback {
      * A call that consumes a pending reset neither advances nor invokes nextCallback; stepping
      * resumes on the following call.
      */
-    public final void call() {
+    public final void perform() {
 
         if (parserState.resetPending) {
             // One-time reset: restore the initial item, clear content and pick the handler for the current mode

@@ -1,16 +1,22 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public class Particle3
     extends Sprite {
 
+  // Per-tile draw positions
   private short[] x;
   private short[] y;
+  // Animation frame of each tile; its row in the source image is frame / 3
   private byte[] lifecycle;
   private byte[] frameCount;
   int kind;
   private int frameSize;
+  // Tile source dimensions
   private int frameWidth;
   private int frameHeight;
+  // Overlay effect drawn over the tiles
   private boolean fadeOut;
   private boolean useSecondaryList;
   private int particleCount = 0;
@@ -68,5 +74,22 @@ public class Particle3
     }
 
   }
+
+    /**
+     * Draws the six tiles of the particle and, when active, the overlay at the particle's position.
+     */
+    public void draw(Graphics graphics) {
+        // All three per-tile arrays must hold at least six entries.
+        for (int i = 0; i < 6; i++) {
+            // Integer division: frame 7 gives source y = 2 * frameHeight.
+            Images.drawRegion(graphics,
+                    kind, 0, lifecycle[i] / 3 * frameHeight, frameWidth, frameHeight, x[i], y[i], 33);
+        }
+        if (fadeOut) {
+            // Two overlay frames share each 38-pixel row; frame 5 reads from y 76.
+            Images.drawRegion(graphics,
+                    13, 0, particleCount / 2 * 38, 58, 38, posX, posY - 3, 3);
+        }
+    }
 
 }

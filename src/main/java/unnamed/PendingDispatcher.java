@@ -12,7 +12,7 @@ final class PendingDispatcher implements Callback {
         this.dataSource = colorScheme;
     }
 
-    public final void run()
+    public final void perform()
     {
         PacketSender.getInstance().sendItemSlot(this.dataSource.height);
         GameCanvas.showLoading();

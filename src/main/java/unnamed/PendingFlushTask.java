@@ -7,7 +7,7 @@ final class PendingFlushTask implements Callback {
 		this.target = target;
 	}
 
-	public final void run() {
+	public final void perform() {
 		// Flushes only when a pending index or non-negative offset exists.
 		if (
 		Canvas.pending != null

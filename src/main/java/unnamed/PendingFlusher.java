@@ -1,14 +1,13 @@
 package unnamed;
 
-final class PendingFlusher implements Callback
-{
+final class PendingFlusher implements Callback {
     private PageStore state;
 
     PendingFlusher(PageStore state) {
         this.state = state;
     }
 
-    public final void flush() 
+    public final void perform() 
     {
         java.util.Vector vector = new java.util.Vector<>();
         // With no pages, display is never called.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PetFeedAction implements Action {
+final class PetFeedAction implements Callback {
 
    private final int filterType;
    final GameConfig menu;
@@ -10,7 +10,7 @@ final class PetFeedAction implements Action {
       this.filterType = filterType;
    }
 
-   public final void execute() {
+   public final void perform() {
       // The menu closes first, so it closes even when the check below ends the action.
       this.menu.close();
       if (GameConfig.isReady(this.menu)) {

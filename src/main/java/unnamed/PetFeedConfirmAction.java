@@ -14,7 +14,7 @@ final class PetFeedConfirmAction implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         screen.prepare();                                      // 准备屏幕
 
         // 如果屏幕处于阻塞状态，则不执行任何操作

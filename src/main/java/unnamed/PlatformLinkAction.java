@@ -11,7 +11,7 @@ final class PlatformLinkAction implements Callback {
         this.storeUrl = storeUrl;
     }
 
-    public final void run() {
+    public final void perform() {
         // Any failure here is swallowed, so the MIDlet always exits after the request.
         try {
             ((MIDlet) GameMidlet.instance).platformRequest(this.storeUrl);

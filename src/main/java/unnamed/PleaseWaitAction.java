@@ -8,7 +8,7 @@ final class PleaseWaitAction implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         GameCanvas.showMessage("Xin chờ..", true);
         CharacterActionHandler first;
         CharacterActionHandler second;

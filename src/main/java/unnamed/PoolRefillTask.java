@@ -11,7 +11,7 @@ final class PoolRefillTask implements Callback {
 		this.entry = entry;
 	}
 
-    public final void run() {
+    public final void perform() {
     	// Only refill while the idle pool holds fewer than five holders
     	if (pool.idle.size() < 5) {
 	        entry.count--;

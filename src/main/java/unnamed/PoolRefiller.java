@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PoolRefiller implements Action {
+final class PoolRefiller implements Callback {
    private GameContext pool;
    private final IntByteConverter slot;
 
@@ -9,7 +9,7 @@ final class PoolRefiller implements Action {
       this.slot = slot;
    }
 
-   public final void run() {
+   public final void perform() {
       // Adds nothing once five holders exist, leaving the slot's count untouched.
       if(this.pool.holders.size() < 5) {
          IntByteConverter entry = this.slot;

@@ -10,7 +10,7 @@ final class PoolReleaser implements Callback {
    }
 
    // Returns the item to the free pool and clears the current slot.
-   public final void run() {
+   public final void perform() {
       this.canvas.freeSlots.addElement(this.item);
       // Reads the current index, so this must run before setIndex resets it to -1.
       Canvas.slotArray(this.canvas)[this.canvas.index] = null;

@@ -10,7 +10,7 @@ final class PoolReturn implements Callback {
 	}
 
 	// Puts the item back in the free pool and clears the owner's current slot.
-	public final void run() {
+	public final void perform() {
 		owner.freeItems.addElement(item);
 		// Clear the slot before setIndex(-1), while owner.index still names it.
 		GameContext.slots(owner)[owner.index] = null;

@@ -8,7 +8,7 @@ final class PracticeCostDialog implements Callback {
   }
 
   @Override
-  public final void call() {
+  public final void perform() {
     // Does nothing when no item is selected.
     if (Game.forwardingContext.player.selectedItem != null) {
       // The cost confirmation appears only while BattleState is active; otherwise a hint text is

@@ -10,7 +10,7 @@ final class PreferenceApplier implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // With an empty path there is no message, so nothing is drawn.
         if (!Canvas.settings.path.equals("")) {
             Canvas.drawMessage(host, AuctionItem.wrapLines(Canvas.settings.path, "0"), 80, 120);

@@ -10,7 +10,7 @@ final   class PriceConfirmHandler implements Callback {
 		this.listener = l;
 	}
 
-	public final void onConfirm() {
+	public final void perform() {
 		// Any exception below, not only a parse failure, ends up reported as non-numeric input.
 		try {	 
 			String sPrice = GameCanvas.messageBox.task.getText();

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class PriceDialogHandler implements Callback
-{
+final class PriceDialogHandler implements Callback {
 	final PurchaseMenu owner;
 
 	PriceDialogHandler(final PurchaseMenu owner)
@@ -9,7 +8,7 @@ final class PriceDialogHandler implements Callback
 		this.owner = owner;
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		// A negative k means no selection; elementAt would throw on a negative index.
 		if (this.owner.owner.k < 0) return;

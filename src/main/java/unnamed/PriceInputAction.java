@@ -14,7 +14,7 @@ final class PriceInputAction implements Callback {
         this.model = model;
     }
 
-    public final void run() {
+    public final void perform() {
         GameCanvas.messageBox.showInput("Nh\u1eadp gi\u00e1", new PriceInputListener(this, model), 3, 10, true);
         MessageBox messageBox;
         // The shared message box becomes the active dialog only after its input is configured.

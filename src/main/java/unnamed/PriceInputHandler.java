@@ -9,7 +9,7 @@ final class PriceInputHandler implements Callback {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // Looks up the item when the callback runs, so it uses the host's current selection.
         AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.itemLists.elementAt(Dispatcher6.hostIndex(this.context.host))).elementAt(this.context.host.selectedIndex);
         GameCanvas.messageBox.showInputDialog(

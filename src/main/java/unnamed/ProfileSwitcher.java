@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ProfileSwitcher implements Callback
-{
+final class ProfileSwitcher implements Callback {
     private SelectMenu session;
 
     ProfileSwitcher (SelectMenu session)
@@ -9,7 +8,7 @@ final class ProfileSwitcher implements Callback
         this.session = session;
     }
 
-    public final void execute()
+    public final void perform()
     {
         GameCanvas.showMessage("Xin chờ..", true);
         AppLifecycle.maxLoginAttempts = this.session.selected;

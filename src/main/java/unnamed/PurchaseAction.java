@@ -17,7 +17,7 @@ final class PurchaseAction implements Callback {
       this.count = count;
    }
 
-   public final void execute() {
+   public final void perform() {
       MenuBuilder4 current;
       // Refuse the purchase when the price exceeds the player's money
       if (this.prices.coordsW[this.itemIndex] > (current = this.session).owner.player.money) {

@@ -8,7 +8,7 @@ final class PurchaseHandler implements Callback {
 		this.selection = selection;
 	}
 
-	public final void onConfirm() {
+	public final void perform() {
 		// flags is used as an item index; out-of-range values are rejected before confirming.
 		if (selection.flags >= 0 && selection.flags < selection.items.size()) {
 			Game.showConfirm("Bạn có muốn mua số này không ?", new ByteSender(this));

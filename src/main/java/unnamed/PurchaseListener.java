@@ -11,7 +11,7 @@ final class PurchaseListener implements Callback {
     }
 
     @Override
-    public final void onPurchase() {
+    public final void perform() {
         if (GameCanvas.gameScreen.player.money < 0L) {
             GameCanvas.forwardText("Không đủ tiền");
         } else {

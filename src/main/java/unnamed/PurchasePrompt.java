@@ -9,7 +9,7 @@ final class PurchasePrompt implements Callback {
       this.item = item;
    }
 
-   public final void confirmPurchase() {
+   public final void perform() {
       // The confirm action receives this prompt, so it acts on this item and parent.
       GameCanvas.showConfirm(
          new StringBuffer("Bạn có muốn mua ").append(this.item.getTemplate().name).append(" với giá ").append(this.item.sellPrice).append(" không?").toString(),

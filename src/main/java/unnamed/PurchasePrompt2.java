@@ -2,8 +2,7 @@ package unnamed;
 
 // Callback that shows a "Buy?" confirmation dialog
 // Only executes if the selected item index is within range
-final class PurchasePrompt2 implements Callback
-{
+final class PurchasePrompt2 implements Callback {
     // Owner screen holding the item list and the selected index
     final MainCanvas canvas;
 
@@ -12,7 +11,7 @@ final class PurchasePrompt2 implements Callback
     }
 
     // Show confirmation if a valid item is selected
-    public final void invoke() {
+    public final void perform() {
         // An index equal to or past the item count shows nothing, so an empty list never prompts.
         if(canvas.selectedIndex < canvas.items.size()) {
             // "Do you want to buy?" confirmation, answered through a callback bound to this prompt

@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class PurchasePromptCallback implements Callback
-{
+final class PurchasePromptCallback implements Callback {
 	private PurchasePrompt prompt;
 
 	PurchasePromptCallback(PurchasePrompt prompt)
@@ -11,7 +10,7 @@ final class PurchasePromptCallback implements Callback
 		this.prompt = prompt;
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		// A negative index would make elementAt below throw, so return early instead.
 		if (prompt.parent.items.index < 0)

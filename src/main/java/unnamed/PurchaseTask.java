@@ -17,7 +17,7 @@ final class PurchaseTask implements Callback {
      * Charges cost.price rather than anything on the item, then adds the item to this session's
      * inventory.
      */
-    public final void execute() {
+    public final void perform() {
         Game.context.player.gold -= cost.price;
         session.inventory.items.addElement(item);
         Game.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);

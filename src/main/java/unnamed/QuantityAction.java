@@ -4,7 +4,7 @@ final class QuantityAction implements Callback {
    private final int slot;
 
    @Override
-   public final void execute() {
+   public final void perform() {
       // Non-numeric input throws and is silently swallowed, so the dialog stays open.
       try {
          int quantity;

@@ -7,7 +7,7 @@ final class QuantityConfirmListener implements Callback {
         this.itemIndex = itemIndex;
     }
 
-    public final void onConfirm() {
+    public final void perform() {
         // Non-numeric input throws and is swallowed, leaving the dialog open like a rejected
         // quantity.
         try {

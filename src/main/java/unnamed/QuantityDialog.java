@@ -8,7 +8,7 @@ final class QuantityDialog implements Callback {
   private final int quantity;
 
   @Override
-  public final void run() {
+  public final void perform() {
 
     GameCanvas.messageBox.showNumberInput(
       "S\u1ed1 l\u01b0\u1ee3ng", 

@@ -12,7 +12,7 @@ final class QuantityPicker implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         GameCanvas.messageBox.showQuantityInput(
                 "Số lượng", new QuantityConfirmListener(this, value),
                 3, 10, true);

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class QueueDispatcher implements Callback
-{
+final class QueueDispatcher implements Callback {
     
     private Buffer2 owner;
 
@@ -10,7 +9,7 @@ final class QueueDispatcher implements Callback
         this.owner = owner;
     }
 
-    public final void run()
+    public final void perform()
     {
 		// Reads the selected entry before it is removed below, so the sent id matches the dropped
 		// entry.

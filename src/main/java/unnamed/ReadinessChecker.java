@@ -7,7 +7,7 @@ final class ReadinessChecker implements Callback {
       this.state = state;
    }
 
-   public final void run() {
+   public final void perform() {
       // With no materials, only a message is shown.
       if(!DisplayState.hasMaterials(this.state)) {
          GameCanvas.forwardText("Bạn chưa bỏ nguyên liệu vào ô!");

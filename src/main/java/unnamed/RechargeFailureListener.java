@@ -8,7 +8,7 @@ final class RechargeFailureListener implements Callback {
     /**
      * Only shows the user a retry message; nothing is resent automatically.
      */
-    public final void onFailure() {
+    public final void perform() {
         GameCanvas.forwardText("Có lỗi khi gửi tin nhắn nạp. Xin hãy thử lại");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Vector;
+import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -11,6 +12,7 @@ public final class RecordBuffer extends Actor {
     private byte[][] secondaryFrameTable;
     private byte phase;
     private byte auxPhase;
+    private byte flags;
 
     public RecordBuffer() {
         this.particles = new Vector();
@@ -56,4 +58,176 @@ public final class RecordBuffer extends Actor {
         // Runs on every call, spawned or not.
         super.drawActor(graphics);
     }
+
+	public final void paintIcon(Graphics g, int x, int y)
+	{
+		try{
+			if (GameResources.sprites[typeIndex] == null || GameResources.sprites[typeIndex].image == null)
+				return;
+			// Sprite rows stack by facing: face 2, height 16 reads from y 32.
+			g.drawRegion(GameResources.sprites[typeIndex].image, 0, face * GameResources.sprites[typeIndex].height, GameResources.sprites[typeIndex].width, GameResources.sprites[typeIndex].height, 0, x - GameResources.sprites[typeIndex].offsetY, 0, 0);
+			// Icons are 16 pixels wide side by side, so frame 3 starts at x 48; anchor 20 is
+			// TOP|LEFT.
+			g.drawRegion(GameResources.icons, iconFrames[layer] << 4, 0, 16, 16, 0, x - 15, 23, 20);
+		}catch(Exception e){}
+	}
+	public final void reset()
+	{
+
+	}
+	
+	public final void computeDelta(final Actor3 other)
+	{
+		super.computeDelta(other);
+		
+	}
+	
+	
+	public final void adjustOffset(int newX, int newY) {
+		countdown = 5;
+	}
+
+    public final void update2() {
+        // Update particles
+        for (int i = 0; i < particles.size(); i++) {
+            ByteTableCursor p;
+            if ((p = (ByteTableCursor) particles.elementAt(i)) != null) {
+                p.tick();
+                if (p.done) {
+                    particles.removeElement(p);
+                    // finished is set only when the last particle has been removed.
+                    if (particles.size() == 0) {
+                        finished = true;
+                    }
+                }
+            }
+        }
+
+        removeDead();
+
+        // State switch
+        switch (currentState) {
+            case 5:
+                facing = 0;
+                RecordBuffer self = this;
+                // phase caps the spawns at 15 particles in this state.
+                if (self.phase < 15) {
+                    self.phase++;
+                    Random random = new Random(System.currentTimeMillis());
+                    self.particles.addElement(new ByteTableCursor(self.posX - 12 + Util.abs(random.nextInt() % 25), self.posY - 30 + Util.abs(random.nextInt() % 35), 0));
+                }
+                break;
+
+            case 0:
+                if (height == 1) {
+                    facing = 4;
+                } else {
+                    facing = 0;
+                }
+                break;
+
+            case 4:
+                if (height == 1) {
+                    facing = 7;
+                } else {
+                    facing = 3;
+                }
+                break;
+
+            case 3:
+                // Attack behavior
+                flagA++;
+                // Five smoke puffs appear every third tick, for example at flagA 3, 6 and 9.
+                if (flagA % 3 == 0) {
+                    Particles.spawnSmoke(posX - 20, posY - 14, 4);
+                    Particles.spawnSmoke(posX + 20, posY - 14, 4);
+                    Particles.spawnSmoke(posX - 20, posY - 4, 4);
+                    Particles.spawnSmoke(posX + 20, posY - 4, 4);
+                    Particles.spawnSmoke(posX, posY + 4, 4);
+                }
+
+                // This fires only on the tick flagA becomes 1, so the opening puff appears once
+                // per attack.
+                if ((flags == 0) && (flagA == 1)) {
+                    int i = 0;
+                    int x = 0;
+                    int dx = (height == 3) ? 10 : -10;
+                    if (height != 1) {
+                        Particles.spawn(posX + dx, posY - 22, 37);
+                    }
+                }
+
+                // Once flagA runs past the last index of this height's attack row, the attack
+                // resolves on that tick, then flagA resets and the state moves to 2.
+                if (flagA > secondaryFrameTable[height].length - 1) {
+                    if (flags == 0) {
+                        for (int k = 0; k < effects.size(); k++) {
+                            Enemy target = (Enemy) effects.elementAt(k);
+                            int x = 0, y = 0;
+                            int dx = (height == 3) ? 10 : -10;
+                            Particles.spawn(posX + dx, posY - 22, 11);
+                            GameScreen.current.launchAttack(this, target, dx, -22, height, target.score, 0);
+                        }
+                    } else if (flags == 1) {
+                        for (int k = 0; k < effects.size(); k++) {
+                            Util.applyEffect(this, (Enemy) effects.elementAt(k), 30);
+                        }
+                    } else {
+                        for (int k = 0; k < effects.size(); k++) {
+                            Enemy target;
+                            if ((target = (Enemy) effects.elementAt(k)) != null) {
+                                // Score is read before takeHit so the floating text shows the
+                                // value as it was before the hit.
+                                int amount = target.score;
+                                target.takeHit();
+                                GameScreen.current.showFloatingText("-" + amount, 0, target.posX, target.posY + target.health - 15, 1, -2);
+                                for (int j = 0; j < 10; j++) {
+                                    Particles.spawn(target.posX - 12 + Util.abs(Enemy.random.nextInt() % 25), target.posY - 30 + Util.abs(Enemy.random.nextInt() % 35), 28);
+                                }
+                            }
+                        }
+                    }
+                    // The reset must come before the frame lookup below, or
+                    // secondaryFrameTable[height][flagA] would index past the row.
+                    flagA = 0;
+                    currentState = 2;
+                }
+                facing = secondaryFrameTable[height][flagA];
+                break;
+
+            case 2:
+                flagA++;
+
+                // This wraps the idle cycle, so with a row of length 4 flagA runs 0, 1, 2, 3, 0.
+                if (flagA > frameTable2[height].length - 1) {
+                    flagA = 0;
+                }
+                facing = frameTable2[height][flagA];
+
+                if (!active) {
+                    updateMovement();
+                }
+                break;
+        }
+        tickChildren();
+    }
+
+    // Takes the effects list and flags byte, and puts the counters back to their starting values.
+    public final void init(java.util.Vector effects1, byte f) {
+        // Keeps a reference to the caller's vector, so its later changes appear here too.
+        effects = effects1;
+        state = 3;
+        clipWidth = 0;
+        flagB = 0;
+        flagA = 0;
+        flags = f;
+    }
+
+  /**
+   * Final override only delegates, so no subclass can alter processing.
+   */
+  @Override
+  public final void process(RecordHeader header) {
+    super.process(header);
+  }
 }

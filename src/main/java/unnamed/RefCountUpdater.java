@@ -10,7 +10,7 @@ final class RefCountUpdater implements Callback {
 	}
 
 	@Override
-	public final void release() {
+	public final void perform() {
 		entry.count--;
 		// Entry leaves the pool once its count reaches zero or below.
 		if (entry.count <= 0) {

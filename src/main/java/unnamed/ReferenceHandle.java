@@ -11,7 +11,7 @@ final class ReferenceHandle implements Callback {
         this.entry = entry;
     }
 
-    public final void run() {
+    public final void perform() {
 
         IntByteConverter temp;
         int offset;

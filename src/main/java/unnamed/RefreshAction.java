@@ -11,7 +11,7 @@ final class RefreshAction implements Callback {
     }
 
     @Override
-    public final void refresh() {
+    public final void perform() {
         owner.performRefresh();
     }
 }

@@ -12,7 +12,7 @@ final class RefreshDelegate implements Callback {
     }
 
     @Override
-    public final void refresh() {
+    public final void perform() {
         // A null Canvas fails here, not at construction.
         this.delegate.refresh();
     }

@@ -7,7 +7,7 @@ final class RefreshTask implements Callback {
         this.cache = cache;
     }
 
-    public final void run() {
+    public final void perform() {
         // Reload only when the store is stale and no pointer is active; otherwise just advance the
         // loader.
         if (PageStore.isStale(cache)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /*
  * A sprite that falls from a randomly jittered start position, speeding up each frame,
  * and shows either the damage it carries or "MISS" above itself.
@@ -39,5 +41,14 @@ final class RegionSprite extends Sprite {
             return;
         }
         GameCanvas.gc.drawText("MISS", 0, destX, destY - 15, 1, -2);
+    }
+
+    // Draws the source region of image 4, rotated by 90 degrees and centred on the destination point.
+    public final void paint(Graphics g) {
+        if (ImageBank.getImage(4) != null) {
+            // srcRegion holds x, y, width, height; once rotated, the drawn area is height wide,
+            // width tall.
+            g.drawRegion(ImageBank.getImage(4), this.srcRegion[0], this.srcRegion[1], this.srcRegion[2], this.srcRegion[3], 5, this.destX, this.destY, 3);
+        }
     }
 }

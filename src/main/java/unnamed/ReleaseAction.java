@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ReleaseAction implements Callback
-{
+final class ReleaseAction implements Callback {
 
     private Canvas owner;
 
@@ -10,7 +9,7 @@ final class ReleaseAction implements Callback
         this.owner = owner;
     }
 
-    public final void release()
+    public final void perform()
     {
         final Actor3 actor;
         // Flag the current target if there is one, otherwise let the screen's input handle the release

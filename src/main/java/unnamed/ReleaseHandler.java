@@ -7,7 +7,7 @@ final class ReleaseHandler implements Callback {
 		this.owner = owner;
 	}
 
-	public final void release() {
+	public final void perform() {
 		// Any null link in this chain throws before the dialog is cleared.
 		owner.state.store.cache.clearCache();
 		Game.clearDialog();

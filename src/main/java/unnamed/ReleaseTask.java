@@ -11,7 +11,7 @@ final class ReleaseTask implements Callback {
         target = context;
     }
 
-    public final void run() {
+    public final void perform() {
         ChainContext.release(target);
     }
 }

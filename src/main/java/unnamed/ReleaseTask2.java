@@ -10,7 +10,7 @@ final class ReleaseTask2 implements Callback {
     this.session = session;
   }
 
-  public final void call() {
+  public final void perform() {
     PacketSender.getInstance().sendHeight(this.session.height);
     GameCanvas.showLoading();
   }

@@ -10,7 +10,7 @@ final class Releaser implements Callback {
 	    this.handle = w;
 	}
 	
-	public final void run() {
+	public final void perform() {
         ItemWheel.release();
 	}
 }

@@ -8,7 +8,7 @@ final class Releaser2 implements Callback {
     }
 
     // Closes whatever dialog the game canvas is currently showing.
-    public final void call() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
     }
 }

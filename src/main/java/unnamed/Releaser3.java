@@ -7,7 +7,7 @@ final class Releaser3 implements Callback {
     Releaser3(Session session) {
     }
 
-    public final void run() {
+    public final void perform() {
         GameCanvas.clearDialog();
         GameCanvas.instance.initGameObjects();
         Connection2.getCurrent().sendPending();

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class RemoveEntryTask implements Callback
-  {
+final class RemoveEntryTask implements Callback {
   private Canvas owner;
   private final ShortHolder2 entry;
 
@@ -11,7 +10,7 @@ final class RemoveEntryTask implements Callback
     this.entry = entry;
     }
 
-  public final void run()
+  public final void perform()
     {
     // The counter is bumped first, so a failing lookup leaves the entry listed.
     IntByteConverter conv = IntByteConverter.findByAltCode(entry.code);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RemoveItemListener implements MenuAction {
+final class RemoveItemListener implements Callback {
 
     private final Item item;
 

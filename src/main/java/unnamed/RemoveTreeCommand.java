@@ -6,7 +6,7 @@ final class RemoveTreeCommand
         holder = playerMain;
     }
 
-    public final void execute() {
+    public final void perform() {
         // The focused object must be a CountdownOverlay, and the prompt appears only when its info
         // is set.
         if (holder.focusedObject != null && ((CountdownOverlay) holder.focusedObject).info != null)

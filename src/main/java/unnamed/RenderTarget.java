@@ -180,4 +180,20 @@ public final class RenderTarget extends AbstractFilter {
 		graphics.drawRect(this.itemX, this.itemY + (GameCanvas.hasPointer ? 0 : 10), this.itemWidth2, this.itemHeight - 10);
 	}
 
+	/**
+	 * Only delegates to the base screen; the fields of this class are left as they are.
+	 */
+    @Override
+    public final void reset()
+    {
+        super.reset();
+    }
+
+    // keeps its own reference and also hands the child to the base screen
+    public final void setChild(AbstractFilter child) {
+        this.child = child;
+        // Assigning the child field directly skips this call, leaving the base screen unchanged.
+        super.setChild(child);
+    }
+
 }

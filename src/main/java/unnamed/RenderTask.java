@@ -9,7 +9,7 @@ final class RenderTask implements Callback {
 		this.session = option;
 	}
 	
-	public final void run() {
+	public final void perform() {
 		// First call sends the position once; later calls only draw the description.
 		if(!this.session.isEquipped) {
             this.session.isEquipped = true;

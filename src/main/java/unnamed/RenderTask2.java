@@ -12,7 +12,7 @@ final class RenderTask2 implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         Canvas.drawLabel(target, AuctionItem.wrapLines(Canvas.resources.label, "0"), 80, 120);
         GameCanvas.clearDialog();
     }

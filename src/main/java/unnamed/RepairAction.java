@@ -16,7 +16,7 @@ final class RepairAction implements Callback {
     }
 
     // Phương thức run: Thực thi hành động sửa chữa
-    public final void run() {
+    public final void perform() {
         // Kiểm tra xem người dùng có đủ tiền để sửa chữa không
         if (this.screen.host.player.money < this.screen.host.player.getCost(1)) {
             // Nếu không đủ tiền, hiển thị thông báo "Hết tiền"

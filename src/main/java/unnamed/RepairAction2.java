@@ -7,7 +7,7 @@ final class RepairAction2 implements Callback {
         host = quotaworker;
     }
 
-    public final void run() {
+    public final void perform() {
         // Not enough money to pay the repair fee
         if(host.host.character.money < host.host.character.getFee(2)) {
             GameCanvas.forwardText("H\u1ebft ti\u1ec1n");

@@ -8,7 +8,7 @@ final class RepairHandler implements Callback {
    }
 
    // Refuses when the money does not cover the repair fee, otherwise asks for confirmation.
-   public final void execute() {
+   public final void perform() {
       // Money equal to the fee is enough; only a strictly smaller amount is refused.
       if(this.context.host.character.money < this.context.host.character.getRepairCost(0)) {
          GameCanvas.forwardText("Hết tiền");

@@ -10,7 +10,7 @@ final class ReplyForwarder implements Callback {
 		this.owner = owner;
 	}
 
-	public final void run(){
+	public final void perform(){
 		final var prompt = this.owner;
 		// The (byte) cast keeps only the low eight bits of the code.
 		GameCanvas.instance

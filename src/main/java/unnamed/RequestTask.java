@@ -13,7 +13,7 @@ final class RequestTask implements Callback {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // Reads the message box bytes at execution time, before the dialog is cleared.
         session.connection.requestPage(pageId, flags, GameCanvas.messageBox.data.getBytes());
         GameCanvas.clearDialog();

@@ -13,7 +13,7 @@ final class RequestWrapper implements Callback {
         this.key = key;
     }
 
-    public final void call() {
+    public final void perform() {
 
         CacheHost.dispatch(handler, 1, key, "N\u1ea0P XU");
     }

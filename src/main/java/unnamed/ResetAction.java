@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResetAction implements Action {
+final class ResetAction implements Callback {
 
 	private RenderTarget scanner;
 	
@@ -8,7 +8,7 @@ final class ResetAction implements Action {
 		this.scanner = scanner;
 	}
 
-	public final void execute() {
+	public final void perform() {
 		// Reset first exits detail mode; the overview resets only outside it.
 		if (scanner.detailMode) {
 			scanner.detailMode = false;

@@ -13,7 +13,7 @@ final class ResetCallback implements Callback {
      * A paused sprite is only resumed; otherwise events, queues, pending items and counters are
      * cleared and the next screen becomes current.
      */
-    public final void run() {
+    public final void perform() {
     	if(spriteData.paused) {
     		spriteData.resume();
     	} else {

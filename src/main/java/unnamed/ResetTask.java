@@ -1,10 +1,9 @@
 package unnamed;
 
 final class ResetTask
-  implements Callback
-{
+  implements Callback {
 
-  public final void run()
+  public final void perform()
   {
     GameCanvas.gameScreen.beginReset();
     host.pending = null;

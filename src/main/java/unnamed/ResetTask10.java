@@ -9,7 +9,7 @@ final class ResetTask10 implements Callback {
 		owner = s;
 	}
 
-	public final void run() {
+	public final void perform() {
 		owner.settings.setMode((byte)0);
 		// Static field, so this clears shared state, not just owner's.
 		GameCanvas.activeDialog = null;

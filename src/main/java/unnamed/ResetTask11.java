@@ -7,7 +7,7 @@ final class ResetTask11 implements Callback {
    ResetTask11(TrainingPrompt prompt) {
    }
 
-   public final void reset() {
+   public final void perform() {
       // Clears the static active dialog, whichever dialog it holds.
       GameCanvas.activeDialog = null;
    }

@@ -10,7 +10,7 @@ final class ResetTask3 implements Callback {
    /**
     * Returns the session to its initial mode and first panel entry.
     */
-   public final void run() {
+   public final void perform() {
       Session.currentMode = Session.initialMode;
       GameCanvas.gameScreen.dirty = true;
       this.engine.panel.setIndex(0);

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ResetTask5 implements Callback
-{
+final class ResetTask5 implements Callback {
     private SessionState state;
     
     /**
@@ -11,7 +10,7 @@ final class ResetTask5 implements Callback
         this.state = state;
     }
 
-    public final void call() {
+    public final void perform() {
         this.state.smallScreen = false;
         this.state.counter = 0;
         GameCanvas.clearDialog();

@@ -10,7 +10,7 @@ final class ResetTask6 implements Callback {
         this.state = state;
     }
 
-    public final void call() {
+    public final void perform() {
         // Return the session to its initial state before clearing the dialog
         state.active = false;
         state.step = 0;

@@ -10,7 +10,7 @@ final class Resetter implements Callback {
 
 
     @Override
-    public final void reset() {
+    public final void perform() {
         owner.settings.clear();
         owner.refresh();
         // Set after refresh, so the flag ends false whatever refresh does.

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ResizeToggleTask implements Callback
-{
+final class ResizeToggleTask implements Callback {
 	private BaseScreen target;
 
 	ResizeToggleTask(BaseScreen target)
@@ -9,7 +8,7 @@ final class ResizeToggleTask implements Callback
 		this.target = target;
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		GameCanvas.clearDialog();
 

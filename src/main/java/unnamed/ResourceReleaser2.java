@@ -8,7 +8,7 @@ final class ResourceReleaser2 implements Callback {
     ResourceReleaser2(Session3 session) {
     }
 
-    public final void call() {
+    public final void perform() {
         // Clears the static dialog slot shared across all GameCanvas code.
         GameCanvas.activeDialog = null;
     }

@@ -11,7 +11,7 @@ final class ResourceReleaser3 implements Callback {
     /**
      * The dialog clears only after release returns; a null session throws first.
      */
-    public final void run() {
+    public final void perform() {
         final CacheOwner session;
         (session = this.session).pool.store.slots.release();
         GameCanvas.clearDialog();

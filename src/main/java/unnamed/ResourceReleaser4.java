@@ -8,7 +8,7 @@ final class ResourceReleaser4 implements Callback {
     ResourceReleaser4(RepairHandler repairHandler) {
     }
 
-    public final void clearActiveDialog() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResultDispatcher implements Callback  {
+final class ResultDispatcher implements Callback {
 
 	ResultDispatcher(final PriceInputListener input, final int requestId)
 	{
@@ -9,7 +9,7 @@ final class ResultDispatcher implements Callback  {
 	}
 
 	@Override
-	public final void onResult()
+	public final void perform()
 	{
 		// nothing to send when no slot is selected
 		if (host.action.owner.target.slot < 0)

@@ -7,7 +7,7 @@ public final class RoleRotatorThread extends Thread implements Callback {
             "Boss + TYT", "Ng\u01b0\u1eddi giao th\u1ebb"};
 
     // Moves to the next entry, wrapping around at the end; the thread starts when the second entry is reached.
-    public final void rotateRole() {
+    public final void perform() {
         // The index is static, so all instances share one counter.
         ++roleIndex;
         // With five names, index 4 advances to 5 and wraps to 0.

@@ -12,7 +12,7 @@ final class RunnableTask implements Callback {
 
 
     @Override
-    public final void call() {
+    public final void perform() {
         owner.dispatcher.handle(this.source.getText());
         // Runs only if handle returns normally; clears a static cache shared process-wide.
         SharedState.cache.clear();

@@ -9,7 +9,7 @@ final class Runner implements Callback {
 		this.state = state;
 	}
 
-	public final void run() {
+	public final void perform() {
 		// Skip on a negative index, since Vector.elementAt throws for it below.
 		if (this.state.owner.index < 0) {
 			return;

@@ -16,7 +16,7 @@ final class SaleInfoSender implements Callback {
         this.endIndex = endIndex;
     }
 
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendRegionUpdate(0,
                 target.minLevel, startIndex, endIndex);
         

@@ -4,7 +4,7 @@ final class ScarfRemover implements Callback {
     ScarfRemover(Context context) {        
     }
 
-    public final void execute() {
+    public final void perform() {
         // The scarf can only be taken off 3 minutes after it was put on
         if (System.currentTimeMillis() - GameCanvas.gameScreen.player.scarfStartTime < 180000L) {
             GameCanvas.forwardText("Sau 3 phút tính từ thời điểm đeo khăn mới được tháo khăn.");

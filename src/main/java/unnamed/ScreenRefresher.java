@@ -9,7 +9,7 @@ final class ScreenRefresher implements Callback {
 		owner = addToCart;
 	}
 
-	public final void run() {
+	public final void perform() {
 		// The owner chain is read fresh on every run, so any null link throws.
 		final AddToCartAction addToCart = owner;
 		final MenuBuilder5 MENU = addToCart.menu;

@@ -7,7 +7,7 @@ final class ScreenSizer implements Callback {
 		this.owner = owner;
 	}
 
-	public final void run() {
+	public final void perform() {
 		// Only size the window when there is text to show.
 		if(!GameContext.current.text.equals("")) {
 			// Text comes from the shared current context, while sizing applies to owner.

@@ -1,11 +1,13 @@
 package unnamed;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 // Shared static state.
 public final class ScreenState {
-	public static int loadedCount;
+	public static int loadedCount; //ширина карты в клетках
 	public static int sceneIndex;
 	public static int frameIndex;
 	public static int levelIndex;
@@ -20,7 +22,7 @@ public final class ScreenState {
 	public static short stateFlag = 0;
 	public static byte selectedSlot = -1;
 	public static int loadIndex = 0;
-	private static Hashtable imageTable = new Hashtable();
+	private static Hashtable imageTable = new Hashtable(); //int -> ShortHolder
 	private static Vector objects = new Vector();
 
 	public static boolean paused;
@@ -36,22 +38,62 @@ public final class ScreenState {
 		SceneCache.clearCaches();
 		objects.removeAllElements();
 		//-----deletes all elements from both lists
-		for (int i = 0; i < Game.gc.renderList.size(); i++) {
-			Game.gc.renderList.removeAllElements();
+		for (int i = 0; i < GameCanvas.gameScreen.renderList.size(); i++) {
+			GameCanvas.gameScreen.renderList.removeAllElements();
 		}
-		for (int i = 0; i < Game.gc.effectList.size(); i++) {
-			Game.gc.effectList.removeAllElements();
+		for (int i = 0; i < GameCanvas.gameScreen.effectList.size(); i++) {
+			GameCanvas.gameScreen.effectList.removeAllElements();
 		}
 		// After clearing, the render list holds only the player, then its mount when one is set;
 		// the effect list stays empty.
-		Game.gc.renderList.addElement(Game.gc.player);
-		if (Game.gc.player.mount != null) {
-			Game.gc.renderList.addElement(Game.gc.player.mount);
+		GameCanvas.gameScreen.renderList.addElement(GameCanvas.gameScreen.player);
+		if (GameCanvas.gameScreen.player.mount != null) {
+			GameCanvas.gameScreen.renderList.addElement(GameCanvas.gameScreen.player.mount);
 		}
 		// Reset all image slots back to null.
 		ImageStore.slots = new Image[10];
 		// Loading restarts from index zero, matching the fresh empty slot array.
 		loadIndex = 0;
+	}
+
+	public static final void drawSprites(Graphics g) {
+		if (imageTable.size() > 0) {
+			Enumeration keys = imageTable.keys(); 
+			while (keys.hasMoreElements()) {
+				Integer key = (Integer)keys.nextElement();
+				ShortHolder id;
+				// Columns reach one cell past the visible range on each side, but rows do not.
+				if ((id = (ShortHolder)imageTable.get(key)).value >= GameCanvas.gameScreen.minRow &&
+						id.value <= GameCanvas.gameScreen.maxRow &&
+						id.column >= GameCanvas.gameScreen.minColumn - 1 &&
+						id.column <= GameCanvas.gameScreen.maxColumn + 1) {
+				// The source tile starts at row defaultFlag*16 of the image, and tiles are 16
+				// pixels.
+				g.drawRegion(ImageBank.image, 0, id.defaultFlag << 4, 16, 16, 0,
+						id.column << 4, id.value << 4, 0);
+				}
+			}
+		}
+	}
+
+	public static final boolean isBlocked(int x, int y, int z) {
+		int index;
+		// Shifting by maxRetries (4) turns pixels into 16-pixel cells: x=40, y=20, loadedCount=10
+		// gives index 12. An index outside colorBuffer counts as blocked.
+		return (index = ((y >> maxRetries) * loadedCount + (x >> maxRetries))) < 0 || index >= colorBuffer.length || (colorBuffer[index] & 2) == 2;
+	} //определение, является ли пиксель на экране непроходимым для игрока
+	
+	public static final Point3 getObjectAt(int x, int y) {
+		if ((y >> maxRetries) * loadedCount + (x >> maxRetries) < colorBuffer.length &&
+        (y >> maxRetries) * loadedCount + (x >> maxRetries) >= 0)
+        {
+			// Cell values of 2000000000 and above hold an index into objects, offset by
+			// 2000000000.
+			if (ScreenState.colorBuffer[(y >> maxRetries) * loadedCount + (x >> maxRetries)] >= 2000000000) 
+        	{
+        		return (Point3)objects.elementAt(ScreenState.colorBuffer[(y >> maxRetries) * loadedCount + (x >> maxRetries)] - 2000000000);
+        	} else return null;
+        } else return null;
 	}
 
 }

@@ -4,8 +4,7 @@ package unnamed;
  * Pays for the chosen food and adds it to the pet feeding menu.
  */
 
-final class SelectFoodAction implements Action
-{
+final class SelectFoodAction implements Callback {
 	private PetFeedAction state;
 	private final ItemTemplate food;
 	private final AuctionItem item;

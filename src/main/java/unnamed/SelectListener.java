@@ -5,7 +5,7 @@ final class SelectListener implements Callback {
 
     }
 
-    public final void call() {
+    public final void perform() {
 
     }
 }

@@ -11,7 +11,7 @@ final class SellAction implements Callback {
         this.index = index;
     }
 
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendUseSkillOn(item.code, (byte) 1);
         Game.showMessage("Đang bán..", true);
         // Removes by the index captured at construction, so the list must not have shifted since.

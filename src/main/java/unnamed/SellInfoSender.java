@@ -28,7 +28,7 @@ final class SellInfoSender implements Callback {
     /**
      * Sends the sell info of the item to the server and shows a confirmation text.
      */
-    public final void run() {
+    public final void perform() {
         // Only the item's minLevel and the sell ID reach the server; the first and last arguments
         // are always zero.
         PacketSender.getInstance().sendRegionUpdate(0,

@@ -12,7 +12,7 @@ final class SellItemTask implements Callback {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         PacketSender.getInstance().sendAcceptQuest(this.item.minLevel);
         GameCanvas.showMessage("Đang bán..", true);
         // Removes by position, so index must still point to this item when execute runs.

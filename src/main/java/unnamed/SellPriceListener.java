@@ -10,7 +10,7 @@ final class SellPriceListener implements Callback {
         this.owner = owner;
     }
 
-    public final void invoke() {
+    public final void perform() {
         GameUi.messageBox.show("Nhập giá bán", new PriceConfirmHandler(this), 3, 10, true);
         // Records the price box as the active dialog once it is shown.
         GameUi.activeDialog = GameUi.messageBox;

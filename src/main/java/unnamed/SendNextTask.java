@@ -7,7 +7,7 @@ final class SendNextTask implements Callback {
       this.session = session;
    }
 
-   public final void run() {
+   public final void perform() {
       GameCanvas.showLoading();
       if(Buffer2.getMode(this.session) == 1) {
          // Mode 1 sends the current item's actor id; the sequence is incremented before each send.

@@ -7,7 +7,7 @@ final class Sender implements Callback {
         context = session;
     }
 
-    public final void run() {
+    public final void perform() {
         // Bounds are read when run executes, not captured at construction.
         context.actionHandler.dispatch(context.layout.bounds,
                 (byte) 0, false);

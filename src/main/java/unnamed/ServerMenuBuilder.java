@@ -18,6 +18,6 @@ final class ServerMenuBuilder implements Callback {
 		(vector = new Vector<>()).addElement(headerItem);
 		vector.addElement(new Label("Chọn máy chủ", new Dispatcher4(this)));
 		// A new menu is built on every call and shown on whichever scene is current then.
-		SceneManager.currentScene.showMenu(vector, 0);
+		GameCanvas.fader.showMenu(vector, 0);
 	}
 }

@@ -4,7 +4,7 @@ final class SessionCallback implements Callback {
   /**
    * Session.current is set to Session.instance before process runs.
    */
-  public final void call() {
+  public final void perform() {
     (Session.current = Session.instance).process(
       Client.gameScreen.Player, Client.gameScreen.source,
       Session.instance.config

@@ -8,7 +8,7 @@ final class SessionCloser implements Callback {
 		this.session = session;
 	}
 
-	public final void close() {
+	public final void perform() {
 		
 		// Throws NullPointerException if session or its target is null.
 		PacketSender.getInstance().sendTextPacketWithValue(session.target.id, (byte) -1, "", 1);

@@ -9,7 +9,7 @@ final class SessionFlusher implements Callback {
 	}
 
 	@Override
-	public final void flush() {
+	public final void perform() {
 		if (session.actor != null) {
 			// Any non-null actor must be a CountdownOverlay, or the cast throws.
 			CountdownOverlay actor = (CountdownOverlay) session.actor;

@@ -9,7 +9,7 @@ implements Callback {
       this.session = session;
    }
 
-   public final void execute() {
+   public final void perform() {
       ItemBuffer.close(this.session, true);
       // Whole epoch seconds plus two, e.g. 5999 ms gives 7.
       this.session.elapsed = System.currentTimeMillis() / 1000L + 2L;

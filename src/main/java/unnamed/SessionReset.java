@@ -6,7 +6,7 @@ final class SessionReset implements Callback {
     }
 
     @Override
-    public final void clearActiveDialog() {
+    public final void perform() {
         // Static field, so this clears the active text box for every instance.
         CustomTextBox.activeTextBox = null;
     }

@@ -9,7 +9,7 @@ final class SessionResetCallback implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Sends the session's slot and value, then marks the session inactive.
         PacketSender.getInstance().sendIndexPair(0, session.slot, session.value);
         session.active = false;

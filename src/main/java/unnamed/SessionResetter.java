@@ -12,7 +12,7 @@ final class SessionResetter implements Callback {
     }
 
     // Sends an empty text packet for the session's target, then closes the active dialog.
-    public final void call() {
+    public final void perform() {
         PacketSender.getInstance().sendTextPacketWithValue(session.target.id, (byte) -1, "", 1);
         GameCanvas.activeDialog = null;
     }

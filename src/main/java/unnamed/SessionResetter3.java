@@ -1,7 +1,6 @@
 package unnamed;
 
-final class SessionResetter3 implements Callback
-{
+final class SessionResetter3 implements Callback {
 	private ConfigSource owner;
 
 	SessionResetter3(ConfigSource configSource)
@@ -9,7 +8,7 @@ final class SessionResetter3 implements Callback
 		this.owner = configSource;
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		owner.prepareReset();
 		ItemWheel.getInstance().reset();

@@ -8,7 +8,7 @@ final class SessionRestorer implements Callback {
         this.owner = owner;
     }
 
-    public final void call() {
+    public final void perform() {
         String title;
         // Empty input does nothing: no title is sent and the dialog stays open.
         if (!((title = GameCanvas.dialogPanel.inputField.getText()).equals(""))) {

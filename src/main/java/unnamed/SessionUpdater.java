@@ -7,7 +7,7 @@ final class SessionUpdater implements Callback {
         session = prompt;
     }
 
-    public final void run() {
+    public final void perform() {
         SkillLearnPrompt prompt;
         // Selection is read when run, not when constructed.
         PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.localPlayer.playerId, (prompt = session).selection.coordinate);

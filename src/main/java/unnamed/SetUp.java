@@ -10,7 +10,7 @@ public class SetUp implements Callback {
      * sends item.minLevel through sendAcceptQuest. The size is read once, so the vector must not
      * shrink during the loop.
      */
-    public final void sellMatchingItems() {
+    public final void perform() {
         // n is advanced for every item, matched or not, so it always equals ii.
         int n = 0;
          int size = Actor2.products.size();

@@ -9,7 +9,7 @@ final class SettingApplier implements Callback {
         this.value = value;
     }
 
-    public final void apply() {
+    public final void perform() {
         // Only the low 16 bits of code are sent.
         PacketSender.getInstance().sendUseItem((short)this.code, this.value);
         Canvas.getInstance().settingValue = this.value;

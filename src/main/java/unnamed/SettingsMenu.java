@@ -7,7 +7,7 @@ public class SettingsMenu implements Callback {
     public SettingsMenu() {
     }
 
-    public void run() {
+    public void perform() {
         // A new list is built on each call, so entries never pile up across runs.
         java.util.Vector vecMenu = new java.util.Vector();
         vecMenu.addElement(new Label("Tên Chỉ Đầu-PK ", new MenuAction(4)));

@@ -8,7 +8,7 @@ final class SharedStateReleaser implements Callback {
     SharedStateReleaser(PracticeCostDialog dialog) {
     }
 
-    public final void run() {
+    public final void perform() {
         // Drop the reference to the currently shown dialog.
         GameCanvas.activeDialog = null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Pairs a short value with a public, mutable short count.
  * Mutable holder with no checks; callers write both fields directly.
  */
 public final class ShortBox {
@@ -11,4 +12,8 @@ public final class ShortBox {
      */
     public short count;
     
+    public ShortBox(final short value, final short count) {
+        this.value = value;
+        this.count = count;
+    }
 }

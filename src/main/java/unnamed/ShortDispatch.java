@@ -6,7 +6,7 @@ final class ShortDispatch implements Callback {
     ShortDispatch(final Owner owner, final short code) { this.code = code; }
 
     @Override
-    public final void invoke() {
+    public final void perform() {
         // Sends the stored code with flag 1 before the dialog closes.
         PacketSender.getInstance().sendWithFlag(this.code, (byte) 1, true);
         GameCanvas.clearDialog();

@@ -6,5 +6,5 @@ package unnamed;
 public final class ShortHolder {
     public short defaultFlag = 0;
     public short value;
-    public short spare;
+    public short column;
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 /**
  * Mutable holder whose fields start at zero; nothing checks their ranges.
+ * Final, so no subclass can change how the short is stored.
  */
 public final class ShortHolder2 {
 	
 	public ShortHolder2() {
 	}
+	
+    public ShortHolder2(short s)
+    {
+        value = s;
+    }
 	
 	public int offset;
 	public short length;

@@ -7,7 +7,7 @@ public class Shutdown implements Callback {
 	 */
 	Shutdown() {}
 
-	public final void run() {
+	public final void perform() {
 		PacketSender.getInstance().sendUseSkill(-3);
 	}
 }

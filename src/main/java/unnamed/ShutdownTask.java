@@ -6,7 +6,7 @@ package unnamed;
 final class ShutdownTask implements Callback {
     ShutdownTask(BaseScreen screen) {}
 
-    public final void execute() {
+    public final void perform() {
         PacketSender.getInstance().sendShort2(6);
         GameCanvas.clearDialog();
     }

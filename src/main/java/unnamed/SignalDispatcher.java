@@ -10,7 +10,7 @@ final class SignalDispatcher implements Callback {
 	 * @see unnamed.Callback#dispatch()
 	 */
 	@Override
-	public final void dispatch() {
+	public final void perform() {
 		var sender = PacketSender.getInstance();
 		// Sent first, before the dialog is cleared.
 		sender.send((byte) 2);

@@ -7,7 +7,7 @@ public class SignalSender implements Callback {
      */
     SignalSender() {}
 
-    public final void execute() {
+    public final void perform() {
         // Sends a new request on every call, including repeated calls.
         PacketSender.getInstance().sendUseSkill(1);
     }

@@ -13,7 +13,7 @@ final class SkillCastTask implements Callback {
         this.keepTarget = keepTarget;
     }
 
-    public final void execute() {
+    public final void perform() {
         if (Actor2.skillLevels[this.player.id] > 0) {
             gameCanvas.fader.active = false;
             byte skillCode = SkillTable.skillCodes[gameCanvas.gameScreen.player.charClass][player.id - 4];

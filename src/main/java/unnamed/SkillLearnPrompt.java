@@ -11,7 +11,7 @@ final class SkillLearnPrompt implements Callback {
 		this.skills = skills;
 	}
 	
-	public final void onConfirm() {
+	public final void perform() {
 		// selection.index must be within skills, and every element must be a PlayerInfo.
 		PlayerInfo playerInfo = (PlayerInfo) skills.elementAt(selection.index);
 		// The entry's level is shown as the price in xu.

@@ -12,7 +12,7 @@ final class SkillLearnTask implements Callback {
       this.forced = forced;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Only act on a skill the player already has at least one level in
       if (Actor2.skillLevels[this.skillBook.skillIndex] > 0) {
          this.skillBook.learnSkill(this.skillBook.skillIndex, this.forced);

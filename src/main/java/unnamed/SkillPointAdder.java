@@ -6,7 +6,7 @@ final class SkillPointAdder implements Callback {
         this.skill = skill;
     }
 
-    public final void execute() {
+    public final void perform() {
 
         // Both checks run before sending, so no request goes out without a spare point.
         if (GameCanvas.gscr.player.skillPoints == 0) {

@@ -10,7 +10,7 @@ final class SkillPurchasePrompt implements Callback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void perform() {
         // selectedIndex must lie within skills, otherwise elementAt throws.
         PlayerInfo skill = (PlayerInfo) skills.elementAt(state.selectedIndex);
         // The skill's level value is shown as its price.

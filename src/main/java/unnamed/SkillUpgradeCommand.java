@@ -11,7 +11,7 @@ final class SkillUpgradeCommand
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
 
         // Points are checked before level, so with zero points the level message never appears.
         if (Game.forwardingContext.player.skillPoints == 0) {

@@ -8,7 +8,7 @@ final class SloganSetup implements Callback {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void perform() {
         GameCanvas.messageBox.show("Slogan",
                 new SessionRestorer(this), 0, 50, false);
         HudPanel messageBox;

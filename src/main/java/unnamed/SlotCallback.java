@@ -4,8 +4,7 @@ package unnamed;
  * Callback bound to one slot of one session, fixed at construction.
  */
 final class SlotCallback
-  implements Callback
-{
+  implements Callback {
   private Session owner;
   private final int slot;
 
@@ -15,7 +14,7 @@ final class SlotCallback
     this.slot = paramInt;
   }
 
-  public final void call()
+  public final void perform()
   {
     this.owner.slots.update(this.slot, 1);
     GameCanvas.showLoading();

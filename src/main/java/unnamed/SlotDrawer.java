@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotDrawer implements Action{
+final class SlotDrawer implements Callback{
     private GameContext grid;
     private final int itemIndex, slotIndex;
 

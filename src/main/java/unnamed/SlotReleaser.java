@@ -9,7 +9,7 @@ final class SlotReleaser implements Callback {
         this.index = index;
     }
 
-    public final void release() {
+    public final void perform() {
         this.board.slots.update(this.index, 1);
         // Clears whichever dialog is active, not only one tied to this slot.
         GameCanvas.activeDialog = null;

@@ -15,7 +15,7 @@ final class SlotReleaser2 implements Callback {
    }
 
    // Frees the slot and closes the active dialog.
-   public final void invoke() {
+   public final void perform() {
       this.pool.slots.set(this.slot, -1);
       GameCanvas.activeDialog = null;
    }

@@ -11,7 +11,7 @@ final class SlotReleaser3 implements Callback {
         this.slot = slot;
     }
 
-    public final void release() {
+    public final void perform() {
         session.slots.set(slot, 1);
         // Clears whichever dialog is currently active, even if another dialog opened it.
         GameCanvas.activeDialog = null;

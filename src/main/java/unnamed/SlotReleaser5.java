@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotReleaser5 implements Action {
+final class SlotReleaser5 implements Callback {
     private Buffer handle;
 
     SlotReleaser5(Buffer handle) {
@@ -9,7 +9,7 @@ final class SlotReleaser5 implements Action {
 
     // Releases one use of the slot held by the handle.
     @Override
-    public final void run() {
+    public final void perform() {
         Buffer handle;
         // Every call decrements again; running twice releases two uses.
         Slots.counts[Slots.indexOf((handle = this.handle).slot)]--;

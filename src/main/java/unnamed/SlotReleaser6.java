@@ -10,7 +10,7 @@ final class SlotReleaser6 implements Callback {
 		this.index = index;
 	}
 
-	public final void call() {
+	public final void perform() {
 		GameCanvas.clearDialog();
 		// Sent before any local state changes.
 		PacketSender.getInstance().sendShort2(index);

@@ -24,7 +24,7 @@ final class SlotRenderer implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void perform() {
 		// Slot 7 with 4 columns draws at x 54, y 18; zero columns throws ArithmeticException.
 		GameContext.renderSlot(container, source.getIcon(), container.slotIndex % container.columns * 18, container.slotIndex / container.columns * 18);
 	}

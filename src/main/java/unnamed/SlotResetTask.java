@@ -13,7 +13,7 @@ final class SlotResetTask implements Callback{
 	}
 
 	@Override
-	public final void call() {
+	public final void perform() {
 	    store.slots.set(this.slot, 0);
 	    Game.showLoading();
 	}

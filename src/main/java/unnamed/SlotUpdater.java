@@ -10,9 +10,9 @@ final class SlotUpdater implements Callback {
    }
 
    @Override
-   public final void invoke() {
+   public final void perform() {
       this.target.applySlot(this.slot);
       // Also stores the slot as the static, shared login delay.
-      AutoLoginAction.loginDelay = this.slot;
+      AppLifecycle.loginDelay = this.slot;
    }
 }

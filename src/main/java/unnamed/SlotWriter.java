@@ -11,7 +11,7 @@ final class SlotWriter implements Callback {
 
    // Stores the value in the active table row, then saves.
    @Override
-   public final void run() {
+   public final void perform() {
        // The row is read at run time, not construction, so it follows the current active index.
        ItemTable.cells[Session.activeIndex][0 + slotIndex].setValue(this.slotValue);
        FileUtils.saveSlots();

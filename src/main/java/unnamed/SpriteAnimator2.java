@@ -16,6 +16,13 @@ public final class SpriteAnimator2
     public Image image;
     private static byte[][] frameSequences;
 
+	private int offsetX;
+	private int offsetY;
+	private int srcX;
+	private int srcY;
+	private int srcWidth;
+	private int srcHeight;
+
     /**
      * Draws one frame while an image is set. regionSet picks the table row, and frameIndex goes
      * through the static frame sequence to pick the region.
@@ -53,4 +60,19 @@ public final class SpriteAnimator2
             System.out.println(new StringBuffer("LOI PART ").append(part).toString());
         }
     }
+
+	public final void draw(Graphics graphics, short x, short y) {
+		try {
+			if (this.image == null) {
+				return;
+			}
+			
+			// Transform 0 draws unrotated; anchor 0 means top-left, so offsets shift the region's
+			// corner.
+			graphics.drawRegion(this.image, this.srcX, this.srcY, this.srcWidth, this.srcHeight, 0, x + this.offsetX, y + this.offsetY, 0);
+		} catch (Exception exception) {
+			// A failed draw, such as an out-of-bounds region, draws nothing.
+			return;
+		}
+	}
 }

@@ -1,7 +1,12 @@
 package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Vector;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Graphics;
 
 public final class SpriteSheet {
     private static Hashtable cache = new Hashtable();
@@ -49,5 +54,77 @@ public final class SpriteSheet {
         this.offsetY = offsetY;
         this.dstX = dstX;
         this.dstY = dstY;
+    }
+
+    public final void draw(Graphics g, int xr, int yr, int xr2, int yr2, int frame) {
+        if (image != null) {
+            try {
+                // Frames are stacked vertically in one image, so frame 3 with height 16 starts at
+                // source y 48. Offsets shift the draw point up and left.
+                g.drawRegion(image, 0, frame * frameHeight, frameWidth, frameHeight, 0, xr - offsetX, yr - offsetY, 0);
+            } catch (Exception e) {
+            }
+        }
+        System.currentTimeMillis();
+    }
+
+    public final Vector getFrames() {
+        // A read failure returns whatever frames were added so far, and nothing is cached for that
+        // alpha.
+        try {
+            if (index > -1) {
+                Vector frames2;
+                // Frame lists are shared per alpha value, keyed by its decimal string. Nothing
+                // loads while index is -1.
+                if ((frames2 = (Vector) cache.get(alpha + "")) == null) {
+                    int frame = 0;
+                    byte size = 0;
+                    DataInputStream resourceStream = null;
+
+                    if (data != null) {
+                        resourceStream = new DataInputStream(new ByteArrayInputStream(data));
+                    } else {
+                        InputStream is = "".getClass().getResourceAsStream("/boss/" + alpha);
+                        resourceStream = new DataInputStream(is);
+                    }
+
+                    // first byte is the frame count, each frame is a length-prefixed block
+                    size = resourceStream.readByte();
+                    // The count is a signed byte, so a leading byte above 127 reads as negative
+                    // and loads no frames.
+                    for (int i = 0; i < size; i++) {
+                        byte[] data = new byte[frame = resourceStream.readShort()];
+                        resourceStream.read(data, 0, data.length);
+                        frames.addElement(new ResourceTable(data));
+                    }
+                    // The cached Vector is this instance's own list, so later sheets with the same
+                    // alpha share it.
+                    cache.put(alpha + "", frames);
+                    resourceStream.close();
+                } else {
+                    frames = frames2;
+                }
+            }
+            System.currentTimeMillis();
+        } catch (Exception e) {
+        }
+        return frames;
+    }
+
+    public final void sendState() {
+        if (!loading && index > -1) {
+            PacketSender sender = PacketSender.getInstance();
+            Packet packet = new Packet((byte) -47);
+            try {
+                // The wire layout is flipMode, then alpha, then index as a short.
+                packet.writer().writeByte(this.flipMode);
+                packet.writer().writeByte(this.alpha);
+                packet.writer().writeShort(this.index);
+            } catch (Exception e) {
+            }
+            sender.session.send(packet);
+            // Set after sending, so this state is sent once until loading is cleared elsewhere.
+            loading = true;
+        }
     }
 }

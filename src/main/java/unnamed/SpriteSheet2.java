@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet2 {
@@ -10,4 +11,21 @@ public final class SpriteSheet2 {
 	private short frameWidth, frameHeight;
 	private Image image;
 
+    /**
+     * Loads the named image first; width and height pass through unchecked.
+     */
+    public static SpriteSheet2 fromResource(String name, int width, int height) {
+        return new SpriteSheet2(ResourceLoader.loadImage(name), width, height);
+    }
+
+    public final void drawFrame(int frameIndex,
+            int x, int y, int transform, int anchor, Graphics graphics) {
+        // Draws nothing without an image.
+        if (image != null) {
+            // Frames stack vertically; frame 3 with height 16 starts at row 48.
+            graphics.drawRegion(image, 0, frameIndex * frameHeight,
+                    frameWidth,
+                    frameHeight, transform, x, y, anchor);
+        }
+    }
 }

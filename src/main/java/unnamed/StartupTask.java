@@ -8,7 +8,7 @@ final class StartupTask implements Callback {
     StartupTask(CacheHost host) {
     }
 
-    public final void execute() {
+    public final void perform() {
         PacketSender.getInstance().sendShort2(6);
         GameCanvas.clearDialog();
     }

@@ -4,5 +4,5 @@ final class StateCleaner implements Callback {
     /**
      * Clears the static dialog field for all callers; calling twice changes nothing.
      */
-    public final void call() { GameCanvas.activeDialog = null; }
+    public final void perform() { GameCanvas.activeDialog = null; }
 }

@@ -5,8 +5,7 @@ package unnamed;
  * screen whenever its source reports one of the allowed names.
  */
  
-public final class StateCycleThread extends Thread implements Action
-{
+public final class StateCycleThread extends Thread implements Callback {
 
 	public static int stateIndex = 0;
 	public static String stateLabels[] = {
@@ -19,7 +18,7 @@ public final class StateCycleThread extends Thread implements Action
 		return new StringBuffer("N\u00e9 Ng\u01b0\u1eddi: ").append(stateLabels[(stateIndex)]).toString();
 	}
 	
-	public final void advance()
+	public final void perform()
 	{
 		// With two labels this toggles between 0 and 1; running past the last label wraps to 0.
 		if(++stateIndex >= stateLabels.length)

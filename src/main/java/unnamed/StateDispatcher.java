@@ -10,7 +10,7 @@ final class StateDispatcher implements Callback {
     /**
      * Shows loading first, then sends the owner's resolved id with byte 0.
      */
-    public final void execute() {
+    public final void perform() {
 
         GameCanvas.showLoading();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action that steps the wrapped state and then flushes its pending changes.
  */
-final class StateFlusher implements Action {
+final class StateFlusher implements Callback {
   private ItemWheel state;
 
   StateFlusher(ItemWheel aState) { state = aState; }
@@ -11,5 +11,5 @@ final class StateFlusher implements Action {
   /**
    * Steps before flushing so changes made by the step get flushed.
    */
-  public final void run() { state.step(); state.pending.flush(); }
+  public final void perform() { state.step(); state.pending.flush(); }
 }

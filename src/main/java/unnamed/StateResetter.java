@@ -9,7 +9,7 @@ implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
         CarouselScreen.getInstance().reset();
         Connection2.getInstance().reset();

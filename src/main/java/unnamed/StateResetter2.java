@@ -10,7 +10,7 @@ final class StateResetter2 implements Callback {
   /**
    * Resets the static counter, shared by every CacheHost instance.
    */
-  public final void invoke() {
+  public final void perform() {
     CacheHost.counter = 0;
     GameCanvas.gameScreen.dirty = true;
     this.host.panel.setIndex(0);

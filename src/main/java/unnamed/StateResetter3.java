@@ -12,7 +12,7 @@ final class StateResetter3
     /**
      * Puts the owner's controller back to state 0, then updates shared Canvas.
      */
-    public final void reset() {
+    public final void perform() {
         this.owner.controller.setState(0);
         Canvas.getInstance().title = "Đục lỗ";
         // Static field, so this applies across all Canvas users.

@@ -8,7 +8,7 @@ final class StateResetter4 implements Callback {
 		host = session;
 	}
 
-	public final void execute() {
+	public final void perform() {
 	    host.stateMachine.setState(0);
 	    // Flag a repaint so the reset state gets drawn.
 	    Canvas.redrawNeeded = true;

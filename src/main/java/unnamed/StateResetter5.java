@@ -4,7 +4,7 @@ final class StateResetter5 implements Callback {
    StateResetter5(final Session session) {
    }
 
-   public final void run() {
+   public final void perform() {
       // Clears only the static active dialog; running it again changes nothing more.
       GameCanvas.activeDialog = null;
    }

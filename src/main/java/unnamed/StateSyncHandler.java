@@ -8,7 +8,7 @@ final class StateSyncHandler implements Callback {
     this.session = session;
   }
 
-  public final void execute() {
+  public final void perform() {
     // Without an actor nothing is sent.
     if (this.session.actor != null) {
       // Throws ClassCastException if the actor is not a CountdownOverlay.

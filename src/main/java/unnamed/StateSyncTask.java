@@ -11,7 +11,7 @@ final class StateSyncTask implements Callback {
     this.session = session;
   }
 
-  public final void run() {
+  public final void perform() {
     GameCanvas.showLoading();
         // Stores the current bounds as pending before the handler receives them.
         session.pendingBounds = session.current.bounds;

@@ -14,7 +14,7 @@ final class StateSyncer implements Callback {
     /**
      * Sets the state as current before apply runs, so anything apply reaches already sees it.
      */
-    public final void run() {
+    public final void perform() {
         (CacheHost.currentState = state).apply(
                 GameCanvas.gameScreen.player,
                 GameCanvas.gameScreen.source,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateToggler extends Thread implements Action {
+public final class StateToggler extends Thread implements Callback {
 
     public static int state = 0;
 
@@ -14,7 +14,7 @@ public final class StateToggler extends Thread implements Action {
             .toString();
     }
 
-    public final void advance() {
+    public final void perform() {
         // Wraps past the last label, so with two labels each call alternates between 0 and 1.
         ++state;
         if( state >= stateLabels.length )

@@ -11,7 +11,7 @@ final class StateUpdater2
 		manager = session;
 	}
 
-	public final void run() {
+	public final void perform() {
 		// Targets are cleared before any check, so every path leaves both null.
 		manager.player.target = null;
 		manager.character.target = null;

@@ -8,11 +8,11 @@ final class StatusMenuBuilder implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // The passed item always comes first, with the network options entry after it.
         java.util.Vector vector;
         (vector = new java.util.Vector<>()).addElement(this.item);
         vector.addElement(new Label("Trạng thái kết nối", new NetworkOptions(this)));
-        GameCanvas.fader.show(vector, 0);
+        GameCanvas.fader.showMenu(vector, 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StatusSender implements Action {
+final class StatusSender implements Callback {
     
     
         StatusSender(Session host) {
@@ -10,7 +10,7 @@ final class StatusSender implements Action {
         private Session host;
         
         @Override
-        public final void run() {
+        public final void perform() {
 
             // Nothing is sent while no overlay is set.
             if (host.overlay == null) return;

@@ -11,7 +11,7 @@ final class StatusSender2 implements Callback {
     }
 
     @Override
-    public final void confirm() {
+    public final void perform() {
         // Sends command 3 with the overlay's type through the session's connection, then clears
         // the dialog.
         RemoveTreeCommand session;

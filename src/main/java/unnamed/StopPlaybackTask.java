@@ -7,7 +7,7 @@ final class StopPlaybackTask implements Callback {
 		this.playlist=playlist;
 	}
 
-	public final void run() {
+	public final void perform() {
 		playlist.flag=false;
 		
 		// Index -1 means no current item, so no handler runs.

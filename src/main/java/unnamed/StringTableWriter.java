@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-final class StringTableWriter implements Action {
+final class StringTableWriter implements Callback {
 
     /**
      * The names written as the first string of each entry.
@@ -38,7 +38,7 @@ final class StringTableWriter implements Action {
      * Hands the tables to the carousel screen and stores them, as a count byte
      * followed by one name, short and string per entry, under "nqshIP".
      */
-    public final void run() {
+    public final void perform() {
         GameCanvas.activeDialog = null;
         CarouselScreen.getInstance().clearInstance();
         // The screen keeps these arrays even when storing fails below.

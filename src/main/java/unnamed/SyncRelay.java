@@ -1,8 +1,7 @@
 package unnamed;
 
 final class SyncRelay
-    implements Callback
-{
+    implements Callback {
 
     SyncRelay(Session session)
     {
@@ -10,7 +9,7 @@ final class SyncRelay
     }
 
     // Passes the session subject's handle to the dispatcher with a zero argument.
-    public final void run()
+    public final void perform()
     {
         // Throws ClassCastException unless the session's subject is an Actor2.
         host.dispatcher.send(((Actor2)host.subject).handle, 0);

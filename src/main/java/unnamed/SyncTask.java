@@ -5,12 +5,12 @@ final class SyncTask implements Callback {
     SyncTask(CarouselScreen screen) {
     }
 
-    public final void invoke() {
+    public final void perform() {
         // Only process if valid selection
         if (CarouselScreen.selectedIndex != -1) {
             // Called before loginAttempts is updated, so the callback still sees the previous
             // value.
-            Callbacks.onSelection.invoke();
+            Callbacks.onSelection.perform();
             // Remember the selected index
             AppLifecycle.loginAttempts = CarouselScreen.selectedIndex;
         }

@@ -2,15 +2,14 @@ package unnamed;
 
 import java.util.Vector;
 
-final class TabContextMenu implements Callback
-{
+final class TabContextMenu implements Callback {
 	final ListUtil list;
 	
 	TabContextMenu(final ListUtil list) {
 		this.list = list;
 	}
 	
-	public final void run() {
+	public final void perform() {
 		final Vector menu = new Vector();
 		// The first entry appears only when the list has items; the second always does.
 		if (ListUtil.hasItems(this.list) != 0) {

@@ -9,7 +9,7 @@ final class TargetCounter implements Callback {
   /**
    * Each run adds one to the slot for the buffer's target as it is at that moment.
    */
-  public final void run() {
+  public final void perform() {
     Dispatcher6.counts[
       Dispatcher6.slot(buffer.target)]++;
   }

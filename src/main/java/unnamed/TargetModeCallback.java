@@ -10,7 +10,7 @@ final class TargetModeCallback implements Callback {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // Mode is narrowed to a byte, so only its low eight bits are sent.
         PacketSender.getInstance()
                 .sendTargetCommand(target.id, (byte) 0, (byte) mode, (short) 0);

@@ -7,7 +7,7 @@ final class TaskDispatcher implements Callback {
         this.handler = handler;
     }
 
-    public final void call() {
+    public final void perform() {
         // Each call sends the handler's code with the byte value 1.
         PacketSender.getInstance().sendShortAndByte(this.handler.code, (byte)1);
     }

@@ -8,7 +8,7 @@ final class TaskDispatcher2 implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Reads minLevel at run time, so later changes are sent.
         PacketSender.getInstance().sendRequest(12, sink.minLevel);
     }

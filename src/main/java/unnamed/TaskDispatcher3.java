@@ -14,7 +14,7 @@ final class TaskDispatcher3 implements Callback {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
 
         // The value is converted when the callback runs, not at construction.
         PacketSender.getInstance().sendSlotValue(transform.convert(), index, mode);

@@ -10,7 +10,7 @@ final class TaskForwarder implements Callback {
         this.target = target;
     }
 
-    public final void run() {
+    public final void perform() {
         GameContext.dispatch(this.target);
     }
 }

@@ -10,7 +10,7 @@ final class TaskRunner implements Callback {
     delegate = context;
   }
 
-  public final void run() {
+  public final void perform() {
     delegate.open();
   }
 }

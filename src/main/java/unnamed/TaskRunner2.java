@@ -6,7 +6,7 @@ final class TaskRunner2 implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         PacketSender.getInstance().sendOpcode((byte) 1);
         Game.clearDialog();
         // Runs last, after the opcode is sent and the dialog cleared.

@@ -26,7 +26,7 @@ final class TaskRunner4 implements Callback {
         this.code = code;
     }
 
-    @Override public final void run()
+    @Override public final void perform()
     {
         // Send the slot value to the server.
 

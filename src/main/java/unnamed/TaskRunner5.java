@@ -11,7 +11,7 @@ final class TaskRunner5 implements Callback {
     }
 
     // Forwards the callback to the owning canvas.
-    public final void execute() {
+    public final void perform() {
         Canvas.handleCallback(scheduler);
     }
 }

@@ -9,7 +9,7 @@ final class TaskRunner6 implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendByte3(2);
         owner.session.handler.sendPending();
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class TaskRunner7 implements Callback {
 
-    public void run() {
+    public void perform() {
         GameCanvas.showLoading();
     }
 }

@@ -11,7 +11,7 @@ final class TaskWrapper implements Callback {
         this.target = target;
     }
 
-    public final void call() {
+    public final void perform() {
         // The mode is read each time call() runs, not when the wrapper is built.
         Dispatcher6.dispatch(target, Game.fader.mode);
     }

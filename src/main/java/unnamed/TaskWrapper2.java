@@ -12,7 +12,7 @@ final class TaskWrapper2 implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void perform() {
         Canvas.draw(target);
     }
 }

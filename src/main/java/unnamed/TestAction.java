@@ -5,7 +5,7 @@ public class TestAction implements Callback {
     /**
      * Final, so subclasses cannot change how this cancel is sent.
      */
-    public final void useSkillCancel() {
+    public final void perform() {
         PacketSender.getInstance().sendUseSkill(-8);
     }
 }

@@ -7,7 +7,7 @@ final class ThumbnailLoader implements Callback {
         this.source = source;
     }
 
-    public final void run() {
+    public final void perform() {
         // Text comes from GameContext.current, not from source.
         GameContext.loadThumbnail(source,
                 AuctionItem.wrapLines(GameContext.current.text, "0"), 80, 120);

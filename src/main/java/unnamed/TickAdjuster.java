@@ -9,7 +9,7 @@ final class TickAdjuster implements Callback {
         this.host = ghost;
     }
 
-    public final void run()
+    public final void perform()
     {
         RepairHandler handr = this.host;
         // subtract the current value from the running total, then switch state and show the loading screen

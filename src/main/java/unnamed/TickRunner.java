@@ -1,7 +1,6 @@
 package unnamed;
 
-final class TickRunner implements Callback
-{
+final class TickRunner implements Callback {
     private Session owner;
 
     TickRunner(Session owner)
@@ -9,7 +8,7 @@ final class TickRunner implements Callback
         this.owner = owner;
     }
 
-    public final void run()
+    public final void perform()
     {
         // Ticks the shared cache only while the owner's counter is positive.
         if(owner.state.counter > 0)

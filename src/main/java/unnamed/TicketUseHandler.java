@@ -7,7 +7,7 @@ final class TicketUseHandler implements Callback{
         this.game = game;
     }
 
-    public final void useTicket()
+    public final void perform()
     {
         // A zero or negative count only shows the message; nothing is used.
         if (game.stats.counts[20] <= 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TileDrawTask implements PendingAction {
+final class TileDrawTask implements Callback {
     private TileBoard board;
     private final int slot;
     private final int cell;
@@ -15,7 +15,7 @@ final class TileDrawTask implements PendingAction {
      * Cell 23 on a board 10 wide draws at x 54, y 36; board width must be nonzero.
      */
     @Override
-    public final void call() {
+    public final void perform() {
         // cells are laid out row by row, 18 pixels apart
         TileBoard.drawTile(
             this.board,

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class TileDrawer implements Callback
-{
+final class TileDrawer implements Callback {
 	private Canvas                   sheet;
 	private final int                tileId;
 	private final int                tileIndex;
@@ -20,7 +19,7 @@ final class TileDrawer implements Callback
  * y 18.
  */
 @Override
-	public final void call()
+	public final void perform()
 	{
 		// tiles sit on an 18-pixel grid, sheet.columns tiles per row
 		Canvas.drawTile(sheet, Canvas.tileRegion(tileId),

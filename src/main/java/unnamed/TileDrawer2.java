@@ -14,7 +14,7 @@ final class TileDrawer2 implements Callback {
    /**
     * Index 7 with 5 columns lands at x 36, y 18; zero columns throws.
     */
-   public final void run() {
+   public final void perform() {
       // cells are 18 pixels square, laid out row by row
       Canvas.drawSprite(grid,
               this.tiles.getImage(), this.index % grid.columns * 18, this.index / grid.columns * 18);

@@ -12,7 +12,7 @@ final class TileLabelPainter implements Callback {
     this.slotIndex = slotIndex;
   }
 
-  public final void run() {
+  public final void perform() {
     // An empty caption leaves the tile blank; neither label branch runs.
     if(!player.caption.equals("")) {
       // Mode 0 shows the hint with its level; any other mode shows a remaining-minutes line

@@ -14,7 +14,7 @@ final class TilePainter implements Callback {
     /**
      * With 5 columns, cell 7 lands at column 2, row 1, so it draws at x 36, y 18.
      */
-    public final void run() {
+    public final void perform() {
         // Cell index is laid out row by row; each cell is 18 pixels square.
         Board.drawTile(this.board, Board.getTile(this.board, this.tileId), this.cellIndex % this.board.columns * 18, this.cellIndex / this.board.columns * 18);
     }

@@ -35,7 +35,7 @@ final class TileRenderer implements Callback {
      * 18). A canvas with zero columns throws ArithmeticException here.
      */
     @Override
-    public final void draw() {
+    public final void perform() {
         // Call the static method to draw the tile
         Canvas.drawTile(canvas,
                 tile, canvas.sheet, slot % canvas.columns * 18, slot / canvas.columns * 18);

@@ -7,7 +7,7 @@ final class TimeAccumulator implements Callback {
         this.amount = amount;
     }
     
-    public final void call() {
+    public final void perform() {
         // Each call adds the amount again; a negative amount lowers time.
         Game.forwardingContext.player.time += (long)amount; 
     }

@@ -9,7 +9,7 @@ final class TimeLeftPainter implements Callback {
     }
 
 
-    public final void draw() {
+    public final void perform() {
         // Draws nothing while the session has no auction.
         if (Canvas.session.auction != null) {
             AuctionSession s = Canvas.session;

@@ -10,7 +10,7 @@ final class TimedDispatch implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // The image is looked up on each run, not at construction.
         Session.dispatchDelayed(target.action, ImageBank.lookup(code), 500);
     }

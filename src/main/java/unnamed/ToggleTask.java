@@ -9,7 +9,7 @@ final class ToggleTask implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Each run flips the flag, so two runs restore the original state.
         MenuContext.setSacrificer(host, !MenuContext.isSacrificer(host));
     }

@@ -6,7 +6,7 @@ public final class ToggleThread extends Thread implements Callback {
 
 	public static String[] stateLabels = { "OFF", "ON" };
 
-	public final void toggle() {
+	public final void perform() {
 		
 		state++;
 		
@@ -24,5 +24,27 @@ public final class ToggleThread extends Thread implements Callback {
 		if (state == 1)
 			start();
 	}
+
+    // Keeps running while the toggle is switched on
+    public final void run()
+    {
+        // Exits once state is 0 or beyond the stateLabels range, so changing state is what stops this
+        // thread.
+        while(state != 0 && state < stateLabels.length)
+        {
+            switch(state)
+            {
+                case 1:
+                    if(GameCanvas.gameScreen.source != null)
+                        if(GameCanvas.gameScreen.source.mode != 0 || GameCanvas.gameScreen.source.mode == 3 || GameCanvas.gameScreen.source.mode == 4 || GameCanvas.gameScreen.source.mode == 7)
+                            GameCanvas.gameScreen.setTimerRunning(true);
+                    break;
+                default:
+                    break;
+            }
+            // Polls every 30 ms; interrupts are swallowed and do not end the loop.
+            try { Thread.sleep(30L); } catch(Exception e) {}
+        }
+    }
 
 }

@@ -13,7 +13,7 @@ public final class ToggleThread3 extends Thread implements Callback {
         return new StringBuffer("Chỉ-Q.Chổi: ").append(stateLabels[state]).toString();
     }
 
-    public final void toggle() {
+    public final void perform() {
         state++;
         // Wraps back to 0 after the last label, so with two labels each call flips OFF and ON.
         if (state >= stateLabels.length) {

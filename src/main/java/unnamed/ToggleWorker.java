@@ -14,7 +14,7 @@ public final class ToggleWorker extends Thread implements Callback {
 
     // ── bascule de l'état ─────────────────────────────────────────────────────
 
-    public final void cycle() {
+    public final void perform() {
         // Wraps past the last label, so the index alternates 0, 1, 0.
         if (++stateIndex >= stateLabels.length) {
             stateIndex = 0;

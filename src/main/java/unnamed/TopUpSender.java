@@ -19,7 +19,7 @@ final class TopUpSender implements Callback {
         this.codeField = codeField;
     }
 
-    public final void execute() {
+    public final void perform() {
         // Fields are read and trimmed here, at execution, so text typed after construction is
         // sent.
         this.service.connection.sendTopUp(this.providerId,

@@ -8,7 +8,7 @@ final class TradeConfirmAction implements Callback {
     /**
      * Both the wait screen and cancel listener receive this action.
      */
-    public final void showConfirm() {
+    public final void perform() {
         Dialogs.confirm("Bạn thật sự muốn trao đổi", new WaitScreen(this),
                 new CancelListener(this));
     }

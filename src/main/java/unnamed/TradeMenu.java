@@ -1,7 +1,7 @@
 package unnamed;
 
 final class TradeMenu implements Callback {
-    public final void run() {
+    public final void perform() {
         java.util.Vector vector = new java.util.Vector();
         // Sell entry is added before buy; both tasks take 13.
         vector.addElement(new Label("B\u00e1n", new ResetTask8(GameCanvas.gameScreen, 13)));

@@ -15,7 +15,7 @@ final class TrailerSender implements Callback {
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public final void call() {
+    public final void perform() {
         // passes the payload's last byte first, then the one before it
         owner.send(slot, payload[payload.length-1], payload[payload.length-2]);
     }

@@ -8,7 +8,7 @@ implements Callback {
         this.host = host;
     }
 
-	public final void execute() {
+	public final void perform() {
         // With an element in hand the training screen opens; otherwise the player is told where to buy one
         if (Actor2.hasElements()) {
         	host.elementMenu.show(0);

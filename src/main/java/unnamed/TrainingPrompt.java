@@ -8,7 +8,7 @@ final class TrainingPrompt implements Callback {
         this.player = player;
     }
 
-    public final void run() {
+    public final void perform() {
         // Does nothing unless the game screen's player has a non-null battle.
         if(GameUi.gameScreen.player.battle != null) {
             if(Actor2.isReady()) {

@@ -12,7 +12,7 @@ final class TransportFlusher implements Callback {
 	/**
 	 * Flushes first, so buffered output precedes the sent byte 1.
 	 */
-	public final void run() {
+	public final void perform() {
 		host.transport.flush();
 		Sender.send(host.transport, (byte) 1);
 	}

@@ -19,7 +19,7 @@ final class TriggerUpdater implements Callback {    // Trigger that checks Displ
     /**
      * Refreshes the owner when sprites are pending and the owner is in mode 1 or in state 6.
      * */
-    public final void update() {
+    public final void perform() {
         // This runs on every call, whether or not sprites are pending.
         if (GameCanvas.hasPointer)
             this.menuBuilder.owner.nextState = 5;

@@ -5,7 +5,7 @@ final class UpdateRunner implements Callback{
     UpdateRunner(Canvas owner){
         this.owner = owner;
     }
-    public final void update(){
+    public final void perform(){
         owner.engine.loop.update();
         // Cleared only after the loop update, so each call ends dialog-free.
         GameCanvas.clearDialog();

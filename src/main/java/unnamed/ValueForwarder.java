@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds three values and hands them to the host's dispatcher.
  */
-final class ValueForwarder implements Action {
+final class ValueForwarder implements Callback {
 	private final int pageSize;
 	private CacheHost target;
 	private final byte kind;
@@ -15,7 +15,7 @@ final class ValueForwarder implements Action {
 	}
 
 	@Override
-	public final void run() {
+	public final void perform() {
 		// The dispatcher is read from the host at run time, not at construction.
 		this.target.dispatcher.dispatch(this.pageSize, this.kind, this.limit);
 	}

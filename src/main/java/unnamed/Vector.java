@@ -2,11 +2,25 @@ package unnamed;
 
 public class Vector implements Callback, Runnable {
 
-	static Thread Graphics;
+    static Thread thread;
 	/**
 	 * Index 0 gives "OFF" and 1 gives "ON"; other indexes throw.
 	 */
 	public static java.lang.String[] toggleLabels = { "OFF", "ON" };
 	public static int frameCounter = 0;
+
+    // Starts the background thread on first use, advances the frame counter
+    // (wrapping at the toggleLabels length) and resets the fader mode.
+    public void perform() {
+        // The field is static, so only the first tick of any instance starts it.
+        if (thread == null) {
+            thread = new Thread(this);
+            thread.start();
+        }
+        frameCounter++;
+        // Keeps the counter below the table length, so with length 4, 3 wraps to 0.
+        frameCounter %= toggleLabels.length;
+        GameCanvas.fader.mode = 0;
+    }
 
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class ViewRefresher2 implements Callback
-{
+final class ViewRefresher2 implements Callback {
     private GameContext view;
     private final AuctionItem session;
     
@@ -11,7 +10,7 @@ final class ViewRefresher2 implements Callback
     }
     
     @Override
-    public final void run() {
+    public final void perform() {
         // The first call only sends the request; later calls draw the item.
         if (!session.isEquipped) {
             // Set before sending so every later call draws instead of resending.

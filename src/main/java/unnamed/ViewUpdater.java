@@ -13,7 +13,7 @@ final class ViewUpdater implements Callback {
     this.target = target;
   }
 
-  public final void run() {
+  public final void perform() {
     // The type check reads elements at index, not target; target must match it or the cast throws.
     if (elements.elementAt(index) instanceof AuctionItem) {
       GameCanvas.gameScreen.registry.add(((AuctionItem) target).minLevel, 0, 0);

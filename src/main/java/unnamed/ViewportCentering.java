@@ -8,7 +8,7 @@ final class ViewportCentering implements Callback {
         owner = session;
     }
 
-    public final void execute() {
+    public final void perform() {
         // Integer division truncates, so a width of 100 gives 6.
         owner.view.centerOn(owner.viewport.width / 16, owner.viewport.height / 16);
     }

@@ -8,7 +8,7 @@ final class WaitScreen implements Callback {
     WaitScreen(Controller controller) {
     }
 
-    public final void run() {
+    public final void perform() {
         PacketSender.getInstance().sendMarker();
         GameCanvas.gameScreen.player.waiting = false;
         GameCanvas.clearDialog();

@@ -12,7 +12,7 @@ final class WaitScreenHandler implements Callback {
         this.gameContext = gameContext;
     }
 
-    public final void run() {
+    public final void perform() {
         gameContext.clearScreen();
 
         Game.ForwardingContext.registry.setMode(Game.ForwardingContext.Player.mode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WaitTask implements Action {
+final class WaitTask implements Callback {
     private Dispatcher6 holder;
     private final int requestId;
 

@@ -6,7 +6,7 @@ public class Worker implements Callback {
      */
     Worker() {}
 
-    public final void useSkill() {
+    public final void perform() {
         // Every call sends the same fixed value.
         PacketSender.getInstance().sendUseSkill(-49);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-final class WorkerTask implements Callback 
-{
+final class WorkerTask implements Callback {
 	private Dispatcher6 worker;
 	
 	WorkerTask( Dispatcher6 worker ) 
@@ -9,7 +8,7 @@ final class WorkerTask implements Callback
 		this.worker = worker;
 	}
 	
-	public final void call() 
+	public final void perform() 
 	{	
 		// Reads the fader mode at call time, not at construction.
 		Dispatcher6.dispatch( worker, Game.fader.mode );

@@ -9,7 +9,7 @@ final class Wrapper implements Callback {
         delegate = session;
     }
     @Override
-    public final void execute() {
+    public final void perform() {
         // A null session fails here, not in the constructor.
         delegate.trigger();
     }

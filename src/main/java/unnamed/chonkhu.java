@@ -8,7 +8,7 @@ public class chonkhu extends Thread implements Callback {
     // Handset IMEI as exposed by Nokia's system properties
     public static final String Graphics = System.getProperty("com.nokia.IMEI");
 
-    public void process() {
+    public void perform() {
 
     }
 

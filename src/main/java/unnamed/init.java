@@ -11,4 +11,12 @@ public final class init extends Thread implements Callback {
             "ON"
     };
 
+    public static java.lang.String title()
+    {
+        // Throws ArrayIndexOutOfBoundsException unless 0 <= index < labels.length.
+        return (new StringBuilder()).append("Thu C\u00e2y Th\u1ea7n: ").append(labels[index]).toString();
+    }
+
+    public static int index = 0;
+
 }

@@ -9,4 +9,16 @@ public final class lang extends Thread implements Callback {
     public static String[] TOGGLE_LABELS = {
         "OFF", "ON"
     };
+
+	public final void perform() {
+		// With a single label the counter stays 0, so start never runs.
+		if (++Graphics >= TOGGLE_LABELS.length) {
+			Graphics = 0;
+		}
+		Game.settings.mode = 3;
+		// The thread is started when the counter reaches 1
+		if (Graphics == 1) {
+			start();
+		}
+	}
 }

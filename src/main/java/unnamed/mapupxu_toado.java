@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class mapupxu_toado 
-extends Thread implements Action {
+extends Thread implements Callback {
 
 
 	/**
@@ -20,5 +20,81 @@ extends Thread implements Action {
 	public static java.lang.String Graphics(){
 		return "B\u00e1n \u0110\u1ed3 B\u1ea1ch H\u1ea1c: " + chonkhu[Graphics];
 	}
+
+    @Override
+    public final void run() {
+        TextRenderer.render("Đã bật auto up xu");
+        // Runs while a valid mode other than OFF is selected
+        while (Graphics != 0 && Graphics < chonkhu.length) {
+            switch (Graphics) {
+                case 1: {
+                    int lv = GameCanvas.gameScreen.player.level;
+                    short state = ScreenState.stateFlag;
+                    if (state == 103 && !busyFlag) {
+                        ThreadUtil.sleep(1500L);
+                        NpcLocationCommands.runCommand("suado");
+                        ThreadUtil.sleep(1500L);
+                        NpcLocationCommands.runCommand("nghienbot");
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.warpByMapName("maplang", 31, 50);
+                    } else if (state == 0 && !busyFlag && findMatchingId() > 1295 || state == 70 && !busyFlag && findMatchingId() > 1295) {
+                        NpcLocationCommands.warpByMapName("phuong", 4, 4);
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.warpByMapName("maplang", 34, 32);
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.walkLine(34, 32, 56, 32);
+                        ThreadUtil.sleep(5000L);
+                        NpcLocationCommands.warpByMapName("bentau", 3, 9);
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.runCommand("muave");
+                        ThreadUtil.sleep(1000L);
+                        NpcLocationCommands.runCommand("lentau");
+                        ThreadUtil.sleep(4100L);
+
+                        NpcLocationCommands.walkLine(64, 124, 71, 123);
+                        ThreadUtil.sleep(3000L);
+                        NpcLocationCommands.handleNpcLocation("bachhac_npcloctri");
+                        ThreadUtil.sleep(3000L);
+                        NpcLocationCommands.walkLine(44, 54, 36, 54);
+                        ThreadUtil.sleep(4000L);
+                        NpcLocationCommands.doAction(10);
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.warpByMapName("binhluc", 36, 5);
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.warpByMapName("bachhac", 12, 7);
+                        ThreadUtil.sleep(1500L);
+                        NpcLocationCommands.runCommand("autodanh");
+                        GameCanvas.fader.enabled = false;
+                        init = true;
+                    } else if (findMatchingId() <= 1295 && drawReady) {
+                        NpcLocationCommands.runCommand("tatautodanh");
+                        ThreadUtil.sleep(3000L);
+                        NpcLocationCommands.runCommand("bokham");
+                        ThreadUtil.sleep(3000L);
+                        NpcLocationCommands.runCommand("sudungphu");
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.warpByMapName("thoren", 4, 4);
+                    } else if (lv <= 1 && !busyFlag) {
+                        init = false;
+                        ThreadUtil.sleep(60000L);
+                        NpcLocationCommands.runCommand("velang");
+                    } else if (init && state != 18) {
+                        TextRenderer.render("Không phải là máp bạch hạch!");
+                        NpcLocationCommands.runCommand("tatautodanh");
+                        ThreadUtil.sleep(2000L);
+                        NpcLocationCommands.runCommand("sudungphu");
+                        init = false;
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            try {
+                Thread.sleep(1000L);
+            } catch (Exception ignored) {
+            }
+        }
+    }
 
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class Concatenator extends AbstractHandler {
-	public final void concatenate(final ActorMovement incoming) {
-	}
-}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import javax.microedition.io.Connector;
+import javax.microedition.io.SocketConnection;
+
+/**
+ * The socket to the game server. A message goes both ways as its command byte, the length of its
+ * payload as an int, and the payload; a thread receives them and hands each to MessageDispatcher.
+ */
+public final class Connection2 implements Runnable {
+
+    private static Connection2 instance;
+
+    // True while connected
+    public boolean enabled;
+
+    private SocketConnection socket;
+    private DataInputStream in;
+    private DataOutputStream out;
+
+    public static Connection2 getInstance() {
+        if (instance == null) {
+            instance = new Connection2();
+        }
+        return instance;
+    }
+
+    public final void connect(String host, int port) {
+        reset();
+        try {
+            socket = (SocketConnection) Connector.open("socket://" + host + ":" + port);
+            in = socket.openDataInputStream();
+            out = socket.openDataOutputStream();
+            enabled = true;
+            new Thread(this).start();
+        } catch (Exception e) {
+            reset();
+            GameCanvas.forwardText("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.");
+        }
+    }
+
+    public final synchronized void send(ByteStream message) {
+        if (!enabled) {
+            return;
+        }
+        try {
+            byte[] payload = message.getWrittenBytes();
+            out.writeByte(message.tag);
+            out.writeInt(payload.length);
+            out.write(payload);
+            out.flush();
+        } catch (Exception e) {
+            reset();
+        }
+    }
+
+    public final void run() {
+        DataInputStream input = in;
+        try {
+            while (enabled && input == in) {
+                byte tag = input.readByte();
+                byte[] payload = new byte[input.readInt()];
+                input.readFully(payload);
+                try {
+                    MessageDispatcher.dispatch(new ByteStream(tag, payload));
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            if (input == in) {
+                reset();
+            }
+        }
+    }
+
+    // Closes the connection
+    public final void reset() {
+        enabled = false;
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (Exception e) {
+        }
+        socket = null;
+    }
+}

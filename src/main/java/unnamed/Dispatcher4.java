@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * "Chọn máy chủ": back to the server list.
+ */
+final class Dispatcher4 implements Callback {
+    Dispatcher4(ServerMenuBuilder builder) {
+    }
+
+    public final void perform() {
+        CarouselScreen.getInstance().enterFullScreen();
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.Random;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * The main canvas: holds the current screen and the open dialog, runs the loop that ticks and
+ * paints them, and turns key presses into flags that the screens take.
+ */
+public final class GameCanvas extends Canvas implements Runnable {
+
+    public static GameCanvas instance;
+    public static int screenWidth;
+    public static int screenHeight;
+    public static int halfWidth;
+    public static int halfHeight;
+    public static int bottomY;
+    public static BaseScreen currentScreen;
+    public static BaseScreen activeDialog;
+    public static int frameCounter;
+    public static Random random = new Random();
+    public static boolean hasPointer;
+    public static boolean firstRun = true;
+    public static HudPanel messageBox = new HudPanel();
+    public static Menu fader = new Menu();
+    public static MenuContext mainMenu;
+    public static boolean useWifi;
+    // Sent first in op -52
+    public static byte packetId;
+    public static Session gameScreen = new Session();
+
+    // Pressed keys: 0-9 the number keys and directions (2 up, 4 left, 5 fire, 6 right, 8 down),
+    // 12 the left soft key, 13 the right one
+    public static boolean[] keyHeld = new boolean[14];
+
+    private static Image logo;
+
+    public GameCanvas() {
+        instance = this;
+        setFullScreenMode(true);
+        hasPointer = hasPointerEvents();
+        sizeChanged(getWidth(), getHeight());
+        mainMenu = new MenuContext();
+        Callbacks.onSelection = new TaskRunner(mainMenu);
+        CarouselScreen.getInstance().enterFullScreen();
+        new Thread(this).start();
+    }
+
+    protected final void sizeChanged(int w, int h) {
+        screenWidth = getWidth();
+        screenHeight = getHeight();
+        halfWidth = screenWidth / 2;
+        halfHeight = screenHeight / 2;
+        bottomY = screenHeight - AbstractFilter.cellSize;
+    }
+
+    public final void run() {
+        CarouselScreen.getInstance().load();
+        while (true) {
+            ++frameCounter;
+            BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
+            if (fader.open) {
+                fader.update();
+            } else if (screen != null) {
+                screen.update();
+            }
+            if (currentScreen != null) {
+                currentScreen.tick();
+            }
+            repaint();
+            serviceRepaints();
+            try {
+                Thread.sleep(AbstractFilter.frameDelay * 3);
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+
+    protected final void paint(Graphics g) {
+        g.setClip(0, 0, screenWidth, screenHeight);
+        if (currentScreen != null) {
+            currentScreen.paint(g);
+        }
+        if (activeDialog != null) {
+            activeDialog.paint(g);
+        }
+        if (fader.open) {
+            fader.paint(g);
+        }
+    }
+
+    // What lies behind a screen or dialog
+    public static void paintCanvas(Graphics g) {
+        g.setColor(0x10283C);
+        g.fillRect(0, 0, screenWidth, screenHeight);
+    }
+
+    public static void drawFrame(Graphics g) {
+        g.setColor(0x7A5A2A);
+        g.drawRect(1, 1, screenWidth - 3, screenHeight - 3);
+    }
+
+    public static Image getLogo() {
+        if (logo == null) {
+            logo = ImageBank.createImage("/logo.png");
+        }
+        return logo;
+    }
+
+    protected final void keyPressed(int keyCode) {
+        int key = -1;
+        if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
+            key = keyCode - KEY_NUM0;
+        } else if (keyCode == -6) {
+            key = 12;
+        } else if (keyCode == -7) {
+            key = 13;
+        } else {
+            switch (getGameAction(keyCode)) {
+                case UP: key = 2; break;
+                case DOWN: key = 8; break;
+                case LEFT: key = 4; break;
+                case RIGHT: key = 6; break;
+                case FIRE: key = 5; break;
+            }
+        }
+        if (key >= 0) {
+            keyHeld[key] = true;
+        }
+        BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
+        if (screen instanceof PaintScreen && !fader.open) {
+            ((PaintScreen) screen).onKeyPressed(keyCode);
+        }
+    }
+
+    // Reads and clears the flag of a pressed key
+    public static boolean takeFlag(int key) {
+        boolean pressed = keyHeld[key];
+        keyHeld[key] = false;
+        return pressed;
+    }
+
+    public static int randomInRange(int min, int max) {
+        return min + Math.abs(random.nextInt()) % (max - min + 1);
+    }
+
+    // Connects to the server chosen in the server list
+    public static void connect() {
+        Connection2.getInstance().connect(CarouselScreen.emptyNames[CarouselScreen.selectedIndex],
+                CarouselScreen.entryLevels[CarouselScreen.selectedIndex]);
+    }
+
+    // A question: "Có" runs yes, "Không" runs no
+    public static void showConfirm(String text, Callback yes, Callback no) {
+        LineLayout box = new LineLayout();
+        box.addEntry(text, new Label("Có", yes), null, new Label("Không", no));
+        activeDialog = box;
+    }
+
+    // A question whose "Không" only closes it
+    public static void showConfirm(String text, Callback yes) {
+        showConfirm(text, yes, new Forwarder4(messageBox));
+    }
+
+    public static void clearDialog() {
+        activeDialog = null;
+    }
+
+    // A text with an OK button that closes it
+    public static void forwardText(String text) {
+        LineLayout box = new LineLayout();
+        box.addEntry(text, null, new Label("OK", new Forwarder4(messageBox)), null);
+        activeDialog = box;
+    }
+
+    public static void showLoading() {
+        showMessage("Xin chờ...", true);
+    }
+
+    // A text that stays until it is cleared; with noButton false it has OK
+    public static void showMessage(String text, boolean noButton) {
+        if (noButton) {
+            LineLayout box = new LineLayout();
+            box.addEntry(text, null, null, null);
+            activeDialog = box;
+        } else {
+            forwardText(text);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The pop-up menu over the current screen: a list of Labels. Up and Down move the cursor, fire or
+ * the left soft key runs the entry under it, the right soft key closes it. mode is the cursor: the
+ * index of the entry chosen last.
+ */
+public final class Menu {
+    public boolean open;
+    public int mode;
+    private Vector items;
+    private int position;
+
+    public final void showMenu(Vector items, int position) {
+        this.items = items;
+        this.position = position;
+        mode = 0;
+        open = true;
+    }
+
+    public final void update() {
+        if (GameCanvas.takeFlag(2)) {
+            mode = (mode + items.size() - 1) % items.size();
+        } else if (GameCanvas.takeFlag(8)) {
+            mode = (mode + 1) % items.size();
+        } else if (GameCanvas.takeFlag(5) || GameCanvas.takeFlag(12)) {
+            open = false;
+            Label label = (Label) items.elementAt(mode);
+            if (label.handler != null) {
+                label.handler.perform();
+            }
+        } else if (GameCanvas.takeFlag(13)) {
+            open = false;
+        }
+    }
+
+    public final void paint(Graphics g) {
+        int rowHeight = AbstractFilter.cellSize;
+        int width = 0;
+        for (int i = 0; i < items.size(); i++) {
+            width = Math.max(width, FontHolder.font.stringWidth(((Label) items.elementAt(i)).text) + 16);
+        }
+        int x = position * 8 + 4;
+        int y = GameCanvas.screenHeight - rowHeight - 4 - items.size() * rowHeight;
+        ImageBank.drawPanel(g, x, y - 4, width, items.size() * rowHeight + 8);
+        for (int i = 0; i < items.size(); i++) {
+            if (i == mode) {
+                g.setColor(34949);
+                g.fillRect(x + 2, y + i * rowHeight, width - 4, rowHeight);
+            }
+            FontHolder.font.drawText(g, ((Label) items.elementAt(i)).text, x + 8, y + i * rowHeight + 3, 0);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Whole-degree trigonometry: sin and cos scaled by 1024.
+ */
+public final class TrigTable {
+
+    private static final short[] SIN = new short[91];
+
+    static {
+        // sin of 0..90 degrees, rounded
+        for (int d = 0; d <= 90; d++) {
+            double r = d * Math.PI / 180;
+            SIN[d] = (short) Math.floor(Math.sin(r) * 1024 + 0.5);
+        }
+    }
+
+    // An angle in 0..359
+    public static int wrapAngle(int angle) {
+        angle %= 360;
+        return angle < 0 ? angle + 360 : angle;
+    }
+
+    public static int sin(int angle) {
+        angle = wrapAngle(angle);
+        if (angle <= 90) {
+            return SIN[angle];
+        } else if (angle <= 180) {
+            return SIN[180 - angle];
+        } else if (angle <= 270) {
+            return -SIN[angle - 180];
+        }
+        return -SIN[360 - angle];
+    }
+
+    public static int cos(int angle) {
+        return sin(angle + 90);
+    }
+
+    // The angle in degrees (0..359, counter-clockwise from the positive x axis) of the vector dx, dy
+    public static int angleOf(int dx, int dy) {
+        if (dx == 0 && dy == 0) {
+            return 0;
+        }
+        int best = 0;
+        long bestDot = Long.MIN_VALUE;
+        for (int a = 0; a < 360; a++) {
+            long dot = (long) dx * cos(a) + (long) dy * sin(a);
+            if (dot > bestDot) {
+                bestDot = dot;
+                best = a;
+            }
+        }
+        return best;
+    }
+}

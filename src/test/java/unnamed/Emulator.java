@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Starts the MIDlet once in MicroEmulator without a window, with the test's own class loader, so
+ * a test sees the program's statics.
+ */
+final class Emulator {
+    private static boolean started;
+
+    static synchronized void start() throws Exception {
+        if (!started) {
+            started = true;
+            org.microemu.app.Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system",
+                "--resizableDevice", "240", "320", "game.GameMidlet"});
+        }
+        waitFor(new Condition() {
+            public boolean holds() {
+                return GameCanvas.instance != null;
+            }
+        });
+    }
+
+    interface Condition {
+        boolean holds();
+    }
+
+    static void waitFor(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    // The open dialog's text lines
+    static String dialogText() throws Exception {
+        java.lang.reflect.Field parts = LineLayout.class.getDeclaredField("parts");
+        parts.setAccessible(true);
+        String[] lines = (String[]) parts.get(GameCanvas.activeDialog);
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < lines.length; i++) {
+            text.append(i == 0 ? "" : " ").append(lines[i]);
+        }
+        return text.toString();
+    }
+}
