@@ -4,7 +4,7 @@ speaks the client's framing (command byte, int payload length, payload) on 127.0
 It logs every message it receives as one line: op and decoded payload.
 Run: python3 stubs/server.py [--http-port 18120] [--game-port 19129]
 """
-import argparse, base64, socket, socketserver, struct, sys, threading, time
+import argparse, base64, random, socket, socketserver, struct, sys, threading, time, zlib
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
 HOST = "127.0.0.1"
@@ -84,6 +84,57 @@ class Writer:
 LAYOUTS = {
     2: ("prepareLogin", ""),
     3: ("login", "UUU"),
+    # [world]
+    4: ("move", "SS"),
+    12: ("travel", "SSS"),
+    13: ("deleteOrRestore", "BI"),
+    14: ("create", "UBBBBB"),
+    15: ("select", "BI"),
+    -17: ("chat", "BU"),
+    # [items]
+    7: ("buyOne", "S"),
+    28: ("sell", "S"),
+    34: ("buyMany", "BS"),
+    69: ("openShop", "S"),
+    108: ("fashionChest", "B"),
+    -49: ("drop", "B"),
+    120: ("useItem", "S"),
+    121: ("sellById", "I"),
+    122: ("purchase", "BBBIB"),
+    123: ("tradeAgree", ""),
+    124: ("extract", "IBBB"),
+    125: ("request", "BI"),
+    126: ("mount", "BB"),
+    127: ("tradeAdd", "IBB"),
+    78: ("sellGoods", "SB"),
+    # [market]
+    # [forge]
+    # [people]
+    -12: ("guild", "S"),
+    76: ("memberList", "SB"),
+    -16: ("slogan", "U"),
+    -13: ("kick", "U"),
+    -14: ("disbandToggle", ""),
+    -15: ("leaveGuild", ""),
+    -10: ("createGuild", "SU"),
+    -9: ("friends", ""),
+    -6: ("deleteFriend", "U"),
+    -39: ("groupAnswer", "BS"),
+    66: ("select", "BS"),
+    36: ("skillPoint", "B"),
+    109: ("learnSkill", "BB"),
+    23: ("npc", "B"),
+    -40: ("npcRequest", "BBS"),
+    -32: ("promptAnswer", "SBUB"),
+    # [map]
+    -47: ("spriteSheet", "BBS"),
+    -38: ("entryArt", "S"),
+    51: ("skill", "BSBBS"),
+    # [mod]
+    27: ("chatLine", "U"),
+    -23: ("gemOut", "BSB"),
+    # [payment]
+    107: ("topUp", "BUUU"),
 }
 
 
@@ -102,14 +153,79 @@ def decode(op, payload):
     return name, " ".join(repr(x) for x in out)
 
 
+class Character:
+    def __init__(self, cid, name):
+        self.id, self.name, self.status = cid, name, 1
+        self.level, self.money, self.map, self.x, self.y = 1, 5000, 0, 5 * 16 + 8, 5 * 16 + 8
+
+
 class Account:
     """What the stand-in keeps of an account, in memory."""
 
     def __init__(self, name):
         self.name = name
+        self.characters = [new_character(name + "1"), new_character(name + "2")]
+
+
+NEXT_ID = [100]
+
+
+def new_character(name):
+    NEXT_ID[0] += 1
+    return Character(NEXT_ID[0], name)
+
+
+# Maps: name, columns, rows, gates (column, row); cells on the border are blocked
+MAPS = [("Làng Lá", 20, 16, [(10, 2)]), ("Rừng Xanh", 24, 20, [(3, 10)])]
+
+
+def map_cells(index):
+    name, cols, rows, gates = MAPS[index]
+    return bytes(2 if c in (0, cols - 1) or r in (0, rows - 1) or (r == 8 and 4 <= c <= 8) else 0
+                 for r in range(rows) for c in range(cols))
+
+
+# [map] A monster's sheet as PNG: 24x112, four 28-pixel frames of a round body with eyes
+def monster_png(kind):
+    w, h = 24, 112
+    body = [(200, 60, 60), (70, 150, 220)][kind % 2]
+    rows = []
+    for y in range(h):
+        row = bytearray([0])
+        frame, fy = y // 28, y % 28
+        for x in range(w):
+            dx, dy = x - 12, fy - 16 - (frame % 2)
+            px = (0, 0, 0, 0)
+            if dx * dx + dy * dy <= 81:
+                px = body + (255,)
+                eye = (frame != 1) and fy == 14 and x in ((8, 13) if frame == 2 else (14, 19) if frame == 3 else (9, 15))
+                if eye:
+                    px = (255, 255, 255, 255)
+            row += bytes(px)
+        rows.append(bytes(row))
+    def chunk(tag, data):
+        return struct.pack(">I", len(data)) + tag + data + struct.pack(">I", zlib.crc32(tag + data) & 0xffffffff)
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, 6, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(b"".join(rows))) + chunk(b"IEND", b""))
 
 
 ACCOUNTS = {}
+ARGS = argparse.Namespace()
+
+# [items] Item templates: id -> (name, description, type 0 equipment / 1 goods, price, currency
+# 0 xu / 1 lượng); what shop 13 sells; fashion templates; the bag's size
+TEMPLATES = {
+    1: ("Kiếm gỗ", "Vũ khí cho người mới, sức đánh +5.", 0, 100, 0),
+    2: ("Áo vải", "Áo mỏng, phòng thủ +3.", 0, 80, 0),
+    3: ("Nón lá", "Đồ thời trang.", 0, 50, 0),
+    10: ("Bình máu", "Hồi 50 máu.", 1, 10, 0),
+    11: ("Bình năng lượng", "Hồi 30 năng lượng.", 1, 15, 0),
+    12: ("Ngọc xanh", "Dùng để ép đồ.", 1, 5, 1),
+    13: ("Mảnh sắt", "Nguyên liệu tách từ đồ.", 1, 2, 0),
+}
+SHOP = [10, 11, 1, 2]
+FASHION = [3]
+BAG_SIZE = 20
 
 
 class Game(socketserver.BaseRequestHandler):
@@ -147,13 +263,441 @@ class Game(socketserver.BaseRequestHandler):
 
     def op_3(self, r):
         user, password, version = r.utf(), r.utf(), r.utf()
+        if version != ARGS.client_version:
+            self.send(114, Writer().utf("Đã có phiên bản %s. Tải về?" % ARGS.client_version)
+                      .utf("http://%s:%d/" % (HOST, ARGS.http_port)).bytes())
+            return
         if user not in ACCOUNTS:
             ACCOUNTS[user] = Account(user)
             # A new account: the client shows its registration text
             self.send(3, Writer().byte(1).utf(user).bytes())
             return
         self.account = ACCOUNTS[user]
-        self.send(3, Writer().byte(0).bytes())
+        self.send_characters()
+        # The server list, for the client to keep (RMS "nqshIP")
+        port = self.server.server_address[1]
+        self.send(113, Writer().byte(2).utf("Stand-in").short(port).utf(HOST)
+                  .utf("Stand-in 2").short(port).utf(HOST).bytes())
+
+    def send_characters(self):
+        w = Writer().byte(0).byte(len(self.account.characters))
+        for c in self.account.characters:
+            w.int(c.id).byte(c.status).int(c.id).utf(c.name).utf("vi").utf("")
+        self.send(3, w.bytes())
+
+    # --- [world] handlers ---
+    def op_14(self, r):
+        self.account.characters.append(new_character(r.utf()))
+        self.send_characters()
+
+    def op_13(self, r):
+        sub, cid = r.byte(), r.int()
+        for c in self.account.characters:
+            if c.id == cid:
+                c.status = 0 if sub == 2 else 1
+        self.send_characters()
+
+    def op_15(self, r):
+        r.byte()
+        cid = r.int()
+        self.character = [c for c in self.account.characters if c.id == cid][0]
+        self.send_map()
+        self.send_items()  # [items]
+        self.spawn_monsters()  # [map]
+        self.send_skills()  # [people]
+        if not getattr(self, "notices", None):
+            self.notices = threading.Thread(target=self.notice_loop, daemon=True)
+            self.notices.start()
+
+    def send_map(self):
+        c = self.character
+        name, cols, rows, gates = MAPS[c.map]
+        self.send(110, Writer().int(c.id).short(c.level).long(c.money).utf(name).short(cols).short(rows)
+                  .raw(map_cells(c.map)).short(c.x).short(c.y).bytes())
+
+    def op_4(self, r):
+        c = self.character
+        c.x, c.y = r.short(), r.short()
+        if (c.x // 16, c.y // 16) in MAPS[c.map][3]:
+            w = Writer().byte(len(MAPS))
+            for i, m in enumerate(MAPS):
+                w.utf(m[0]).short(i).short(m[1] // 2 * 16 + 8).short(m[2] // 2 * 16 + 8)
+            self.send(111, w.bytes())
+
+    def op_12(self, r):
+        c = self.character
+        c.map, c.x, c.y = r.short() % len(MAPS), r.short(), r.short()
+        self.send_map()
+
+    def notice_loop(self):
+        n = 0
+        while True:
+            time.sleep(15)
+            n += 1
+            try:
+                self.send(112, Writer().utf("Thông báo %d: máy chủ vẫn hoạt động." % n).bytes())
+            except OSError:
+                return
+
+    # --- [items] handlers ---
+    # The bag of the character in play: equipment {"id", "tpl", "level"} and goods {"tpl", "count"}
+    def bag(self):
+        c = self.character
+        if not hasattr(c, "bag"):
+            c.gems, c.offer = 10, []
+            c.bag = [{"id": 5001, "tpl": 1, "level": 1}, {"id": 5002, "tpl": 2, "level": 3},
+                     {"tpl": 10, "count": 20}, {"id": 5003, "tpl": 3, "level": 1}]
+        return c.bag
+
+    def send_items(self):
+        w = Writer().short(len(TEMPLATES))
+        for tid, (name, desc, kind, price, currency) in sorted(TEMPLATES.items()):
+            w.short(tid).utf(name).utf(desc).byte(kind).int(price).byte(currency).short(tid)
+        self.send(120, w.bytes())
+        self.send_bag()
+
+    def send_bag(self, text=None):
+        c, bag = self.character, self.bag()
+        w = Writer().long(c.money).int(c.gems).byte(BAG_SIZE).byte(len(bag))
+        for it in bag:
+            if "id" in it:
+                w.byte(0).int(it["id"]).short(it["tpl"]).byte(it["level"])
+            else:
+                w.byte(1).short(it["tpl"]).short(it["count"])
+        self.send(121, w.bytes())
+        if text:
+            self.send(123, Writer().utf(text).bytes())
+
+    def add_goods(self, tpl, count):
+        """Adds goods or equipment to the bag; False when it does not fit."""
+        bag = self.bag()
+        if TEMPLATES[tpl][2] != 0:
+            for it in bag:
+                if it.get("tpl") == tpl and "count" in it:
+                    if it["count"] + count > 300:
+                        return False
+                    it["count"] += count
+                    return True
+            if len(bag) >= BAG_SIZE or count > 300:
+                return False
+            bag.append({"tpl": tpl, "count": count})
+            return True
+        if len(bag) + count > BAG_SIZE:
+            return False
+        for _ in range(count):
+            NEXT_ID[0] += 1
+            bag.append({"id": NEXT_ID[0] + 5000, "tpl": tpl, "level": 1})
+        return True
+
+    def buy(self, tpl, count):
+        c = self.character
+        name, desc, kind, price, currency = TEMPLATES[tpl]
+        if (c.gems if currency else c.money) < price * count:
+            return self.send_bag("Không đủ tiền.")
+        if not self.add_goods(tpl, count):
+            return self.send_bag("Không mua được: hành trang đầy hoặc quá 300 cái.")
+        if currency:
+            c.gems -= price * count
+        else:
+            c.money -= price * count
+        self.send_bag("Đã mua %d %s." % (count, name) if count == 1 else None)
+
+    def op_69(self, r):
+        shop = r.short()
+        self.bag()
+        w = Writer().short(shop).byte(1).short(len(SHOP))
+        for tpl in SHOP:
+            w.short(tpl)
+        self.send(122, w.bytes())
+
+    def op_7(self, r):
+        self.buy(r.short(), 1)
+
+    def op_34(self, r):
+        index, count = r.byte(), r.short()
+        if 0 <= index < len(SHOP):
+            self.buy(SHOP[index], count)
+
+    def sell(self, match):
+        c, bag = self.character, self.bag()
+        for it in bag:
+            if match(it):
+                bag.remove(it)
+                c.money += TEMPLATES[it["tpl"]][3] // 2
+                return self.send_bag("Đã bán %s, được %d xu." % (TEMPLATES[it["tpl"]][0], TEMPLATES[it["tpl"]][3] // 2))
+        self.send_bag("Không có vật phẩm này.")
+
+    def op_28(self, r):
+        iid = r.short()
+        self.sell(lambda it: it.get("id", 0) & 0xFFFF == iid & 0xFFFF)
+
+    def op_121(self, r):
+        iid = r.int()
+        self.sell(lambda it: it.get("id") == iid)
+
+    def op_78(self, r):
+        tpl, one = r.short(), r.byte()
+        c, bag = self.character, self.bag()
+        for it in bag:
+            if it.get("tpl") == tpl and "count" in it:
+                count = 1 if one else it["count"]
+                it["count"] -= count
+                if it["count"] <= 0:
+                    bag.remove(it)
+                c.money += TEMPLATES[tpl][3] // 2 * count
+                return self.send_bag("Đã bán %d %s, được %d xu." % (count, TEMPLATES[tpl][0], TEMPLATES[tpl][3] // 2 * count))
+        self.send_bag("Không có vật phẩm này.")
+
+    def op_120(self, r):
+        slot, bag = r.short(), self.bag()
+        if 0 <= slot < len(bag):
+            it = bag[slot]
+            name = TEMPLATES[it["tpl"]][0]
+            if "id" in it:
+                bag.pop(slot)
+                return self.send_bag("Đã mặc %s." % name)
+            it["count"] -= 1
+            if it["count"] <= 0:
+                bag.pop(slot)
+            return self.send_bag("Đã dùng %s." % name)
+        self.send_bag()
+
+    def op_m49(self, r):
+        slot, bag = r.byte() & 0xFF, self.bag()
+        if 0 <= slot < len(bag):
+            bag.pop(slot)
+        self.send_bag()
+
+    def op_108(self, r):
+        if r.byte() == 2:
+            bag = self.bag()
+            bag[:] = [it for it in bag if it["tpl"] not in FASHION]
+            self.send_bag("Đã cất đồ thời trang vào rương.")
+
+    def op_124(self, r):
+        iid, bag = r.int(), self.bag()
+        for it in bag:
+            if it.get("id") == iid:
+                bag.remove(it)
+                self.add_goods(13, 3)
+                return self.send_bag("Đã tách được 3 %s." % TEMPLATES[13][0])
+        self.send_bag("Không có vật phẩm này.")
+
+    def op_127(self, r):
+        iid = r.int()
+        self.bag()
+        self.character.offer.append(iid)
+
+    def op_123(self, r):
+        bag, offer = self.bag(), self.character.offer
+        given = [it for it in bag if it.get("id") in offer]
+        bag[:] = [it for it in bag if it not in given]
+        self.character.offer = []
+        self.add_goods(12, 1)
+        self.send_bag()
+        self.send(124, Writer().utf("Giao dịch xong: đã đưa %d món, nhận 1 %s." % (len(given), TEMPLATES[12][0])).bytes())
+
+
+    # --- [market] handlers ---
+
+    # --- [forge] handlers ---
+
+    # --- [people] handlers ---
+    # Guild, friends, group, skills and NPCs, kept per account (guild state on the account)
+    def people(self):
+        a = self.account
+        if not hasattr(a, "guild"):
+            a.guild = {"id": 7, "name": "Thiên Long", "slogan": "Đoàn kết", "role": 0, "disbanded": False,
+                       "members": [(1001, "Tiểu Long"), (1002, "Hoa Mai"), (1003, "Bạch Hổ")]}
+            a.friends = ["Hoa Mai", "Bạch Hổ", "Lão Ngư"]
+            # name, level, code, on-target flag, MP cost, level the next point needs
+            a.skills = [["Kiếm pháp", 1, 11, 1, 5, 2], ["Hộ thể", 0, 12, 0, 8, 3], ["Hồi sinh", 1, 13, 1, 10, 5]]
+            a.points = 2
+            a.shop = [("Hộ thể", 200), ("Phi đao", 500)]
+        return a
+
+    def send_guild(self):
+        g = self.people().guild
+        if g is None:
+            g = {"id": 0, "name": "", "slogan": "", "role": 1, "disbanded": False}
+        self.send(-112, Writer().short(g["id"]).utf(g["name"]).utf(g["slogan"]).byte(g["role"])
+                  .byte(1 if g["disbanded"] else 0).bytes())
+
+    def op_m12(self, r):
+        self.send_guild()
+
+    def op_76(self, r):
+        guild_id, kind = r.short(), r.byte()
+        g = self.people().guild
+        w = Writer()
+        members = g["members"] if g else []
+        w.byte(len(members))
+        for mid, name in members:
+            w.int(mid).utf(name)
+        self.send(-111, w.bytes())
+
+    def op_m16(self, r):
+        g = self.people().guild
+        if g:
+            g["slogan"] = r.utf()
+
+    def op_m13(self, r):
+        name = r.utf()
+        g = self.people().guild
+        if g:
+            g["members"] = [m for m in g["members"] if m[1] != name]
+
+    def op_m14(self, r):
+        g = self.people().guild
+        if g:
+            g["disbanded"] = not g["disbanded"]
+
+    def op_m15(self, r):
+        self.people().guild = None
+
+    def op_m10(self, r):
+        code, name = r.short(), r.utf()
+        self.people().guild = {"id": 8, "name": name, "slogan": "", "role": 0, "disbanded": False,
+                               "members": [(self.character.id if getattr(self, "character", None) else 1, self.account.name)]}
+        self.send_guild()
+
+    def op_m9(self, r):
+        w = Writer().byte(len(self.people().friends))
+        for name in self.account.friends:
+            w.utf(name)
+        self.send(-110, w.bytes())
+        # A friend invites the player into a group: id, name, type, permission, the first
+        # member's byte, then each other member (id, name, byte, byte)
+        self.send(-109, Writer().short(3).utf("Nhóm Hoa Mai").byte(1).short(0).byte(0)
+                  .short(1002).utf("Hoa Mai").byte(1).byte(0).short(1003).utf("Bạch Hổ").byte(2).byte(0).bytes())
+
+    def op_m6(self, r):
+        name = r.utf()
+        self.people().friends = [f for f in self.account.friends if f != name]
+
+    def send_skills(self):
+        a = self.people()
+        w = Writer().byte(a.points).int(20).byte(0).byte(len(a.skills))
+        for name, level, code, flag, mp, need in a.skills:
+            w.utf(name).byte(level).byte(code).byte(flag).short(mp).short(need)
+        self.send(-106, w.bytes())
+
+    def op_36(self, r):
+        a = self.people()
+        i = r.byte()
+        if a.points > 0 and 0 <= i < len(a.skills):
+            a.points -= 1
+            a.skills[i][1] += 1
+        self.send_skills()
+
+    def op_109(self, r):
+        r.byte()
+        a = self.people()
+        i = r.byte()
+        if 0 <= i < len(a.shop):
+            name = a.shop[i][0]
+            known = [s for s in a.skills if s[0] == name]
+            if known:
+                known[0][1] = max(1, known[0][1])
+            else:
+                a.skills.append([name, 1, 14, 1, 6, 4])
+        self.send_skills()
+
+    # NPC codes: 1 shop tabs, 6 the teacher (skills and what he sells), -49 an event question,
+    # -3 a notice about a unit, -31 the arena (an NPC menu), 2 the elders' question
+    def op_23(self, r):
+        code = r.byte()
+        if code == 1:
+            self.send(-105, Writer().byte(2)
+                      .utf("Cổ vật").byte(2)
+                      .utf("Ngọc bội").utf("Tăng 5 thủ").utf("Giá 100 xu|Cấp 5").byte(0)
+                      .utf("Kiếm cổ").utf("Tăng 10 đánh").utf("Giá 300 xu").byte(0)
+                      .utf("Bí kíp").byte(1)
+                      .utf("Bí kíp đao").utf("Học đao pháp").utf("Giá 50 lượng").byte(1).bytes())
+        elif code == 6:
+            self.send_skills()
+            a = self.people()
+            w = Writer().byte(len(a.shop))
+            for name, price in a.shop:
+                w.utf(name).int(price)
+            self.send(-103, w.bytes())
+        elif code == -49:
+            self.send(-104, Writer().short(5).byte(2).utf("lễ hội").utf("Tham gia lễ hội trăng rằm?").bytes())
+        elif code == -3:
+            self.send(-102, Writer().byte(0).int(1002).utf("Hoa Mai đã nhận lương hôm nay.").bytes())
+        elif code == -31:
+            self.send(-101, Writer().byte(2).utf("Vào đấu trường").short(31).utf("Xem bảng xếp hạng").short(32).bytes())
+        elif code == 2:
+            self.send(-100, Writer().utf("Bạn muốn học võ công?").bytes())
+
+    # --- [map] handlers ---
+    # Monsters near the player: id -> [type, x, y, health]; they walk a cell now and then, and
+    # sometimes hit the player
+    def spawn_monsters(self):
+        c = self.character
+        self.monsters = {}
+        for n, (dx, dy) in enumerate([(-48, -32), (48, -16), (32, 48)]):
+            x = min(max(c.x + dx, 24), MAPS[c.map][1] * 16 - 24)
+            y = min(max(c.y + dy, 24), MAPS[c.map][2] * 16 - 24)
+            self.monsters[9000 + n] = [n % 2, x, y, 100]
+            self.send(-96, Writer().int(9000 + n).short(n % 2).short(x).short(y).short(100).bytes())
+        if not getattr(self, "walker", None):
+            self.walker = threading.Thread(target=self.monster_loop, daemon=True)
+            self.walker.start()
+
+    def monster_loop(self):
+        rounds = 0
+        while True:
+            time.sleep(2)
+            rounds += 1
+            try:
+                for mid, m in list(self.monsters.items()):
+                    m[1] = min(max(m[1] + random.choice((-16, 0, 16)), 24), MAPS[self.character.map][1] * 16 - 24)
+                    m[2] = min(max(m[2] + random.choice((-16, 0, 16)), 24), MAPS[self.character.map][2] * 16 - 24)
+                    self.send(-95, Writer().int(mid).short(m[1]).short(m[2]).bytes())
+                if rounds % 3 == 0 and self.monsters:
+                    mid = random.choice(list(self.monsters))
+                    self.send(-93, Writer().int(mid).int(self.character.id).int(random.randint(3, 9))
+                              .byte(0).byte(1).bytes())
+            except OSError:
+                return
+
+    # The art of a monster's sheet: 24x28 frames in four rows (down, up, two steps to the side)
+    def op_m47(self, r):
+        r.byte(), r.byte()
+        index = r.short()
+        png = monster_png(index)
+        self.send(-92, Writer().short(index).short(len(png)).raw(png).byte(0).byte(0).byte(0).bytes())
+
+    # A skill cast (B 1, S target id, B 0, B skill, S 0): the hit and its damage on the target, or
+    # on the nearest monster when the player casts on himself
+    def op_51(self, r):
+        r.byte()
+        target = r.short()
+        r.byte()
+        skill = r.byte()
+        monsters = getattr(self, "monsters", {})
+        if target not in monsters and monsters:
+            c = self.character
+            target = min(monsters, key=lambda k: abs(monsters[k][1] - c.x) + abs(monsters[k][2] - c.y))
+        if target in monsters:
+            damage = 10 + 5 * skill
+            m = monsters[target]
+            m[3] -= damage
+            self.send(-93, Writer().int(self.character.id).int(target).int(damage).byte(0).byte(1).bytes())
+            if m[3] <= 0:
+                del monsters[target]
+                self.send(-94, Writer().int(target).bytes())
+
+
+    # --- [mod] handlers ---
+
+    # --- [payment] handlers ---
+    # A card top-up (provider, account, serial, code): a payment stand-in, it checks no card and
+    # credits nothing; it answers that the card was not paid
+    def op_107(self, r):
+        r.byte(), r.utf(), r.utf(), r.utf()
+        self.send(-84, Writer().utf("Nạp thẻ không thành công: thẻ chưa được thanh toán.").bytes())
 
 
 class ThreadedTCP(socketserver.ThreadingMixIn, socketserver.TCPServer):
@@ -186,7 +730,9 @@ def main():
     ap = argparse.ArgumentParser()
     ap.add_argument("--http-port", type=int, default=18120)
     ap.add_argument("--game-port", type=int, default=19129)
+    ap.add_argument("--client-version", default="1.0.0", help="a login with another version is offered a download")
     a = ap.parse_args()
+    ARGS.__dict__.update(vars(a))
     http = HTTPServer((HOST, a.http_port), list_handler(a.game_port))
     game = ThreadedTCP((HOST, a.game_port), Game)
     threading.Thread(target=http.serve_forever, daemon=True).start()

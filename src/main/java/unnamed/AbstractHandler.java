@@ -37,24 +37,13 @@ public abstract class AbstractHandler {
 	}
 
 
-	public void advanceFirstPhase(BattleState bs)
-	{
-		// Counters reset only without an animation; phase becomes 4 either way.
-		if (bs.animation == null) {
-			bs.elapsed = 0;
-			bs.timer = 0;
-			bs.lastIndex = -1;
-		}
-		bs.phase = 4;
-	}
-
     /**
      * Default does nothing, so subclasses override only when needed.
      */
     public void handle(Actor actor) {
     }
 
-    public static void advanceSecondPhase(Actor2 actor, int mode) {
+    public void advanceSecondPhase(Actor2 actor, int mode) {
         // State 20 wraps the sequence back to state 0.
         if (actor.state == 20) {
             actor.timer = 0;
@@ -120,7 +109,14 @@ public abstract class AbstractHandler {
 	 * without touching state. Any other step, including one above 15, takes the drawing branch and
 	 * keeps state 4.
 	 */
-	public static void advanceFirstPhase(Actor2 actor) {
+	public void advanceFirstPhase(Actor2 actor) {
+		// Counters reset only without an animation; phase becomes 4 either way.
+		if (actor.animation == null) {
+			actor.elapsed = 0;
+			actor.timer = 0;
+			actor.lastIndex = -1;
+		}
+		actor.phase = 4;
 		// last step: reset
 		if (actor.step == 15) {
 			// end
@@ -144,21 +140,21 @@ public abstract class AbstractHandler {
 						if (actor.step % 5 == 0) {
 							// Steps 0 and 5 draw the sprite. Step 0 also passes the glow test, so
 							// both appear together.
-							Renderer.drawSprite(actor.posX + coeffHighB[actor.index], actor.posY + coeffMixA[actor.index],
+							EntryList.addItem(actor.posX + coeffHighB[actor.index], actor.posY + coeffMixA[actor.index],
 											16);
 						}
 						// is the step a multiple of 7?
 						if (actor.step % 7 == 0) {
 							// four sprites converging on the centre as the step grows
-							Renderer.drawGlow(actor.posX + 30 + coeffHighB[actor.index] - actor.step, actor.posY + coeffMixA[actor.index],
+							EntryList.addItem(actor.posX + 30 + coeffHighB[actor.index] - actor.step, actor.posY + coeffMixA[actor.index],
 											17);
 							// At step 0 each glow sits 30 from the centre; at step 7 it sits 23
 							// away.
-							Renderer.drawGlow(actor.posX + coeffHighB[actor.index] - 30 + actor.step, actor.posY + coeffMixA[actor.index],
+							EntryList.addItem(actor.posX + coeffHighB[actor.index] - 30 + actor.step, actor.posY + coeffMixA[actor.index],
 											17);
-							Renderer.drawGlow(actor.posX   + coeffHighB[actor.index], actor.posY + 30 + coeffMixA[actor.index] - actor.step,
+							EntryList.addItem(actor.posX   + coeffHighB[actor.index], actor.posY + 30 + coeffMixA[actor.index] - actor.step,
 											17);
-							Renderer.drawGlow(actor.posX   + coeffHighB[actor.index], actor.posY   + coeffMixA[actor.index] - 30 + actor.step,
+							EntryList.addItem(actor.posX   + coeffHighB[actor.index], actor.posY   + coeffMixA[actor.index] - 30 + actor.step,
 											17);
 						}
 						actor.state = 4;
@@ -172,7 +168,7 @@ public abstract class AbstractHandler {
 	/**
 	 * This follows the first phase but ends at 16. Steps 8 and 9 draw nothing.
 	 */
-	public static void advanceSecondPhase(Actor2 actor) {
+	public void advanceSecondPhase(Actor2 actor) {
 		// last step: reset
 		if (actor.step == 16) {
 			// end
@@ -195,12 +191,12 @@ public abstract class AbstractHandler {
 						// is the step one of the first four?
 						if (actor.step < 4) {
 							// A negative step would fail on the array index here.
-							Renderer.drawSprite(actor.posX + frameOffsetX[actor.step], actor.posY - 10 + frameOffsetY[actor.step],
+							EntryList.addItem(actor.posX + frameOffsetX[actor.step], actor.posY - 10 + frameOffsetY[actor.step],
 											15);
 						} else {
 							// is the step one of the next four?
 							if (actor.step < 8) {
-								Renderer.drawGlow(actor.posX + frameOffsetX[actor.step], actor.posY - 10 + frameOffsetY[actor.step],
+								EntryList.addItem(actor.posX + frameOffsetX[actor.step], actor.posY - 10 + frameOffsetY[actor.step],
 												15);
 							}
 						}
@@ -216,7 +212,7 @@ public abstract class AbstractHandler {
 	 * This gives the same result as advanceFourthPhase for every step: it ends at 8 and draws
 	 * nothing.
 	 */
-	public static void advanceThirdPhase(Actor2 actor) {
+	public void advanceThirdPhase(Actor2 actor) {
 		if (actor.step == 8) {
 			// end
 			actor.counter = 0;
@@ -243,7 +239,7 @@ public abstract class AbstractHandler {
 		}
 	}
 
-	public static void advanceFourthPhase(Actor2 actor) {
+	public void advanceFourthPhase(Actor2 actor) {
 		if (actor.step == 8) {
 			// end
 			actor.counter = 0;

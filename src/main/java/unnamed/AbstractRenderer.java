@@ -10,8 +10,6 @@ import javax.microedition.lcdui.Graphics;
 public abstract class AbstractRenderer extends Actor3 {
     public int state;
     public int stateTimer;
-    public int posX;
-    public int posY;
     public int destX;
     public int destY;
   public short damage;
@@ -168,8 +166,8 @@ public abstract class AbstractRenderer extends Actor3 {
 			int i = 0;
 			do
 			{
-				Sprite m;
-				m = (Sprite) children.elementAt(i);
+				GameObject m;
+				m = (GameObject) children.elementAt(i);
 				m.tick();
 			} while (++i < children.size());
 		}
@@ -239,15 +237,16 @@ public abstract class AbstractRenderer extends Actor3 {
         this.paint(gx);
     }
 
-	public final void paint(Graphics g)
+	public void paint(Graphics g)
 	{
-        Sprite w;
+        super.paint(g);
+        GameObject w;
 	    if(children.size()>0)
         {
             // Children paint in vector order, so later ones draw over earlier ones.
             for(int i=0;i<children.size();i++)
             {
-                w=(Sprite)children.elementAt(i);
+                w=(GameObject)children.elementAt(i);
                 w.paint(g);
             }
         }
@@ -259,7 +258,7 @@ public abstract class AbstractRenderer extends Actor3 {
     }
 
 
-    public void computeDelta(BaseTable u) {
+    public void computeDelta(Actor3 u) {
         dirX = -3;
         dirY = -3;
         // This is twice the position difference, cut to 16 bits by the short cast. For example,

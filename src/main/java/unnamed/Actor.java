@@ -16,18 +16,18 @@ public class Actor extends Actor2 {
 
 	private static final int WEAPON_TYPE = 1;
 
+	// The sheet frame of each frame set, heading (0 down, 1 up, 2 left, 3 right) and step:
+	// frame % 4 is the row, frame / 4 the transform (1 mirrored)
+	public static byte[][][] frameTable = {{{0, 0}, {1, 1}, {2, 3}, {6, 7}}};
+
 	// Record lists by id, the id written as a string.
 	public static Hashtable cache = new Hashtable();
 
-    private byte level = 0;
     /** 动作序列 */
     private Vector animations = new Vector();
     // 上下朝向
 	private byte facing2 = 0;
     // 左右朝向
-	private byte facing = 0;
-	private short posX = 0;
-	private short posY = 0;
     // 移动的目标位置
     private short endX = 0;
     private short endY = 0;
@@ -111,7 +111,7 @@ public class Actor extends Actor2 {
 
     }
 
-    public final void paint(Graphics gh) {
+    public void paint(Graphics gh) {
         if (hidden) {
             return;
         }
@@ -124,9 +124,9 @@ public class Actor extends Actor2 {
             ResourceFile action;
             // Only the first animation in the list is ever drawn.
             if ((action = (ResourceFile) animations.elementAt(0)) != null) {
-                byte upd = frameIndex;
+                byte upd = (byte) frameIndex;
                 // Image key is level plus 12000, so level 0 reads entry 12000.
-                ImageEntry image = imageStore.getEntry((short) (level + 12000));
+                ImageEntry image = EntryLoader.getEntry((short) (level + 12000));
 
                 // shadow sits on the side the actor faces
                 gh.drawImage(ImageBank.shadow, x + (facing == 2 ? -10 : 10), y - 10, Graphics.HCENTER | Graphics.VCENTER);
@@ -166,21 +166,27 @@ public class Actor extends Actor2 {
     /**
      * 根据角色当前的动作状态和方向，完成动作帧的改变，并向目标位置移动
      */
+    // The hop of a hit from the other side
+    public void resetOpposite() {
+        dirX = -3;
+        dirY = -3;
+    }
+
     public final  void update2() {
         if (this.animations.size() > 0) {
             // Only the first resource in the sequence drives frame timing.
             ResourceFile resource = (ResourceFile) this.animations.elementAt(0);
-            byte i = this.phase;
+            byte i = (byte) this.phase;
             if (this.phase == 3) {
                 // 播放到最后一帧后回到状态0
-                if (this.frameIndex >= resource.getTable(i, this.facing2).frames.length - 1) {
+                if (this.frameIndex >= resource.getTable(i, this.facing2).data.length - 1) {
                     i = 0;
                     this.phase = 0;
                 }
             }
             // The wrap uses the table of phase i, so finishing phase 3 restarts the index within
             // the phase 0 table. A table with no frames would divide by zero.
-            this.frameIndex = (byte) ((this.frameIndex + 1) % resource.getTable(i, this.facing2).frames.length);
+            this.frameIndex = (byte) ((this.frameIndex + 1) % resource.getTable(i, this.facing2).data.length);
         }
         switch (this.phase) {
             case 0: //没有

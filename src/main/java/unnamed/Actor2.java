@@ -1,8 +1,132 @@
 package unnamed;
 
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A living unit: the player, monsters and pets.
  */
-public class Actor2 extends Actor3 {
+public class Actor2 extends AbstractRenderer {
     public Actor2 mount;
+    public String name;
+    public String language;
+    public String password;
+    public long money;
+
+    public void paint(Graphics g) {
+        super.paint(g);
+        FontHolder.fonts[1].drawText(g, name, posX, posY - 30, 2);
+    }
+
+    // [items] The goods (ColorScheme: height the template, width the count); the bag in the
+    // server's order, equipment (AuctionItem) and goods; the count in each bag slot, how many
+    // slots the bag has; gems (lượng)
+    public Vector items = new Vector();
+    public Vector bag = new Vector();
+    public int[] slotCounts = new int[0];
+    public int bagSize;
+    public int gems;
+    // A trade is waiting for the other player
+    public boolean waiting;
+    // Wanted for a crime: no scarves
+    public boolean wanted;
+    public long lastChangeTime;
+    public byte pendingSlot;
+    public int mode;
+
+    public final boolean isInventoryFull() {
+        return bag.size() >= bagSize;
+    }
+
+    // [map] units and effects
+    // The skill effect this unit runs (its handler and which of the handler's four phases), the
+    // unit it hits, and the counters of the handlers' state machines
+    public AbstractHandler handler;
+    public int effectPhase;
+    public AbstractRenderer target;
+    public int step;
+    public int stage;
+    public int phase;
+    public int counter;
+    public int nextState;
+    public int timer;
+    public int elapsed;
+    public int lastIndex;
+    public int index;
+    public byte facing;
+    public int animFrame;
+    public int spriteIndex;
+    public int animFrom;
+    public int animTo;
+    public int choice;
+    public Object animation;
+    // Walking: moveState 2 walks toward destX, destY, speed pixels a frame; 0 stands
+    public int moveState;
+    // Drawing: the sprite sheet (ImageBank.sprites), where it is drawn, offsets and flags
+    public int typeIndex;
+    public int screenX;
+    public int screenY;
+    public int offsetX;
+    public int offsetY;
+    public int offsetState;
+    public int action;
+    public int actorType;
+    public int boundWidth;
+    public int boundHeight;
+    public boolean visible;
+    public boolean hidden;
+    public short curX;
+    public short curY;
+
+    public void update() {
+        super.update();
+        updateMovement();
+        if (handler != null) {
+            if (effectPhase == 1) {
+                handler.advanceFirstPhase(this);
+            } else if (effectPhase == 2) {
+                handler.advanceSecondPhase(this);
+            } else if (effectPhase == 3) {
+                handler.advanceThirdPhase(this);
+            } else {
+                handler.advanceFourthPhase(this);
+            }
+            if (!active) {
+                handler = null;
+            }
+        }
+    }
+
+    // One step toward destX, destY; height takes the heading (0 down, 1 up, 2 left, 3 right)
+    public void updateMovement() {
+        if (moveState != 2) {
+            return;
+        }
+        int dx = destX - posX;
+        int dy = destY - posY;
+        if (Math.abs(dx) <= speed && Math.abs(dy) <= speed) {
+            posX = (short) destX;
+            posY = (short) destY;
+            moveState = 0;
+        } else if (Math.abs(dx) > speed) {
+            posX += dx > 0 ? speed : -speed;
+            height = (short) (dx > 0 ? 3 : 2);
+        } else {
+            posY += dy > 0 ? speed : -speed;
+            height = (short) (dy > 0 ? 0 : 1);
+        }
+    }
+
+    // [people] The guild role (0 may set the slogan), the action waiting, skill points, MP, HP,
+    // the class; a guild member's name; the guild disbanded, the skill levels, the group members
+    public int role;
+    public int pendingAction = -1;
+    public int skillPoints;
+    public int mp;
+    public int hp;
+    public int charClass;
+    public String memberName;
+    public static boolean disbanded;
+    public static int[] skillLevels = new int[10];
+    public static Vector tokens = new Vector();
 }

@@ -1,8 +1,46 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A unit on the map.
  */
 public abstract class Actor3 {
     public int id;
+    // Position on the map, in pixels
+    public short posX;
+    public short posY;
+
+    // A unit without art of its own: a marker at its position
+    public void paint(Graphics g) {
+        g.setColor(0xE0C070);
+        g.fillRect(posX - 6, posY - 16, 12, 16);
+    }
+
+    // [map] units and effects
+    // Where the unit is drawn and its effects aim: its map position, kept by update()
+    public int x;
+    public int y;
+    // 1 for a unit that is knocked back when hit
+    public byte kind;
+    public byte mode;
+    // The energy drain: drain every interval seconds since lastTick; resetPending restarts it
+    public int interval;
+    public long lastTick;
+    public int drain;
+    public boolean resetPending;
+    public int gridX;
+    public int gridY;
+    public boolean busy;
+
+    // One frame of the unit's life
+    public void update() {
+        x = posX;
+        y = posY;
+    }
+
+    // Takes the unit off the map
+    public void destroy() {
+        GameCanvas.gameScreen.renderList.removeElement(this);
+    }
 }

@@ -26,7 +26,8 @@ public final class AppLifecycle implements Callback, Runnable {
     }
 
     // While Auto Login is on: once the connection has been down for the chosen delay (seconds),
-    // logs in again with the remembered server and the account in the login screen.
+    // logs in again with the remembered server and the account in the login screen, and plays the
+    // remembered character.
     public final void run() {
         while (active) {
             try {
@@ -42,6 +43,17 @@ public final class AppLifecycle implements Callback, Runnable {
                 cooldownActive = false;
                 new DelayedStart(GameCanvas.mainMenu, GameCanvas.mainMenu.firstMenu.getText(),
                         GameCanvas.mainMenu.secondMenu.getText()).run();
+                // Then the remembered character, once the list has come
+                for (int i = 0; i < 100 && SelectMenu.instance == null; i++) {
+                    try {
+                        Thread.sleep(100L);
+                    } catch (InterruptedException e) {
+                    }
+                }
+                if (SelectMenu.instance != null && maxLoginAttempts < SelectMenu.instance.entries.length) {
+                    SelectMenu.instance.selected = maxLoginAttempts;
+                    new ProfileSwitcher(SelectMenu.instance).perform();
+                }
             }
         }
         autoLoginStarted = false;

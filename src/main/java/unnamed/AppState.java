@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class AppState extends AbstractFilter {
 
     public static AppState instance;
-    private AbstractFilter    previousScreen;
+    private BaseScreen    previousScreen;
     private AbstractFilter delegate;
     public int state;
     private              String curr;
@@ -17,6 +19,8 @@ public final class AppState extends AbstractFilter {
     private java.lang.String label;
 
     public BaseScreen2 handler;
+    // The input handle of the panel's active field
+    public int activeInputHandle;
 
     public static AppState getInstance() {
         if (instance == null) {
@@ -49,17 +53,17 @@ public final class AppState extends AbstractFilter {
         this.extent = extent;
         this.depth = depth;
         this.label = label;
-        this.title = title;
+        this.secondLabel = title;
         // Each init call replaces the close button with a new one whose listener is bound to this
         // instance.
-        closeButton = new Label("\u0110\u00f3ng", new CloseListener(this));
+        thirdLabel = new Label("\u0110\u00f3ng", new CloseListener(this));
     }
 
     public final boolean onInput( int code )
     {
 
         // Throws NullPointerException if handler is unset.
-        handler.handleInput( code );
+        handler.setMode( code );
 
         // Always false, regardless of the handler.
         return false;
@@ -77,5 +81,19 @@ public final class AppState extends AbstractFilter {
      */
     static AbstractFilter delegateOf(AppState instance) {
         return instance.delegate;
+    }
+
+    // The panel's fields take the keys, then the soft keys run
+    public final void update() {
+        handler.update();
+        super.update();
+    }
+
+    // The panel at (originX, height), extent wide and depth high, under its title label
+    public final void render(Graphics g) {
+        ImageBank.drawPanel(g, originX - 4, height - 22, extent + 8, depth + 26);
+        FontHolder.fonts[1].drawText(g, label, originX + extent / 2, height - 18, 2);
+        g.translate(originX, height);
+        handler.paint(g);
     }
 }

@@ -24,7 +24,7 @@ public final class AutoLevelThread extends Thread implements Callback {
   public final void perform() {
     // Wraps back to 0 after the last option, so OFF follows ON.
     if (++Graphics >= chonkhu.length) Graphics = 0;
-    Screen.fader.mode = 3;
+    GameCanvas.fader.mode = 3;
     if (Graphics == 1) start();
   }
 }

@@ -32,7 +32,9 @@ public final class AutoLevelUp extends Thread implements Callback {
 				
 			case 1:
 				if ( GameCanvas.gameScreen.player.hp >= 35 ) {
-					NpcLocationCommands.command("dangxuat");
+					// "dangxuat": log out, which ends the loop (the world is gone)
+					new Bootstrap(GameCanvas.instance).perform();
+					level = 0;
 				}
 				else{
 					try {

@@ -16,14 +16,20 @@ public final class AutoSellThread extends Thread implements Callback {
 
     public static int sellCount = 0;
 
-    // Sends a sell request for every collectable item.
+    // Label of the toggle with its current OFF/ON state
+    public static String getTitle() {
+        return "Auto B\u00e1n \u0110\u1ed3 2: " + options[Graphics];
+    }
+
+    // Sends a sell request for every item of the bag marked for sale; none marked sends nothing.
     public static void sellItems() {
-        // Overwrites the shared DisplayState.sprites; an empty list sends no requests.
-        DisplayState.sprites = AuctionItem.listCollectable();
-        for (int i = 0; i < DisplayState.sprites.size(); i++) {
-            // currentSprite is left on the last item after the loop.
-            DisplayState.currentSprite = (AuctionItem) DisplayState.sprites.elementAt(i);
-            PacketSender.getInstance().sendSellRequest(DisplayState.currentSprite.minLevel, 4, 0, 0);
+        Vector bag = GameCanvas.gameScreen.player.bag;
+        synchronized (bag) {
+            for (int i = 0; i < bag.size(); i++) {
+                if (bag.elementAt(i) instanceof AuctionItem && ((AuctionItem) bag.elementAt(i)).forSale) {
+                    PacketSender.getInstance().sellItem(((AuctionItem) bag.elementAt(i)).minLevel);
+                }
+            }
         }
     }
 
@@ -32,61 +38,18 @@ public final class AutoSellThread extends Thread implements Callback {
         TextRenderer.render("\u0110\u00e3 b\u1ecf \u0111\u00e1 kh\u1ea3m vui l\u00f2ng ki\u1ec3m tra l\u1ea1i h\u00e0nh trang");
         // Runs 61 times, i from 0 through 60, because the check follows the increment.
         do {
-            PacketSender.getInstance().sendShortIntByte(i, 0, (byte)0);
+            PacketSender.getInstance().sendShortOptionalByte(i, 0, (byte)0);
             GameCanvas.clearDialog();
         } while (++i <= 60);
     }
 
-    /**
-     * Both methods walk BattleState.products in list order and act at most once per entry; row always
-     * equals productIndex.
-     */
-    public static void SetUp() {
-        int row = 0;
-        // The size is read once, so the loop relies on the list not shrinking while it runs, or
-        // elementAt would go out of range.
-        int productCount = BattleState.products.size();
-        for (int productIndex = 0; productIndex < productCount; productIndex++) {
-            final int currentRow = row;
-            final CacheEntry cacheEntry = (CacheEntry) BattleState.products.elementAt(productIndex);
-            new Vector<>().addElement(new ProductRow("", new ProductRowData(null, cacheEntry, currentRow), cacheEntry));
-            // Trade cards are handled separately from equipment
-            if (GameData.getTemplate(cacheEntry.itemId).name.indexOf("Thẻ mua bán") != -1) {
-                // The packet is keyed by the entry's minLevel field rather than itemId; sellItem
-                // below uses the same field.
-                PacketSender.getInstance().useItem(cacheEntry.minLevel);
-            }
-            row++;
-        }
-    }
-
-    public static void chonkhu() {
-        int row = 0;
-        int productCount = BattleState.products.size();
-        for (int productIndex = 0; productIndex < productCount; productIndex++) {
-            final int currentRow = row;
-            final CacheEntry cacheEntry = (CacheEntry) BattleState.products.elementAt(productIndex);
-            new Vector<>().addElement(new ProductRow("", new ProductRowData(null, cacheEntry, currentRow), cacheEntry));
-            // Sell every item whose name contains one of the equipment keywords
-            if (GameData.getTemplate(cacheEntry.itemId).name.indexOf("Kiếm") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Đao") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Cung") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Bút") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Ngọc") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Giày") != -1
-                    || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Dây") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Găng") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Nón") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Quần") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("nữ") != -1
-                    || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Áo") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("mao") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("bào") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("mão") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("nam") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("búa") != -1
-                    || GameData.getTemplate(cacheEntry.itemId).name.indexOf("cung") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("y") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("bút") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("đao") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("nữ") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Búa") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Nhẫn") != -1 || GameData.getTemplate(cacheEntry.itemId).name.indexOf("Vu Điện kiếm") != -1) {
-                PacketSender.getInstance().sellItem(cacheEntry.minLevel);
-                // The message is shown again for every matching entry.
-                GameCanvas.showMessage("Đang bán..", true);
-            }
-            row++;
-        }
-    }
-
     public final void perform() {
-        GraphicsState.Graphics = 0;
+        Image.Graphics = 0;
         // Advance through items, wrapping to the start at the end
         if (++Graphics >= (options.length)) {
             Graphics = 0;
         }
-        Game.settings.mode = 3;
+        GameCanvas.fader.mode = 3;
         // Index 1 comes on the first cycle after each wrap to zero.
         if (Graphics == 1) {
             start();
@@ -94,7 +57,7 @@ public final class AutoSellThread extends Thread implements Callback {
     }
 
     public final void run() {
-        byte kind = 0;
+        int kind = 0;
         int level_stat = 0;
         TextRenderer.render("\u0110\u00e3 b\u1eadt auto b\u00e1n \u0111\u1ed3 !");
         // Setting state to 0 ends the loop, but it is only rechecked after the current 200-second
@@ -103,8 +66,8 @@ public final class AutoSellThread extends Thread implements Callback {
             // Only state 1 sells; any other state just waits.
             switch (Graphics) {
                 case 1:
-                    level_stat = GameCanvas.gameScreen.player.getCondition();
-                    kind = GameCanvas.gameScreen.player.kind;
+                    level_stat = GameCanvas.gameScreen.player.bag.size();
+                    kind = GameCanvas.gameScreen.player.charClass;
 
                     // Skip selling while the condition is at or below the threshold for this kind
                     if (!((level_stat <= 70 && kind == 2) || (level_stat <= 35 && kind == 1) || (level_stat <= 80 && kind == 3) || level_stat == 0)) {
@@ -114,7 +77,7 @@ public final class AutoSellThread extends Thread implements Callback {
                         ThreadUtil2.sleep(1000L);
                         Image.sellAll();
                         ThreadUtil2.sleep(1000L);
-                        Image.TestAction();
+                        Image.refreshTrade();
                     }
             } // end switch
             try {

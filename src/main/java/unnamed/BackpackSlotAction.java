@@ -2,15 +2,15 @@ package unnamed;
 
 final class BackpackSlotAction implements Callback {
 
-   final GameContext backpack;
+   final GridPanel backpack;
 
-   BackpackSlotAction(GameContext context) {
+   BackpackSlotAction(GridPanel context) {
       this.backpack = context;
    }
 
    public final void perform() {
       this.backpack.refresh();
-      if(GameContext.isSelectionInvalid(this.backpack)) {
+      if(GridPanel.isSelectionInvalid(this.backpack)) {
          return;
       }
 
@@ -27,13 +27,12 @@ final class BackpackSlotAction implements Callback {
       if(!hasStack && GameCanvas.gameScreen.player.isInventoryFull()) {
          // Text is placed at the selected cell, 18 pixels per cell; slot 7 with 5 columns gives x
          // 36, y 18.
-         GameContext.drawText(this.backpack, "Hành trang đã đầy", this.backpack.selected % this.backpack.columns * 18, this.backpack.selected / this.backpack.columns * 18);
+         GridPanel.drawText(this.backpack, "Hành trang đã đầy", this.backpack.selected % this.backpack.columns * 18, this.backpack.selected / this.backpack.columns * 18);
          return;
       }
 
-      ColorScheme template = ImageBank.lookup(item.height);
-      GameCanvas.messageBox.showQuantityPrompt("Số lượng: ", new QuantityCallback(this, template, item, quantity), 1, 4, true);
-      Label dialog;
-      GameCanvas.activeDialog = dialog = GameCanvas.messageBox;
+      ColorScheme template = ImageBank.find(item.height);
+      GameCanvas.messageBox.setup("Số lượng: ", new QuantityCallback(this, template, item, quantity), 1, 4, true);
+      GameCanvas.activeDialog = GameCanvas.messageBox;
    }
 }

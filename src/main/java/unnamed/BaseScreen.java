@@ -4,12 +4,14 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The base of every screen and dialog: three soft-key labels (left, centre, right) that the left
- * soft key, fire and the right soft key run, a per-frame update and tick, and its paint.
+ * soft key, fire and the right soft key run, a per-frame update, a tick when one is scheduled,
+ * and its paint.
  */
 public abstract class BaseScreen {
     public Label firstLabel;
     public Label secondLabel;
     public Label thirdLabel;
+    public boolean tickScheduled;
 
     public void update() {
         if (GameCanvas.takeFlag(12)) {
@@ -69,6 +71,8 @@ public abstract class BaseScreen {
     public void updateOrbit() {
     }
 
+    // The canvas runs tick() once more on its next frame
     public void scheduleNextTick() {
+        tickScheduled = true;
     }
 }

@@ -24,7 +24,7 @@ public final class BlockTransformer extends AbstractHandler {
             return;
         }
 
-        AbstractHandler.advanceThirdPhase(actor);
+        super.advanceThirdPhase(actor);
 
         if (actor.phase == 3) {
             ParticleSpawner.spawn(3,

@@ -109,7 +109,7 @@ public final class BulletPattern extends AbstractHandler {
             this.shotIndex = 0;
         }
 
-        AbstractHandler.advanceSecondPhase(battleState);
+        super.advanceSecondPhase(battleState);
         if (battleState.step != 9) {
             ++battleState.step;
             return;

@@ -24,11 +24,11 @@ final class BuyItemCallback implements Callback {
     public final void perform()
     {
         boolean used = false;
-        int size = owner.parent.character.items.size();
+        int size = owner.parent.player.items.size();
         // stack onto an existing entry of the same item if there is one
         for(int i = 0; i < size; ++i)
         {
-            ColorScheme item_i = (ColorScheme) owner.parent.character.items.elementAt(i);
+            ColorScheme item_i = (ColorScheme) owner.parent.player.items.elementAt(i);
             // Entries match on height alone; width holds the stack count.
             if(item_i.height == item.height)
             {
@@ -36,7 +36,7 @@ final class BuyItemCallback implements Callback {
                 // returning here also skips payment.
                 if(ownedCount + item_i.width + amount > 300)
                 {
-                    GameApp.forwardText("Không được mua nhiều hơn 300 cái.");
+                    GameCanvas.forwardText("Không được mua nhiều hơn 300 cái.");
                     return;
                 }
                 item_i.width += amount;
@@ -50,14 +50,14 @@ final class BuyItemCallback implements Callback {
             newItem.height = item.height;
             // The short cast keeps only amount's low 16 bits.
             newItem.width = (short) amount;
-            owner.parent.character.items.addElement(newItem);
+            owner.parent.player.items.addElement(newItem);
         }
         // currency type 0 is paid in gold, anything else in gems
         if(price.alpha == 0)
-            GameApp.gameScreen.player.gold -= (long) (price.frameCount * amount);
+            GameCanvas.gameScreen.player.money -= (long) (price.frameCount * amount);
         else
-            GameApp.gameScreen.player.gems -= price.frameCount * amount;
+            GameCanvas.gameScreen.player.gems -= price.frameCount * amount;
 
-        GameApp.forwardText("Đã mua. Món đồ đang ở trong hành trang.");
+        GameCanvas.forwardText("Đã mua. Món đồ đang ở trong hành trang.");
     }
 }

@@ -26,7 +26,7 @@ public final class ByteTableCursor extends Painter {
     public final void paint(Graphics g) {
         // Frames are stacked vertically in the tile image, so frame 2 of a 16-pixel-high tile
         // starts at source y 32.
-        Gfx.drawTile(g, tileIds[this.state], 0, frameTable[this.state][this.charIndex] * Bullet.tileHeights[tileIds[this.state]], Bullet.tileWidths[tileIds[this.state]], Bullet.tileHeights[tileIds[this.state]], offsetX, offsetY, Graphics.HCENTER | Graphics.BOTTOM);
+        ImageBank.drawTile(g, tileIds[this.state], 0, frameTable[this.state][this.charIndex] * GameObject.imageHeights[tileIds[this.state]], GameObject.imageWidths[tileIds[this.state]], GameObject.imageHeights[tileIds[this.state]], offsetX, offsetY, Graphics.HCENTER | Graphics.BOTTOM);
     }
 
     public final void tick() {

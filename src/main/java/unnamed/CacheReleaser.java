@@ -4,7 +4,7 @@ final class CacheReleaser implements Callback {
   public void perform()
   {
     // Clears the shared static dialog reference; nothing else changes.
-    Unnamed.activeDialog = null;
+    GameCanvas.activeDialog = null;
   }
 
   /**

@@ -8,7 +8,6 @@ import java.util.Vector;
 public final class CachedTimer
 {
   public java.util.Vector items = new java.util.Vector();
-  private Looper[] head;
     private ShortQuad[] slots;
     private byte[][] buffers;
     private byte[] buffer;
@@ -130,5 +129,33 @@ public final class CachedTimer
             // and items keep whatever was read before it.
             e.printStackTrace();
         }
+    }
+
+    // [map] A timer of period milliseconds, with no mark
+    public CachedTimer(int id, long period) {
+        this(id, period, false, false, false, 0, (byte) 0);
+    }
+
+    public final void setMark(byte mark) {
+        flags2 = mark;
+    }
+
+    // One frame: ready once the period has run since it was made (-1 never)
+    public final void tick() {
+        if (offset == 0) {
+            offset = System.currentTimeMillis();
+        }
+        if (period >= 0 && System.currentTimeMillis() - offset >= period) {
+            ready = true;
+        }
+    }
+
+    // Its icon under the unit, and over it
+    public final void paint(javax.microedition.lcdui.Graphics g, int x, int y) {
+        EntryLoader.drawEntry(g, (short) id, x, y);
+    }
+
+    public final void paintOverlay(javax.microedition.lcdui.Graphics g, int x, int y) {
+        EntryLoader.drawEntry(g, (short) id, x, y - 40);
     }
 }

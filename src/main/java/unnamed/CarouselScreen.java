@@ -107,7 +107,7 @@ public final class CarouselScreen extends AbstractFilter {
      */
     public final void tick() {
         super.tick();
-        GameCanvas.gameScreen.update();
+        GameCanvas.gameScreen.tick();
         updateOrbit();
         scheduleNextTick();
     }
@@ -205,6 +205,11 @@ public final class CarouselScreen extends AbstractFilter {
         }
 
         super.render(graphics);
+    }
+
+    // Ends the list's scrolling where it is
+    public final void refresh() {
+        countB = countA;
     }
 
     public static void clearInstance() {

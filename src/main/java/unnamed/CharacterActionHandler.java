@@ -10,13 +10,13 @@ final class CharacterActionHandler implements Callback {
 	// The button's caption decides whether the character is deleted or restored; both ask for confirmation first.
 	public final void perform() {
 		// The caption is read at each run, not at construction.
-		if (host.deleteButton.caption.equals("Xóa")) {
-			Dialog.confirm("Bạn thật sự muốn xóa nhân vật này?", new PleaseWaitAction(this), new CacheReleaser(this));
+		if (host.deleteButton.text.equals("Xóa")) {
+			GameCanvas.showConfirm("Bạn thật sự muốn xóa nhân vật này?", new PleaseWaitAction(this), new CacheReleaser(this));
 			return;
 		}
 		// Exact, case-sensitive match; a caption matching neither string shows no dialog.
-		if (host.deleteButton.caption.equals("Khôi phục")) {
-			Dialog.confirm("Bạn muốn khôi phục nhân vật này?", new LoadingAction(this), new Releaser2(this));
+		if (host.deleteButton.text.equals("Khôi phục")) {
+			GameCanvas.showConfirm("Bạn muốn khôi phục nhân vật này?", new LoadingAction(this), new Releaser2(this));
 		}
 	}
 }

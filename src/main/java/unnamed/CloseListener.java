@@ -18,6 +18,6 @@ final class CloseListener implements Callback {
     public final void perform() {
         // Resolution happens at close time, not construction, so whatever target resolves to then
         // is released.
-        AppState.resolve(target).release();
+        AppState.delegateOf(target).enterFullScreen();
     }
 }

@@ -5,7 +5,7 @@ final class ClothesBagConfirm implements Callback {
     /**
      * The context argument is accepted but never stored.
      */
-    ClothesBagConfirm(GameContext context) {}
+    ClothesBagConfirm(GridPanel context) {}
 
     @Override
     public final void perform() {

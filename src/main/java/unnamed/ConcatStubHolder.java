@@ -14,7 +14,7 @@ public final class ConcatStubHolder extends AbstractHandler {
 		// Zero frames skips phase and stage advance.
 		if (renderable0.frames == 0)
 			return;
-		AbstractHandler.advanceFirstPhase(renderable0);
+		super.advanceFirstPhase(renderable0);
 		// Sent only on the update where stage equals 10, before it increments.
 		if (renderable0.stage == 10)
 			Session.sendPacket(0, renderable0, renderable0.target, renderable0.x, renderable0.y - 15, renderable0.flags, renderable0.flag, 2);

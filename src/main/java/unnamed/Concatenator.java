@@ -34,7 +34,7 @@ public final class Concatenator extends AbstractHandler {
         if (actor.frame == 15) {
             repeatCount = 0;
         }
-        AbstractHandler.advanceFirstPhase(actor);
+        super.advanceFirstPhase(actor);
         if (actor.frame == 10) {
             if (mode == 0) {
                 // a power of 2000000 is passed on unscaled

@@ -14,7 +14,7 @@ public final class Concatenator2 extends AbstractHandler {
         if(actor.pending == 0){
             return;
         }
-        AbstractHandler.advanceFourthPhase(actor);
+        super.advanceFourthPhase(actor);
         if(actor.phase == 3){
             if(actor.target != null){
                 if(actor.target.kind == 1){

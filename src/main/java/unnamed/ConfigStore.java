@@ -24,7 +24,6 @@ public class ConfigStore
 
 	public ConfigStore()
 	{
-		new Thread(new PrefetchThread()).start();
 	}
 
 	public static void sleep(long millis)

@@ -76,6 +76,21 @@ public final class Connection2 implements Runnable {
         }
     }
 
+    // After the server list was replaced: the chosen entry stays inside it
+    public final void update() {
+        if (CarouselScreen.selectedIndex >= CarouselScreen.items.length) {
+            CarouselScreen.selectedIndex = 0;
+        }
+    }
+
+    // Sends what is waiting in the output
+    public final void sendPending() {
+        try {
+            out.flush();
+        } catch (Exception e) {
+        }
+    }
+
     // Closes the connection
     public final void reset() {
         enabled = false;

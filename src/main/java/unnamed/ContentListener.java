@@ -10,10 +10,10 @@ final class ContentListener implements Callback {
     public final void perform() {
         String text;
         // Only send when the message box holds some text
-        if (!(text = Game.messageBox.input.getText()).equals("")) {
+        if (!(text = GameCanvas.messageBox.overlay.getText()).equals("")) {
             // The confirmation is shown before sending, so it appears even if sending fails.
-            Game.forwardText("Đã gửi tin");
-            PacketSender.getInstance().sendText(text, (byte) 0, 0);
+            GameCanvas.forwardText("Đã gửi tin");
+            PacketSender.getInstance().sendTypedValue(text, (byte) 0, 0);
         }
     }
 }

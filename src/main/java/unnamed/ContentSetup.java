@@ -5,13 +5,13 @@ package unnamed;
  */
 final class ContentSetup implements Callback {
 
-    ContentSetup(Buffer2 director) {
+    ContentSetup(Session director) {
     }
 
     @Override
     public final void perform() {
-        MessageBox mb = GameCanvas.messageBox;
-        mb.show("Nội dung", new ContentListener(this), 0, 100, false);
+        HudPanel mb = GameCanvas.messageBox;
+        mb.setup("Nội dung", new ContentListener(this), 0, 100, false);
         // the message box becomes the active dialog
         GameCanvas.activeDialog = GameCanvas.messageBox;
     }

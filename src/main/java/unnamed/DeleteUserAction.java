@@ -13,10 +13,10 @@ final class DeleteUserAction implements Callback{
     public final void perform(){
          // An empty list stops here with a notice, so no confirmation prompt appears.
          if(manager.users.size() == 0){
-                    Game.forwardText("Danh sách trống");
+                    GameCanvas.forwardText("Danh sách trống");
                     return;
                 }
-                Game.showConfirm("Bạn có muốn xóa người này không ?", new ContactDeleteAction(this));
+                GameCanvas.showConfirm("Bạn có muốn xóa người này không ?", new ContactDeleteAction(this));
     }
     
     

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class DiscardItemHandler implements Callback {
-   final GameScreen owner;
+   final GridPanel owner;
    /**
     * Fixed at construction, so the confirmation always targets the slot chosen when this handler
     * was built.
     */
    private final int itemIndex;
 
-   DiscardItemHandler(GameScreen owner, int itemIndex) {
+   DiscardItemHandler(GridPanel owner, int itemIndex) {
       this.owner = owner;
       this.itemIndex = itemIndex;
    }

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class ElementDispatcher3 implements Callback {
-	private GameContext source;
+	private Director source;
 
-	ElementDispatcher3(GameContext source) {
+	ElementDispatcher3(Director source) {
 		this.source = source;
 	}
 
 	public final void perform() {
 		// Position is read when called, not when constructed.
-		Engine.core.actions.execute(((Token) Actor2.tokens.elementAt(source.position)).code, (byte) 0);
+		PacketSender.getInstance().sendSelectWithMode(((Token) Actor2.tokens.elementAt(source.index)).code, (byte) 0);
 	}
 }

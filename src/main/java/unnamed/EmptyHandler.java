@@ -15,7 +15,7 @@ public final class EmptyHandler extends AbstractHandler {
         if (actor.active == 0) {
             return;
         }
-        AbstractHandler.advanceFourthPhase(actor);
+        super.advanceFourthPhase(actor);
         if (actor.step == 3 && actor.target != null) {
             if (actor.target.kind == 1) {
                 // Only facings 0 and 2 reset the target's movement.

@@ -16,9 +16,9 @@ public final class EntryList extends Vector {
 	 */
 	public final void paint(Graphics g) {
 		for (int i = 0; i < size(); i++) {
-			Sprite sprite;
-			if ((sprite = (Sprite) elementAt(i)) != null) {
-				sprite.draw(g);
+			GameObject sprite;
+			if ((sprite = (GameObject) elementAt(i)) != null) {
+				sprite.paint(g);
 			}
 		}
 	}
@@ -27,21 +27,21 @@ public final class EntryList extends Vector {
 	 * Appends to the shared static queue.
 	 */
 	public static void addItem(int x, int y, int z) {
-		queue.addElement(new Sprite(x, y, z));
+		queue.addElement(new GameObject(x, y, z));
 	}
 
     /**
      * Adds only to queue; defaultList is left unchanged.
      */
-    public static void addToQueue(Sprite sprite) {
+    public static void addToQueue(GameObject sprite) {
         queue.addElement(sprite);
     }
 
     public static void addNewEntry(int xPos, int yPos, int zPos) {
-        defaultList.addElement(new Sprite(xPos, yPos, zPos));
+        defaultList.addElement(new GameObject(xPos, yPos, zPos));
     }
 
-    public static void addEntry(Sprite sprite) {
+    public static void addEntry(GameObject sprite) {
         defaultList.addElement(sprite);
     }
 }

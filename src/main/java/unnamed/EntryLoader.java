@@ -9,7 +9,8 @@ public final class EntryLoader {
 
     public static Hashtable cache = new Hashtable();
     private static byte state = 0;
-    private static Image placeholderImage;
+    // The loading strip: four blank 18x18 frames until art comes
+    private static Image placeholderImage = Image.createRGBImage(new int[18 * 72], 18, 72, true);
 
     // Draws the sprite for an entry at the specified position
     public static void drawEntry(Graphics g, short entryId, int xPos, int yPos) {
@@ -43,7 +44,7 @@ public final class EntryLoader {
             }
             // Draw placeholder for enabled entry
             g.drawRegion(placeholderImage, 0, state * 18, 18, 18, 0, xPos, yPos, 3);
-            advancePlaceholder();
+            advanceScroll();
         }
     }
 
@@ -61,7 +62,7 @@ public final class EntryLoader {
                 }
                 // The frame advances only on every fifth tick, cycling through 0 to frames-1. A
                 // single-frame image therefore stays at level 0.
-                if (Game.frameCounter % 5 == 0) {
+                if (GameCanvas.frameCounter % 5 == 0) {
                     entry.level = (byte)((entry.level + 1) % frames);
                 }
                 // With a 75-pixel-tall image each frame is 25 pixels high, so level 2 reads from
@@ -102,6 +103,11 @@ public final class EntryLoader {
                 advanceScroll();
             }
         }
+    }
+
+    // The next frame of the loading strip
+    private static void advanceScroll() {
+        state = (byte) ((state + 1) % 4);
     }
 
     // Returns the cached entry, requesting it on first use and again every 30 seconds while its image is missing

@@ -9,8 +9,8 @@ final class EventDispatcher implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendCoordinates(Game.ForwardingContext.Player.id, this.owner.state.coordinates);
+        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.player.id, this.owner.state.index);
         // Shown only after the send returns, so a throwing send shows no loading screen.
-        Game.showLoading();
+        GameCanvas.showLoading();
     }
 }

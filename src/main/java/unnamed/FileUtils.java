@@ -32,4 +32,35 @@ public final class FileUtils {
             return null;
         }
     }
+
+    // [items] The hotkeys (ItemTable.cells), in the record store "slots": an int per cell
+    public static void saveSlots() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        try {
+            for (int row = 0; row < ItemTable.cells.length; row++) {
+                for (int i = 0; i < ItemTable.cells[row].length; i++) {
+                    out.writeInt(ItemTable.cells[row][i].value);
+                }
+            }
+        } catch (java.io.IOException e) {
+        }
+        save("slots", bytes.toByteArray());
+    }
+
+    public static void loadSlots() {
+        byte[] data = load("slots");
+        if (data == null) {
+            return;
+        }
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
+        try {
+            for (int row = 0; row < ItemTable.cells.length; row++) {
+                for (int i = 0; i < ItemTable.cells[row].length; i++) {
+                    ItemTable.cells[row][i].value = in.readInt();
+                }
+            }
+        } catch (java.io.IOException e) {
+        }
+    }
 }

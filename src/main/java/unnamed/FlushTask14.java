@@ -6,10 +6,11 @@ final class FlushTask14 implements Callback {
 	}
 
 	/**
-	 * Refreshes the core first, then flushes the shared global buffer.
+	 * "Thoát": back to the login screen, and the connection closes.
 	 */
 	public final void perform() {
-		Core.getInstance().refresh();
-		Globals.buffer.flush();
+		GameCanvas.mainMenu.refresh();
+		GameCanvas.mainMenu.open();
+		Connection2.getInstance().reset();
 	}
 }

@@ -8,7 +8,7 @@ public final class FrameUpdater2 extends AbstractHandler {
         if (actor.state == 0)
             return;
 
-        AbstractHandler.advanceSecondPhase(actor);
+        super.advanceSecondPhase(actor);
         // On the ninth frame, spawn effect 4 next to the actor in its facing direction
         if (actor.frameCounter == 9) {
             Effects.spawnEffect(4, actor, actor.spawnContext, actor.originX + AbstractHandler.coeffLowB[actor.direction], actor.originY + AbstractHandler.coeffHighA[actor.direction], actor.spawnLayer, actor.spawnFlag);

@@ -32,7 +32,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     public static Session gameScreen = new Session();
 
     // Pressed keys: 0-9 the number keys and directions (2 up, 4 left, 5 fire, 6 right, 8 down),
-    // 12 the left soft key, 13 the right one
+    // 10 '*', 11 '#', 12 the left soft key, 13 the right one
     public static boolean[] keyHeld = new boolean[14];
 
     private static Image logo;
@@ -50,7 +50,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     protected final void sizeChanged(int w, int h) {
         screenWidth = getWidth();
-        screenHeight = getHeight();
+        // [payment] the touch keys take a band at the bottom
+        screenHeight = getHeight() - (effectsOn ? AbstractFilter.cellSize * 2 : 0);
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
         bottomY = screenHeight - AbstractFilter.cellSize;
@@ -66,7 +67,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             } else if (screen != null) {
                 screen.update();
             }
-            if (currentScreen != null) {
+            if (currentScreen != null && currentScreen.tickScheduled) {
+                currentScreen.tickScheduled = false;
                 currentScreen.tick();
             }
             repaint();
@@ -89,10 +91,46 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (fader.open) {
             fader.paint(g);
         }
+        if (effectsOn) {
+            // [payment] the touch keys: the three soft keys of the screen on top
+            BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
+            g.translate(-g.getTranslateX(), -g.getTranslateY());
+            g.setClip(0, 0, screenWidth, getHeight());
+            for (int i = 0; i < 3; i++) {
+                Label key = screen == null ? null : i == 0 ? screen.firstLabel : i == 1 ? screen.secondLabel : screen.thirdLabel;
+                ImageBank.drawPanel(g, i * screenWidth / 3, screenHeight, screenWidth / 3, getHeight() - screenHeight);
+                if (key != null) {
+                    FontHolder.font.drawText(g, key.text, i * screenWidth / 3 + screenWidth / 6, screenHeight + AbstractFilter.cellSize - 8, 2);
+                }
+            }
+        }
+    }
+
+    // [payment] The touch keys under the screens, on or off; true while the pointer is dragged
+    public static boolean effectsOn;
+    public static boolean pointerDragged2;
+
+    // A touch on the touch keys presses that soft key
+    protected final void pointerPressed(int x, int y) {
+        if (effectsOn && y >= screenHeight) {
+            keyHeld[new int[] {12, 5, 13}[Math.min(2, x * 3 / screenWidth)]] = true;
+        }
+    }
+
+    protected final void pointerDragged(int x, int y) {
+        pointerDragged2 = true;
+    }
+
+    protected final void pointerReleased(int x, int y) {
+        pointerDragged2 = false;
     }
 
     // What lies behind a screen or dialog
     public static void paintCanvas(Graphics g) {
+        if (gameScreen.ready) {
+            gameScreen.render(g);
+            return;
+        }
         g.setColor(0x10283C);
         g.fillRect(0, 0, screenWidth, screenHeight);
     }
@@ -113,6 +151,10 @@ public final class GameCanvas extends Canvas implements Runnable {
         int key = -1;
         if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
             key = keyCode - KEY_NUM0;
+        } else if (keyCode == KEY_STAR) {
+            key = 10;
+        } else if (keyCode == KEY_POUND) {
+            key = 11;
         } else if (keyCode == -6) {
             key = 12;
         } else if (keyCode == -7) {
@@ -132,6 +174,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
         if (screen instanceof PaintScreen && !fader.open) {
             ((PaintScreen) screen).onKeyPressed(keyCode);
+        } else if (screen instanceof AppState && !fader.open) {
+            // [payment] the popup's panel takes the typed key
+            ((AppState) screen).onInput(keyCode);
         }
     }
 
@@ -146,10 +191,19 @@ public final class GameCanvas extends Canvas implements Runnable {
         return min + Math.abs(random.nextInt()) % (max - min + 1);
     }
 
+    // A fresh world for a new map, made the current screen
+    public final void initGameObjects() {
+        ScreenState.reset();
+        gameScreen.ready = true;
+        gameScreen.enterFullScreen();
+        gameScreen.scheduleNextTick();
+    }
+
     // Connects to the server chosen in the server list
     public static void connect() {
+        // A port is 16 bits without a sign
         Connection2.getInstance().connect(CarouselScreen.emptyNames[CarouselScreen.selectedIndex],
-                CarouselScreen.entryLevels[CarouselScreen.selectedIndex]);
+                CarouselScreen.entryLevels[CarouselScreen.selectedIndex] & 0xFFFF);
     }
 
     // A question: "Có" runs yes, "Không" runs no

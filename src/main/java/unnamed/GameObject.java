@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Plain mutable holder. The two-argument constructor leaves type at 0.
+ * Plain mutable holder, and the base of the effects on the map (also written Sprite, Bullet): an
+ * effect made with a type is the animation of that number at posX, posY. The two-argument
+ * constructor leaves type at 0.
  */
-public final class GameObject
+public class GameObject
 {
 	public GameObject(int x, int y )
 	{
@@ -29,4 +31,32 @@ public final class GameObject
 	public short frame = -1;
 	public short timer;
 	public int health = -1000;
+
+	// [map] effects
+	// The frame size of each numbered art
+	public static short[] imageWidths = new short[64];
+	public static short[] imageHeights = new short[64];
+	public int x;
+	public int y;
+	public byte kind;
+	public boolean finished;
+
+	// One frame of the effect: a typed effect plays its frames once, three ticks each
+	public void tick() {
+		frame++;
+		if (type != 0 && ImageBank.getImage(type) != null && frame / 3 * 16 >= ImageBank.getImage(type).getHeight()) {
+			finished = true;
+		}
+		if (frame > 30) {
+			finished = true;
+		}
+	}
+
+	// Draws the frame of a typed effect, 16 pixels high, centred on its position
+	public void paint(javax.microedition.lcdui.Graphics g) {
+		javax.microedition.lcdui.Image image;
+		if (type != 0 && (image = ImageBank.getImage(type)) != null && (frame / 3 + 1) * 16 <= image.getHeight()) {
+			g.drawRegion(image, 0, frame / 3 * 16, image.getWidth(), 16, 0, posX, posY, 3);
+		}
+	}
 }

@@ -22,9 +22,9 @@ final class GroupJoinPacket implements Callback {
     try {
       out.getDataOutput().writeByte(1);
       out.getDataOutput().writeShort(packetId);
-      session.network.sender.send(out);
+      Connection2.getInstance().send(out);
       out.closeStreams();
-      TokenList.add(new Token(packetId, groupName, groupType, this.in.getDataInput().readByte()));
+      Actor2.tokens.addElement(new Token(packetId, groupName, groupType, this.in.getDataInput().readByte()));
       // Group state changes only after the send and the first response byte succeed.
       session.groupState.groupId = packetId;
       session.groupState.groupFlag = flag;
@@ -33,10 +33,10 @@ final class GroupJoinPacket implements Callback {
           size = this.in.getDataInput().available()) {
         // The read order (short, UTF, byte, byte) must match the response layout. A short read
         // throws and skips the dialog.
-        TokenList.add(new Token(this.in.getDataInput().readShort(), this.in.getDataInput().readUTF(), this.in.getDataInput().readByte(), this.in.getDataInput().readByte()));
+        Actor2.tokens.addElement(new Token(this.in.getDataInput().readShort(), this.in.getDataInput().readUTF(), this.in.getDataInput().readByte(), this.in.getDataInput().readByte()));
       }
 
-      session.show(new Dialog("", "Đã tham gia nhóm"));
+      session.showDialog(new Dialog("", "Đã tham gia nhóm"));
     }
     catch (Exception ex) {
       Exception err = ex;

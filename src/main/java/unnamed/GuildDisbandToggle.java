@@ -1,19 +1,19 @@
 package unnamed;
 
 final class GuildDisbandToggle implements Callback {
-	private Cache guild;
+	private Director guild;
 	
-	GuildDisbandToggle(Cache guild) {
+	GuildDisbandToggle(Director guild) {
 		this.guild = guild;
 	}
 
 	@Override
 	public final void perform() {
-		GameCanvas.gc.clear();
+		GameCanvas.clearDialog();
 		PacketSender.getInstance().sendRefresh();
 		// Message is chosen from the pre-toggle state, so it must precede the flip.
 		GameCanvas.forwardText(Actor2.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
 		Actor2.disbanded = !Actor2.disbanded;
-		guild.update();
+		Director.refresh(guild);
 	}
 }

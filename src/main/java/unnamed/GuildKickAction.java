@@ -11,6 +11,6 @@ final class GuildKickAction implements Callback {
   public final void perform() {
     // Director.selectedIndex is static and must be a valid battleStates index, or elementAt
     // throws.
-    Game.showConfirm(new StringBuffer().append("Bạn có chắc muốn mời ").append(((BattleState)this.director.battleStates.elementAt(Director.selectedIndex)).memberName).append(" khỏi bang không ?").toString(), new KickConfirmListener(this));
+    GameCanvas.showConfirm(new StringBuffer().append("Bạn có chắc muốn mời ").append(((Actor2)this.director.battleStates.elementAt(Director.selectedIndex)).memberName).append(" khỏi bang không ?").toString(), new KickConfirmListener(this));
   }
 }

@@ -7,7 +7,7 @@ public final class HitEffectTicker extends AbstractHandler {
     /**
      * Ignores the movement; every call leaves it unchanged and returns immediately.
      */
-    public final void tick(ActorMovement movement) {}
+    public final void tick(Actor movement) {}
 
   /**
    * Runs once per tick. Stage counts ticks from 0 to 8, and the hit is applied only at stage 3.
@@ -16,11 +16,11 @@ public final class HitEffectTicker extends AbstractHandler {
     super.advanceFirstPhase(actor);
     
     // Inactive effects return before stage++, so a finished effect stays frozen.
-    if (actor.active == 0)
+    if (!actor.active)
       return;
     
     if (actor.stage == 8) { // stop animation after some time
-      actor.active = 0;
+      actor.active = false;
       actor.stage = 0;
       actor.animTo =0;
     } else if (actor.stage == 7 || actor.stage == 6) {
@@ -44,12 +44,12 @@ public final class HitEffectTicker extends AbstractHandler {
       // draw hit effect
       if (actor.target.kind == 1) {
         if (actor.choice == 0 )	{
-          EntryList.add(actor.target.x, actor.target.y - 10, 11);
-          ((Creature) actor.target).reset();
+          EntryList.addItem(actor.target.x, actor.target.y - 10, 11);
+          ((Actor) actor.target).reset();
         }
         else if (actor.choice == 2) {
-          EntryList.add(actor.target.x, actor.target.y - 10, 12);
-          ((Creature) actor.target).onSecondaryHit();
+          EntryList.addItem(actor.target.x, actor.target.y - 10, 12);
+          ((Actor) actor.target).resetOpposite();
         }
       }
 
@@ -57,13 +57,13 @@ public final class HitEffectTicker extends AbstractHandler {
 
       // draw the damage number
       if (actor.damage != 0 && actor.damage != 2000000) {
-        Hud.instance.drawText("-" + actor.damage, 0, actor.target.x, actor.target.y - 15, -1, -2);
-        EntryList.add(actor.target.x, actor.target.y - 20, 15);
+        GameCanvas.gameScreen.showFloatingText("-" + actor.damage, 0, actor.target.x, actor.target.y - 15, -1, -2);
+        EntryList.addItem(actor.target.x, actor.target.y - 20, 15);
       }
 
       // Choice 0 shows no label, and the length check keeps choice below the size of Strings.FX.
       if (actor.choice != 0 && actor.choice < Strings.FX.length)	{
-        Hud.instance.drawText(Strings.FX[actor.choice], 0, actor.target.x, actor.target.y - 15, 2, -2);
+        GameCanvas.gameScreen.showFloatingText(Strings.FX[actor.choice], 0, actor.target.x, actor.target.y - 15, 2, -2);
       }
     }
     

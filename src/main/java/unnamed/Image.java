@@ -9,8 +9,13 @@ public final class Image extends Thread implements Callback {
      */
     public static String[] onOff = {"OFF", "ON"};
 
+    // Label of the toggle with its current OFF/ON state
+    public static String describeGraphics() {
+        return "Auto B\u00e1n \u0110\u1ed3: " + onOff[Graphics];
+    }
+
     public final void perform() {
-        FrameTimer.elapsed = 0;
+        AutoSellThread.Graphics = 0;
         // Wraps back to the first state once the index passes the last one.
         if (++Image.Graphics >= Image.onOff.length) {
             Image.Graphics = 0;
@@ -31,15 +36,15 @@ public final class Image extends Thread implements Callback {
             switch (Graphics)
 			{
                 case 1:
-					int count = GameCanvas.gameScreen.myChar.itemCount();
-                    byte classType = GameCanvas.gameScreen.myChar.charClass;
+					int count = GameCanvas.gameScreen.player.bag.size();
+                    int classType = GameCanvas.gameScreen.player.charClass;
                     // Skip this round while the count is still under the threshold for the class
                     if ((count <= 60 && classType == 2) || (count <= 35 && classType == 1) || (count <= 70 && classType == 3) || count == 0)
                         break;
 					
 					selectTradeCards();
 					ThreadUtil2.sleep(1000L);
-					init();
+					AutoSellThread.init();
 					ThreadUtil2.sleep(1500L);
 					sellEquipment();
 					ThreadUtil2.sleep(1000L);
@@ -59,42 +64,57 @@ public final class Image extends Thread implements Callback {
     }
 
     /**
-     * Sends one sell request, keyed by minLevel, for each item in Actor2.itemList whose template
-     * name contains the given text. An empty list sends nothing.
+     * Uses each trade card ("Thẻ mua bán") in the player's bag, by its bag slot. An empty bag sends
+     * nothing.
      */
     public static void selectTradeCards() {
-        int index = 0;
-        int yPos = 0;
-        // The size is read once, so the list must not shrink during the loop or elementAt throws.
-        for (int size = Actor2.itemList.size(); index < size; index++) {
-            int yC = yPos;
-            AuctionItem auctionItem = (AuctionItem) Actor2.itemList.elementAt(index);
-            new Vector().addElement(new SelectionHighlight("", new TileRenderer(null, auctionItem, yC), auctionItem));
-            if (ImageBank.getItemData(auctionItem.templateId).name.indexOf("Thẻ mua bán") != -1) {
-                PacketSender.getInstance().sendSellRequest(auctionItem.minLevel);
-
+        Vector bag = GameCanvas.gameScreen.player.bag;
+        // The bag is held while it is read: a bag from the server replaces its contents
+        synchronized (bag) {
+            for (int index = 0; index < bag.size(); index++) {
+                if (nameOf(bag.elementAt(index)).indexOf("Thẻ mua bán") != -1) {
+                    PacketSender.getInstance().useItem(index);
+                }
             }
-            yPos++;
         }
     }
 
     public static void sellEquipment() {
-        int index = 0;
-        int yPos = 0;
-        for (int size = Actor2.itemList.size(); index < size; index++) {
-            int yC = yPos;
-            AuctionItem item = (AuctionItem) Actor2.itemList.elementAt(index);
-            new Vector().addElement(new SelectionHighlight("", new TileRenderer(null, item, yC), item));
-            // One substring match is enough. indexOf is case-sensitive, which is why some words
-            // are listed in both capitalizations.
-            if (ImageBank.getItemData(item.templateId).name.indexOf("Kiếm") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Đao") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Cung") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Bút") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Ngọc") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Giày") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Dây") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Găng") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Nón") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Quần") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("nữ") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Áo") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("mao") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("bào") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("mão") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("nam") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("búa") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("cung") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("y") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("bút") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("đao") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("nữ") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Búa") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Nhẫn") != -1 || ImageBank.getItemData(item.templateId).name.indexOf("Khổng tước kiếm") != -1) {
-                PacketSender.getInstance().sendCancelSale(item.minLevel);
-                // This runs once per matched item, so several matches show the message several
-                // times.
-                GameCanvas.showMessage("Đang bán..", true);
+        Vector bag = GameCanvas.gameScreen.player.bag;
+        synchronized (bag) {
+            for (int index = 0; index < bag.size(); index++) {
+                // Only equipment (AuctionItem) is sold; goods are ColorScheme
+                if (!(bag.elementAt(index) instanceof AuctionItem)) {
+                    continue;
+                }
+                AuctionItem item = (AuctionItem) bag.elementAt(index);
+                String name = nameOf(item);
+                // One substring match is enough. indexOf is case-sensitive, which is why some words
+                // are listed in both capitalizations.
+                if (name.indexOf("Kiếm") != -1 || name.indexOf("Đao") != -1 || name.indexOf("Cung") != -1 || name.indexOf("Bút") != -1 || name.indexOf("Ngọc") != -1 || name.indexOf("Giày") != -1 || name.indexOf("Dây") != -1 || name.indexOf("Găng") != -1 || name.indexOf("Nón") != -1 || name.indexOf("Quần") != -1 || name.indexOf("nữ") != -1 || name.indexOf("Áo") != -1 || name.indexOf("mao") != -1 || name.indexOf("bào") != -1 || name.indexOf("mão") != -1 || name.indexOf("nam") != -1 || name.indexOf("búa") != -1 || name.indexOf("cung") != -1 || name.indexOf("y") != -1 || name.indexOf("bút") != -1 || name.indexOf("đao") != -1 || name.indexOf("nữ") != -1 || name.indexOf("Búa") != -1 || name.indexOf("Nhẫn") != -1 || name.indexOf("Khổng tước kiếm") != -1) {
+                    PacketSender.getInstance().sellItem(item.minLevel);
+                    // This runs once per matched item, so several matches show the message several
+                    // times.
+                    GameCanvas.showMessage("Đang bán..", true);
+                }
             }
-            yPos++;
         }
+    }
 
+    // The template name of a bag slot: equipment (AuctionItem) or goods (ColorScheme, height the
+    // template); "" when the template is unknown
+    public static String nameOf(Object entry) {
+        ItemTemplate template = ItemTemplate.getTemplate(entry instanceof AuctionItem ? ((AuctionItem) entry).templateId : ((ColorScheme) entry).height);
+        return template == null ? "" : template.name;
+    }
+
+    // Sells the items marked for sale (AutoSellThread.sellItems)
+    public static void sellAll() {
+        AutoSellThread.sellItems();
+    }
+
+    // Takes away the "Đang bán.." notice once the round of sales is sent
+    public static void refreshTrade() {
+        GameCanvas.clearDialog();
     }
 }

@@ -41,6 +41,11 @@ public final class ImageBank {
         }
     }
 
+    // Drops the map's tiles before another map comes
+    public static void refresh() {
+        image = null;
+    }
+
     public static int lookup(int index) {
         return constants[index];
     }
@@ -50,5 +55,64 @@ public final class ImageBank {
         g.fillRect(x, y, width, height);
         g.setColor(0xC8A050);
         g.drawRect(x, y, width - 1, height - 1);
+    }
+
+    // [items] A template as a shop shows it: caption the name, subtitle the description,
+    // frameCount the price, alpha the currency, height the template id; null when not sent
+    public static ColorScheme find(int id) {
+        ItemTemplate template = ItemTemplate.getTemplate(id);
+        if (template == null) {
+            return null;
+        }
+        ColorScheme entry = new ColorScheme();
+        entry.height = (short) id;
+        entry.caption = template.name;
+        entry.subtitle = template.description;
+        entry.frameCount = template.price;
+        entry.alpha = (byte) template.currency;
+        entry.red = (byte) template.type;
+        return entry;
+    }
+
+    // [items] Item names by template id
+    public static String[] icons = new String[0];
+
+    // The quick-buy list: the goods of the last shop, ids in coordsX and prices in coordsW; null
+    // before any shop has been opened
+    public static VertexBuffer load() {
+        java.util.Vector goods = GameCanvas.gameScreen.items;
+        if (goods.size() == 0) {
+            return null;
+        }
+        VertexBuffer buffer = new VertexBuffer();
+        buffer.coordsX = new int[goods.size()];
+        buffer.coordsW = new int[goods.size()];
+        for (int i = 0; i < goods.size(); i++) {
+            buffer.coordsX[i] = ((ColorScheme) goods.elementAt(i)).height;
+            buffer.coordsW[i] = ((ColorScheme) goods.elementAt(i)).frameCount;
+        }
+        return buffer;
+    }
+
+    // [map] unit art: the shadow under a unit, the sprite sheets by type (filled from the server)
+    public static Image shadow = createImage("/shadow.png");
+    public static Image baseImage = shadow;
+    public static SpriteSheet[] sprites = new SpriteSheet[256];
+
+    // An image from bytes, or a blank placeholder when they are no image
+    public static Image createImage(byte[] data) {
+        try {
+            return Image.createImage(data, 0, data.length);
+        } catch (Exception e) {
+            return Image.createRGBImage(new int[] {0}, 1, 1, true);
+        }
+    }
+
+    // A region of numbered art, when it is there
+    public static void drawTile(Graphics g, int id, int x, int y, int width, int height, int dx, int dy, int anchor) {
+        Image tile = getImage(id);
+        if (tile != null) {
+            g.drawRegion(tile, x, y, width, height, 0, dx, dy, anchor);
+        }
     }
 }

@@ -79,4 +79,18 @@ public final class InputField {
         text += (char) keyCode;
         return true;
     }
+
+    // [payment] True until the touch keys have first been switched on
+    public static boolean firstRun = true;
+
+    // Keys go in whole (no multi-tap letter to settle), so a frame has nothing to do
+    public final void update() {
+    }
+
+    // A key typed into a panel's field; a digit it takes is no longer a move
+    public final void handleValue(int keyCode) {
+        if (press(keyCode) && keyCode >= '0' && keyCode <= '9') {
+            GameCanvas.keyHeld[keyCode - '0'] = false;
+        }
+    }
 }

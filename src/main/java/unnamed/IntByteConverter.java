@@ -10,6 +10,10 @@ public final class IntByteConverter {
 
     public int count = 0;
 
+    // [items] The template of the goods, and a value copied with the rest
+    public short altCode;
+    public int value;
+
     private int mode;
 
     public boolean flagged = false;

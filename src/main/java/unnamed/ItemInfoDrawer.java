@@ -2,7 +2,7 @@ package unnamed;
 
 final class ItemInfoDrawer implements Callback {
 	
-	ItemInfoDrawer(final Canvas canvas, final ColorScheme stats, final int index) {
+	ItemInfoDrawer(final GridPanel canvas, final ColorScheme stats, final int index) {
 		this.canvas = canvas;
 		this.stats = stats;
 		this.index = index;
@@ -18,10 +18,10 @@ final class ItemInfoDrawer implements Callback {
 													.append(stats.alpha == 0 ? " xu" : " lượng").toString(), "0"))
 								.toString();
 		// position comes from the index in a grid of 18-pixel cells
-		Canvas.drawText(canvas, text, index % canvas.columns * 18, index / canvas.columns * 18);
+		GridPanel.drawText(canvas, text, index % canvas.columns * 18, index / canvas.columns * 18);
 	}
 	
-	private Canvas canvas;
+	private GridPanel canvas;
 	
 	private final ColorScheme stats;
 	

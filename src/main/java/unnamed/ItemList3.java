@@ -29,7 +29,7 @@ public final class ItemList3 extends AbstractHandler
         if ( actor.status == 0 )
             return;
 
-        AbstractHandler.advanceThirdPhase( actor );
+        super.advanceThirdPhase( actor );
 
         // every third tick, scatter debris around each listed item, or around the actor's source when there are none
         if ( actor.tickCount % 3 == 0 ) {

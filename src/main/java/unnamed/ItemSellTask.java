@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ItemSellTask implements Callback {
-    private Canvas panel;
+    private GridPanel panel;
     private final IntByteConverter item;
     private final int index;
 
-    ItemSellTask(Canvas panel, IntByteConverter item, int index) {
+    ItemSellTask(GridPanel panel, IntByteConverter item, int index) {
         this.panel = panel;
         this.item = item;
         this.index = index;

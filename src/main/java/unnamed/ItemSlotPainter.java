@@ -2,12 +2,12 @@ package unnamed;
 
 final class ItemSlotPainter implements Callback {
 
-    private Canvas canvas;
+    private GridPanel canvas;
     private final ColorScheme item;
     private final int slotIndex;
 
 
-    ItemSlotPainter(Canvas _canvas, ColorScheme _item, int _slotIndex) {
+    ItemSlotPainter(GridPanel _canvas, ColorScheme _item, int _slotIndex) {
         this.canvas = _canvas;
         this.item = _item;
         this.slotIndex = _slotIndex;
@@ -22,15 +22,15 @@ final class ItemSlotPainter implements Callback {
         String displayText = AuctionItem.wrapLines((colorScheme = ImageBank.find(this.item.height)).caption, "0");
         displayText = displayText
                 + AuctionItem.wrapLines(colorScheme.subtitle, "0");
-        // An alpha of 0 prices in lượng; any other value prices in xu.
+        // An alpha of 0 prices in xu; any other value prices in lượng.
         displayText = displayText + AuctionItem.wrapLines(new StringBuffer()
                         .append("Giá mua: ")
                         .append(colorScheme.frameCount)
                         .append(" ")
-                        .append((colorScheme.alpha == 0) ? "lượng" : "xu")
+                        .append((colorScheme.alpha == 0) ? "xu" : "lượng")
                         .toString(),
                 "0");
         // slots sit in a grid of 18-pixel cells, one row per canvas.columns slots
-        Canvas.drawText(this.canvas, displayText, this.slotIndex % this.canvas.columns * 18, this.slotIndex / this.canvas.columns * 18);
+        GridPanel.drawText(this.canvas, displayText, this.slotIndex % this.canvas.columns * 18, this.slotIndex / this.canvas.columns * 18);
     }
 }

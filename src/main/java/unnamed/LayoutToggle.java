@@ -2,9 +2,9 @@ package unnamed;
 
 final class LayoutToggle implements Callback {
 
-    private BaseScreen owner;
+    private Session owner;
 
-    LayoutToggle(BaseScreen owner) {
+    LayoutToggle(Session owner) {
         this.owner = owner;
     }
 

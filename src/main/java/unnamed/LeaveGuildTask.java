@@ -2,9 +2,9 @@ package unnamed;
 
 final class LeaveGuildTask implements Callback {
 
-    private Cache guild;
+    private Director guild;
 
-    LeaveGuildTask(Cache guild) {
+    LeaveGuildTask(Director guild) {
         this.guild = guild;
     }
 

@@ -20,27 +20,27 @@ public class MenuAction implements Callback {
 		else {
 			// Any mode other than 2, 3 or 4, including noMode, opens page 1 and passes the mode on
 			// to the fader.
-			new MenuPage(1).show();
-			MainScreen.fader.mode = mode;
+			new MenuPage(1).perform();
+			GameCanvas.fader.mode = mode;
 		}
 	}
 
 	// Builds the two-entry submenu: on/off switch and content
 	public void showMenu() {
 		Vector v = new Vector();
-		// The label follows Settings.ready at the moment the menu is built.
-		v.addElement(new MenuEntry(Settings.ready ? "T\u1eaft" : "B\u1eadt",
+		// The label follows RecordStorage.ready at the moment the menu is built.
+		v.addElement(new Label(RecordStorage.ready ? "T\u1eaft" : "B\u1eadt",
 				new MenuAction(3)));
-		v.addElement(new MenuEntry("N\u1ed9i dung", new MenuAction(4)));
-		MainScreen.fader.setMenu(v, 3);
+		v.addElement(new Label("N\u1ed9i dung", new MenuAction(4)));
+		GameCanvas.fader.showMenu(v, 3);
 	}
 
 	// Flips the on/off setting
 	public void toggleFlag() {
-		Settings.ready = !Settings.ready;
+		RecordStorage.ready = !RecordStorage.ready;
 	}
 
 	public void reload() {
-		Settings.nickForm.open();
+		RecordStorage.nickForm.show();
 	}
 }

@@ -16,21 +16,23 @@ public class MenuBuilder2 {
     // Builds the entries of the tool menu and shows them on the game screen.
     public static void buildMenu() {
         Vector items = new Vector();
-        items.addElement(new Label(menuLabels[0], new ProfileAction()));
+        items.addElement(new Label(menuLabels[0], new SettingsMenu()));
         items.addElement(new Label(menuLabels[1], new MenuBuilder4(GameCanvas.gameScreen)));
         // The state labels are read once when the menu is built, so they show the state at build
         // time and only refresh on the next call.
         items.addElement(new Label(new StringBuffer().append("Ch\u1ecdn Ng\u01b0\u1eddi: ").append(ToggleThread.stateLabels[ToggleThread.state]).toString(), new ToggleThread()));
-        items.addElement(new Label(CardModeToggler.getStateLabel(), new CardModeToggler()));
-        items.addElement(new Label(RongSthToggler.describeState(), new RongSthToggler()));
-        items.addElement(new Label(AutoToggle.getStateLabel(), new AutoToggle()));
-        items.addElement(new Label(ToggleThread2.getStateLabel(), new ToggleThread2()));
-        items.addElement(new Label(StateToggleThread2.describeState(), new StateToggleThread2()));
-        items.addElement(new Label(ToggleThread4.getStatusText(), new ToggleThread4()));
+        items.addElement(new Label(ToggleThread3.getStatusText(), new ToggleThread3()));
+        items.addElement(new Label(StateToggler.getStatusText(), new StateToggler()));
+        items.addElement(new Label(AutoLevelUp.label(), new AutoLevelUp()));
+        items.addElement(new Label(ToggleThread5.openGiftBoxLabel(), new ToggleThread5()));
+        items.addElement(new Label(AutoLevelThread.Graphics(), new AutoLevelThread()));
+        // items.addElement(new Label(mapupxu_toado.Graphics(), new mapupxu_toado()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
-        items.addElement(new Label(menuLabels[3], new MenuPage(3)));
-        items.addElement(new Label(string.dautruong, new Dispatcher9()));
-        items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new ForwardingTask4(GameCanvas.gameScreen)));
+        // [forge] The workshop page joins here once its entries compile:
+        // items.addElement(new Label(menuLabels[3], new MenuPage(3)));
+        // [people] Dispatcher9 (arena) and [world] ForwardingTask4 (dismount) join here once they compile:
+        // items.addElement(new Label(string.dautruong, new Dispatcher9()));
+        // items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new ForwardingTask4(GameCanvas.gameScreen)));
         // The order of addElement calls is the order the entries are passed on.
         GameCanvas.fader.showMenu(items, 3);
     }

@@ -7,25 +7,27 @@ public class MenuBuilder3 {
     /**
      * Must hold at least four entries, since indexes 2 and 3 are read when the menu is built.
      */
-    private static String[] menuLabels = Placeholder.O;
+    private static String[] menuLabels = Placeholder.texts;
 
     // Fills the menu with its entries and hands them to the fader.
     public static void buildMenu() {
         // Insertion order is the order the entries are shown.
         Vector items = new Vector();
         items.addElement(new Label("Auto Login", new AppLifecycle()));
-        items.addElement(new Label(AutoGrinder.getTitle(), new AutoGrinder()));
+        items.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
         // Titles are read once per build, so a label shows the state at build time until buildMenu
         // runs again.
         items.addElement(new Label(ToggleWorker.describeState(), new ToggleWorker()));
-        items.addElement(new Label(DsStatusMonitor.getTitle(), new DsStatusMonitor()));
-        items.addElement(new Label(ImageMenuAction.describeGraphics(), new ImageMenuAction()));
-        items.addElement(new Label("Tiêu Vip", new StateToggleThread2()));
-        items.addElement(new Label("Tiêu Cùi-BosS", new ToggleThread4()));
-        items.addElement(new Label(InitMenuAction.getTitle(), new InitMenuAction()));
-        items.addElement(new Label("Mua Bán", new ShopAction()));
+        items.addElement(new Label(StateCycleThread.getStatusLabel(), new StateCycleThread()));
+        items.addElement(new Label(Image.describeGraphics(), new Image()));
+        items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
+        // items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
+        items.addElement(new Label(init.title(), new init()));
+        // [items] "Mua Bán" (TradeMenu) joins here once it compiles:
+        // items.addElement(new Label("Mua Bán", new ShopAction()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
-        items.addElement(new Label(menuLabels[3], new MenuPage(3)));
-        GameCanvas.fader.setItems(items, 3);
+        // [forge] The workshop page joins here once its entries compile:
+        // items.addElement(new Label(menuLabels[3], new MenuPage(3)));
+        GameCanvas.fader.showMenu(items, 3);
     }
 }

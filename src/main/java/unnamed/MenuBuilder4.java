@@ -23,7 +23,7 @@ final class MenuBuilder4 implements Callback {
                 items.addElement(new Label(ImageBank.icons[buffer.coordsX[entryIndex]], new PurchaseAction(this, buffer, entryIndex, entryId)));
             }
 
-            GameCanvas.fader.setItems(items, 3);
+            GameCanvas.fader.showMenu(items, 3);
         }
     }
 }

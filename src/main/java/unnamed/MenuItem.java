@@ -10,9 +10,10 @@ public final class MenuItem {
      */
     public String[] options = {""};
     public String hint = "";
+    public int itemId;
 
     /**
      * The owner argument is not stored.
      */
-    public MenuItem(MenuOwner owner) {}
+    public MenuItem(RenderTarget owner) {}
 }

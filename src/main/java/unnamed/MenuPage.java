@@ -29,25 +29,27 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Tên Chỉ Đầu-PK ", new MenuAction(4)));
         // The label text is read once, when the menu is built, so it does not change while the
         // menu stays open.
-        items.addElement(new Label(NameRotator.currentLabel(), new NameRotator()));
+        items.addElement(new Label(MessageThread.currentLabel(), new MessageThread()));
         items.addElement(new Label("Auto Chát", new ChatSpammer()));
         items.addElement(new Label("Tác Giả", new TaskRunner7()));
         items.addElement(new Label("Đăng Xuất", new Bootstrap(GameCanvas.instance)));
-        GameCanvas.fader.addItems(items, 3);
+        GameCanvas.fader.showMenu(items, 3);
     }
 
     public void showTrainMenu() {
         Vector items = new Vector();
+        // [forge] These entries join once their classes compile (MenuBuilder2 and MenuBuilder3
+        // open this page from then on):
         // Every action here captures GameCanvas.gameScreen as it is when this menu opens.
-        items.addElement(new Label("Thêm Dòng 2", new AddRowAction(GameCanvas.gameScreen)));
-        items.addElement(new Label("Luyện Đồ", new TrainingAction(GameCanvas.gameScreen)));
-        items.addElement(new Label("Luyện đồ tự động", new AutoTrainTask(GameCanvas.gameScreen)));
-        items.addElement(new Label("Cộng thuộc tính", new LabelInitializer(GameCanvas.gameScreen)));
-        items.addElement(new Label("Khóa đồ thú", new ActionHandler(GameCanvas.gameScreen)));
-        items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
-        items.addElement(new Label("Đục lỗ", new StateResetter3(GameCanvas.gameScreen)));
-        items.addElement(new Label("Khảm", new StateResetter4(GameCanvas.gameScreen)));
-        items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
-        GameCanvas.fader.addItems(items, 3);
+        // items.addElement(new Label("Thêm Dòng 2", new AddRowAction(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Luyện Đồ", new TrainingAction(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Luyện đồ tự động", new AutoTrainTask(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Cộng thuộc tính", new LabelInitializer(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Khóa đồ thú", new ActionHandler(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Đục lỗ", new StateResetter3(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Khảm", new StateResetter4(GameCanvas.gameScreen)));
+        // items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
+        GameCanvas.fader.showMenu(items, 3);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 final class MenuSetup implements Callback {
     public final void perform() {
-        java.util.Vector<Label> v = new java.util.Vector<>();
+        java.util.Vector v = new java.util.Vector();
         v.addElement(new Label("Auto Login", new AppLifecycle()));
         // Label texts for the grind, image and toggle entries are read once, when this runs.
-        v.addElement(new Label(AutoGrindThread.Graphics(), new AutoGrindThread()));
+        v.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
         v.addElement(new Label(Image.describeGraphics(), new Image()));
         v.addElement(new Label(ToggleWorker.describeState(), new ToggleWorker()));
-        GameCanvas.Settings.setItems(v, 3);
+        GameCanvas.fader.showMenu(v, 3);
     }
 }

@@ -11,7 +11,7 @@ class MeshPart implements Callback {
         // three consecutive values per mode
         PacketSender.getInstance()
                 .sendPlaceBuilding(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
-        Comet.getInstance().update();
+        Comet.getInstance().reset();
         ImageBank.refresh();
         Session.currentLabel=label;
     }

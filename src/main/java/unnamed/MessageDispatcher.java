@@ -18,7 +18,231 @@ final class MessageDispatcher {
                     if (in.readByte() == 1) {
                         GameCanvas.clearDialog();
                         new AccountRegistrationNotice(GameCanvas.mainMenu, in.readUTF()).perform();
+                    } else {
+                        // B count, then per character: I id, B status, I resetter, U name,
+                        // U language, U password
+                        ItemTable[] characters = new ItemTable[in.readByte()];
+                        for (int i = 0; i < characters.length; i++) {
+                            characters[i] = new ItemTable();
+                            characters[i].id = in.readInt();
+                            characters[i].status = in.readByte();
+                            characters[i].resetter = in.readInt();
+                            characters[i].name = in.readUTF();
+                            characters[i].language = in.readUTF();
+                            characters[i].password = in.readUTF();
+                        }
+                        SelectMenu.getInstance().setEntries(characters);
+                        SelectMenu.getInstance().enterFullScreen();
                     }
+                    break;
+                // [world] 110..119
+                // A map to enter: I player id, S level, L money, U map name, S columns, S rows,
+                // a byte of flags per cell (2: blocked), S x, S y
+                case 110:
+                    new Releaser3(GameCanvas.gameScreen).perform();
+                    Actor2 player = GameCanvas.gameScreen.player;
+                    player.id = in.readInt();
+                    player.level = in.readShort();
+                    player.money = in.readLong();
+                    Session.currentLabel = in.readUTF();
+                    ScreenState.loadedCount = in.readShort();
+                    ScreenState.colorBuffer = new int[ScreenState.loadedCount * in.readShort()];
+                    for (int i = 0; i < ScreenState.colorBuffer.length; i++) {
+                        ScreenState.colorBuffer[i] = in.readByte();
+                    }
+                    player.posX = in.readShort();
+                    player.posY = in.readShort();
+                    break;
+                // Where the gate the player stands on leads: B count, then per map U name, S x,
+                // S y, S z; a menu of them, the chosen one travels
+                case 111:
+                    String[] names = new String[in.readByte()];
+                    short[] vertices = new short[names.length * 3];
+                    java.util.Vector items = new java.util.Vector();
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = in.readUTF();
+                        vertices[i * 3] = in.readShort();
+                        vertices[i * 3 + 1] = in.readShort();
+                        vertices[i * 3 + 2] = in.readShort();
+                    }
+                    for (int i = 0; i < names.length; i++) {
+                        items.addElement(new Label(names[i], new MeshPart(names[i], vertices)));
+                    }
+                    GameCanvas.fader.showMenu(items, 0);
+                    break;
+                // The server list from the server: B count, then per server U name, S port, U host
+                case 113:
+                    String[] servers = new String[in.readByte()];
+                    short[] ports = new short[servers.length];
+                    String[] hosts = new String[servers.length];
+                    for (int i = 0; i < servers.length; i++) {
+                        servers[i] = in.readUTF();
+                        ports[i] = in.readShort();
+                        hosts[i] = in.readUTF();
+                    }
+                    new StringTableWriter(GameCanvas.gameScreen, servers, ports, hosts).perform();
+                    break;
+                // A newer client to fetch: U text, U address; yes opens it and ends the program
+                case 114:
+                    GameCanvas.showConfirm(in.readUTF(), new PlatformLinkAction(GameCanvas.gameScreen, in.readUTF()));
+                    break;
+                // A notice: U text
+                case 112:
+                    Session.floatingTexts.addElement(new FloatingText(in.readUTF()));
+                    break;
+                // [items] 120..127
+                // The item templates
+                case 120:
+                    ItemTemplate.load(in);
+                    break;
+                // The player's bag and money
+                case 121:
+                    GridPanel.loadBag(in);
+                    break;
+                // A shop's goods
+                case 122:
+                    GridPanel.loadShop(in);
+                    break;
+                // What became of a buy, a sale or a use
+                case 123:
+                    GameCanvas.forwardText(in.readUTF());
+                    break;
+                // The trade is over: back to the world
+                case 124:
+                    GameCanvas.gameScreen.enterFullScreen();
+                    GameCanvas.forwardText(in.readUTF());
+                    break;
+                // [market] -128..-121
+                // [forge] -120..-113
+                // [people] -112..-97
+                // The guild: id, name, slogan, the player's role, disbanded
+                case -112:
+                    Director.getInstance().loadGuild(in);
+                    break;
+                // The guild's members: count, then id and name of each
+                case -111:
+                    Director.getInstance().loadMembers(in);
+                    break;
+                // The friends: count, then each name
+                case -110:
+                    Director.getInstance().loadFriends(in);
+                    break;
+                // An invitation to a group: its id, name, type, the permission given, then the
+                // first member's byte and the other members, which GroupJoinPacket reads on "Có"
+                case -109: {
+                    short groupId = in.readShort();
+                    String groupName = in.readUTF();
+                    int groupType = in.readByte();
+                    short permission = in.readShort();
+                    GameCanvas.showConfirm(groupName + " mời bạn vào nhóm",
+                            new GroupJoinPacket(GameCanvas.gameScreen, new ByteStream((byte) -39), groupId, groupName, groupType, message, permission),
+                            new PacketCanceller(GameCanvas.gameScreen, new ByteStream((byte) -39), groupId));
+                    break;
+                }
+                // The player's skills
+                case -106:
+                    SkillMenu.getInstance().loadSkills(in);
+                    break;
+                // An NPC's tabs
+                case -105:
+                    RenderTarget.getInstance().open(message);
+                    break;
+                // A question: id, mode, label, text; "Có" and "Không" answer with op -32
+                case -104: {
+                    int id = in.readShort();
+                    byte mode = in.readByte();
+                    String label = in.readUTF();
+                    GameCanvas.showConfirm(in.readUTF(), new CacheWriteTask(GameCanvas.gameScreen, id, mode, label),
+                            new CacheFlushTask(GameCanvas.gameScreen, id, mode, label));
+                    break;
+                }
+                // The skills a teacher sells
+                case -103:
+                    SkillMenu.getInstance().loadShop(in);
+                    break;
+                // A notice about a unit: kind, the unit's id, text; OK answers with op -32
+                case -102: {
+                    byte kind = in.readByte();
+                    GameCanvas.gameScreen.target = new Actor2();
+                    GameCanvas.gameScreen.target.id = in.readInt();
+                    LineLayout box = new LineLayout();
+                    box.addEntry(in.readUTF(), null, new Label("OK", kind == 0 ? (Callback) new SessionCloser(GameCanvas.gameScreen)
+                            : new SessionResetter(GameCanvas.gameScreen)), null);
+                    GameCanvas.activeDialog = box;
+                    break;
+                }
+                // An NPC's menu: count, then each entry's text and code
+                case -101: {
+                    java.util.Vector npcMenu = new java.util.Vector();
+                    for (int n = in.readByte(); n > 0; n--) {
+                        String text = in.readUTF();
+                        npcMenu.addElement(new Label(text, new CodeSender(GameCanvas.gameScreen, in.readShort())));
+                    }
+                    GameCanvas.clearDialog();
+                    GameCanvas.fader.showMenu(npcMenu, 0);
+                    break;
+                }
+                // The elders' question: "Có" shows their hint
+                case -100:
+                    GameCanvas.showConfirm(in.readUTF(), new ElderHintAction(GameCanvas.gameScreen));
+                    break;
+                // [map] -96..-89
+                // A monster comes: I id, S type, S x, S y, S health
+                case -96:
+                    GameCanvas.gameScreen.renderList.addElement(new Monster(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+                    break;
+                // A unit walks: I id, S x, S y
+                case -95: {
+                    Actor2 unit = Monster.find(in.readInt());
+                    if (unit != null) {
+                        unit.destX = in.readShort();
+                        unit.destY = in.readShort();
+                        unit.moveState = 2;
+                    }
+                    break;
+                }
+                // A unit leaves the map: I id
+                case -94: {
+                    Actor2 unit = Monster.find(in.readInt());
+                    if (unit != null) {
+                        unit.destroy();
+                    }
+                    break;
+                }
+                // A skill's hit: I caster, I target, I damage, B state (Strings.FX), B phase of the
+                // hit effect (HitEffectTicker)
+                case -93: {
+                    Actor2 caster = Monster.find(in.readInt());
+                    Actor2 target = Monster.find(in.readInt());
+                    if (caster != null && target != null) {
+                        caster.target = target;
+                        caster.damage = (short) in.readInt();
+                        caster.choice = in.readByte();
+                        caster.effectPhase = in.readByte();
+                        caster.stage = 0;
+                        caster.active = true;
+                        caster.handler = new HitEffectTicker();
+                    }
+                    break;
+                }
+                // The art of a sprite sheet (asked for by SpriteSheet.sendState): S index, then
+                // SpriteData; the image holds four rows of frames
+                case -92: {
+                    SpriteSheet sheet = ImageBank.sprites[in.readShort()];
+                    SpriteData data = new SpriteData();
+                    data.readFrom(message);
+                    sheet.image = data.image;
+                    sheet.frameWidth = (byte) data.image.getWidth();
+                    sheet.frameHeight = (byte) (data.image.getHeight() / 4);
+                    sheet.originX = (byte) (sheet.frameWidth / 2);
+                    sheet.originY = sheet.frameHeight;
+                    break;
+                }
+                // [mod] -88..-85
+                // [payment] -84..-81
+                // The answer to a card top-up: its text
+                case -84:
+                    GameCanvas.forwardText(in.readUTF());
                     break;
             }
         } catch (IOException e) {

@@ -11,6 +11,11 @@ public final class MessageThread extends Thread implements Callback {
     public static java.lang.String[] onOff = {"OFF",
             "ON"};
 
+    // Label of the toggle with its current OFF/ON state
+    public static String currentLabel() {
+        return "Lia Qu\u00e1i: " + onOff[Graphics];
+    }
+
     public final void perform() {
         // Step to the next entry, wrapping back to the first one
         if (++Graphics >= onOff.length) {
@@ -29,8 +34,8 @@ public final class MessageThread extends Thread implements Callback {
 		while (Graphics != 0 && Graphics < onOff.length) {
 			switch (Graphics) {
 				case STATE_REFRESHING_GC:
-					if (Game.gc.source != null && !Validator.isEmpty(Game.gc.source.getValue())) {
-						Game.gc.refresh(true);
+					if (GameCanvas.gameScreen.source != null && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
+						GameCanvas.gameScreen.setActive(true);
 					}
 					break;
 			}

@@ -71,7 +71,7 @@ public final class NickNameForm implements CommandListener {
     }
 
     public final void show() {
-        Display.getDisplay(GameMidlet.midlet).setCurrent(this.form);
+        Display.getDisplay(GameMidlet.instance).setCurrent(this.form);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class NickNameForm implements CommandListener {
                             name5 = this.nameField5.getString();
                             RecordStorage.getInstance().saveString("chidaupk5", name5);
                             names = split(name5, "/n");
-                            Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.instance);
+                            Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
                         }
                     }
                 }
@@ -107,7 +107,7 @@ public final class NickNameForm implements CommandListener {
         }
 
         if (command == this.cancelCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
         }
 
     }

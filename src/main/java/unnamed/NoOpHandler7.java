@@ -58,7 +58,7 @@ public final class NoOpHandler7 extends AbstractHandler
             }
             
             
-            AbstractHandler.advanceThirdPhase(pUnitData);
+            super.advanceThirdPhase(pUnitData);
             
            
             // Mode 0: fire one shot of the burst on frame 3, repeating until the burst is complete

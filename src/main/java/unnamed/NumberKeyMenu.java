@@ -6,7 +6,7 @@ final class NumberKeyMenu
 		implements Callback {
 	private final int keyBase;
 	
-	NumberKeyMenu(GameScreen c, int keyBase)	{
+	NumberKeyMenu(GridPanel c, int keyBase)	{
 		this.keyBase = keyBase;
 	}
 
@@ -16,6 +16,6 @@ final class NumberKeyMenu
 		// Index i labels key 1+2i (0 gives 1, 4 gives 9); SlotWriter receives i, not the key.
 		for (int i = 0; i < 5; i ++)
 			vector.addElement(new Label("Phím số " + (1 + 2 * i), new SlotWriter(this, i, keyBase)));
-		Settings.instance.show(vector, 2);
+		GameCanvas.fader.showMenu(vector, 2);
 	}
 }

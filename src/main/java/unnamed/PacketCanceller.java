@@ -17,7 +17,7 @@ final class PacketCanceller implements Callback {
             // The message is the byte 2 followed by the request id as a short.
             this.outStream.getDataOutput().writeByte(2);
             this.outStream.getDataOutput().writeShort(this.requestId);
-            this.session.network.sender.send(this.outStream);
+            Connection2.getInstance().send(this.outStream);
             this.outStream.closeStreams();
         } catch (Exception e) {
         }

@@ -1715,4 +1715,124 @@ public final class PacketSender extends ClientBase {
         this.connection.send(message);
     }
 
+    // [world]
+    // Chooses the character to play (mode 1)
+    public final void sendResetter(int resetter, int mode) {
+        ByteStream message = newPacket((byte) 15);
+        try {
+            message.getDataOutput().writeByte(mode);
+            message.getDataOutput().writeInt(resetter);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // [items]
+    // Uses (or puts on) the item in a bag slot
+    public final void useItem(int slot) {
+        ByteStream message = newPacket((byte) 120);
+        try {
+            message.getDataOutput().writeShort(slot);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // Sells an item by its id
+    public final void sellItem(int id) {
+        ByteStream message = newPacket((byte) 121);
+        try {
+            message.getDataOutput().writeInt(id);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // Buys an item: shop, tab and index as the shop shows it, the item's id, its kind
+    public final void sendPurchase(int shop, int tab, int index, int id, int kind) {
+        ByteStream message = newPacket((byte) 122);
+        try {
+            message.getDataOutput().writeByte(shop);
+            message.getDataOutput().writeByte(tab);
+            message.getDataOutput().writeByte(index);
+            message.getDataOutput().writeInt(id);
+            message.getDataOutput().writeByte(kind);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // The trade is agreed on this side
+    public final void sendMarker() {
+        ByteStream message = newPacket((byte) 123);
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // Changes an item: its id, then three values of the change
+    public final void sendUpdate(int id, int kind, int value, int extra) {
+        ByteStream message = newPacket((byte) 124);
+        try {
+            message.getDataOutput().writeInt(id);
+            message.getDataOutput().writeByte(kind);
+            message.getDataOutput().writeByte(value);
+            message.getDataOutput().writeByte(extra);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // A request of a kind about one id
+    public final void sendRequest(int kind, int id) {
+        ByteStream message = newPacket((byte) 125);
+        try {
+            message.getDataOutput().writeByte(kind);
+            message.getDataOutput().writeInt(id);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // Gets on or off the mount: its step and mode
+    public final void sendStepMode(int step, int mode) {
+        ByteStream message = newPacket((byte) 126);
+        try {
+            message.getDataOutput().writeByte(step);
+            message.getDataOutput().writeByte(mode);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // [map] Asks the server for the art of an entry (EntryLoader) by its id
+    public final void sendShort3(int id) {
+        ByteStream message = newPacket((byte) -38);
+        try {
+            message.getDataOutput().writeShort(id);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // [people]
+    // An NPC's request with its kind, a byte and a value ("Mua bán" of the quick NPC menu)
+    public final void send(int kind, byte b, int value) {
+        ByteStream message = newPacket((byte) -40);
+        try {
+            message.getDataOutput().writeByte(kind);
+            message.getDataOutput().writeByte(b);
+            message.getDataOutput().writeShort(value);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
 }

@@ -21,7 +21,7 @@ final class PurchaseAction implements Callback {
       MenuBuilder4 current;
       // Refuse the purchase when the price exceeds the player's money
       if (this.prices.coordsW[this.itemIndex] > (current = this.session).owner.player.money) {
-         Game.showMessage("Kh\u00f4ng c\u00f2n \u0111\u1ee7 ti\u1ec1n");
+         GameCanvas.forwardText("Kh\u00f4ng c\u00f2n \u0111\u1ee7 ti\u1ec1n");
       } else {
          MenuBuilder4 target;
          (target = this.session).owner.buyItem(this.count, this.itemIndex);

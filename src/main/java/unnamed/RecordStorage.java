@@ -12,7 +12,7 @@ public class RecordStorage {
     public static NickNameForm nickForm = new NickNameForm();
 
     /**
-     * Not synchronized, and each new instance starts a CycleThread in its constructor.
+     * Not synchronized.
      */
     public static RecordStorage getInstance() {
         if (instance == null) {
@@ -23,7 +23,6 @@ public class RecordStorage {
     }
 
     public RecordStorage() {
-        (new Thread(new CycleThread())).start();
     }
 
     public static void sleep(long millis) {

@@ -5,12 +5,9 @@ import javax.microedition.rms.RecordStoreException;
 
 public class RecordStoreHelper2{
   public static boolean ready = false;
-  public static BackCommand backCommand = new BackCommand();
+  public static CharacterNameForm backCommand = new CharacterNameForm();
 
   public RecordStoreHelper2(){
-    // Every construction starts another StartupTask thread.
-    Thread worker = new Thread(new StartupTask());
-    worker.start();
   }
   private static RecordStoreHelper2 instance;
   public static RecordStoreHelper2 getInstance(){

@@ -10,7 +10,7 @@ final class Releaser3 implements Callback {
     public final void perform() {
         GameCanvas.clearDialog();
         GameCanvas.instance.initGameObjects();
-        Connection2.getCurrent().sendPending();
+        Connection2.getInstance().sendPending();
         Popup.show(0, null);
         CarouselScreen.getInstance().refresh();
     }

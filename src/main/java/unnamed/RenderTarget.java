@@ -124,8 +124,8 @@ public final class RenderTarget extends AbstractFilter {
 		this.closeCommand = new Label("\u0110\u00f3ng", new ResetAction(this));
 		this.viewCommand = new Label(GameCanvas.hasPointer ? "" : "Xem", new CacheFlusher4(this));
 		this.selectCommand = new Label("", new SelectListener(this));
-		itemSlotIcon = this.closeCommand;
-		commandDispatcher = this.viewCommand;
+		thirdLabel = this.closeCommand;
+		secondLabel = this.viewCommand;
 		if (!GameCanvas.hasPointer) {
 			// Keys need a preselected item. With a pointer, -1 means none is selected.
 			this.itemIndex = 0;
@@ -164,7 +164,7 @@ public final class RenderTarget extends AbstractFilter {
 
 				this.detailMode = true;
 				if (!GameCanvas.hasPointer) {
-					commandDispatcher = this.selectCommand;
+					secondLabel = this.selectCommand;
 				}
 
 			}
@@ -189,11 +189,69 @@ public final class RenderTarget extends AbstractFilter {
         super.reset();
     }
 
-    // keeps its own reference and also hands the child to the base screen
+    // keeps the screen that "Đóng" goes back to
     public final void setChild(AbstractFilter child) {
         this.child = child;
-        // Assigning the child field directly skips this call, leaving the base screen unchanged.
-        super.setChild(child);
     }
 
+	// The server's tabs for an NPC: shown over the world, "Đóng" goes back to it
+	public final void open(ByteStream stream) {
+		this.loadTabs(stream);
+		this.activeTab = 0;
+		this.itemIndex = GameCanvas.hasPointer ? -1 : 0;
+		this.detailMode = false;
+		this.lines = new String[]{""};
+		secondLabel = this.viewCommand;
+		this.setChild(GameCanvas.gameScreen);
+		enterFullScreen();
+	}
+
+	public final void update() {
+		if (!this.detailMode && tabGroups.size() > 0) {
+			int count = ((java.util.Vector) tabGroups.elementAt(this.activeTab)).size();
+			if (GameCanvas.takeFlag(4)) {
+				this.activeTab = (this.activeTab + tabGroups.size() - 1) % tabGroups.size();
+				this.itemIndex = 0;
+			} else if (GameCanvas.takeFlag(6)) {
+				this.activeTab = (this.activeTab + 1) % tabGroups.size();
+				this.itemIndex = 0;
+			} else if (GameCanvas.takeFlag(2) && this.itemIndex > 0) {
+				this.itemIndex--;
+			} else if (GameCanvas.takeFlag(8) && this.itemIndex < count - 1) {
+				this.itemIndex++;
+			}
+		}
+		super.update();
+	}
+
+	public final void render(javax.microedition.lcdui.Graphics g) {
+		GameCanvas.paintCanvas(g);
+		ImageBank.drawPanel(g, panelX, panelY, panelWidth, panelHeight);
+		FontHolder.font.drawText(g, this.title, GameCanvas.halfWidth, panelY + 4, 2);
+		int tabWidth = panelWidth / Math.max(1, this.tabNames.length);
+		for (int i = 0; i < this.tabNames.length; i++) {
+			if (i == this.activeTab) {
+				g.setColor(34949);
+				g.fillRect(panelX + i * tabWidth, panelY + 24, tabWidth, AbstractFilter.cellSize);
+			}
+			FontHolder.font.drawText(g, this.tabNames[i], panelX + i * tabWidth + tabWidth / 2, panelY + 27, 2);
+		}
+		if (tabGroups.size() > this.activeTab) {
+			java.util.Vector items = (java.util.Vector) tabGroups.elementAt(this.activeTab);
+			for (int i = 0; i < items.size(); i++) {
+				int y = panelY + 55 + i * AbstractFilter.cellSize;
+				if (i == this.itemIndex) {
+					g.setColor(25695);
+					g.fillRect(panelX + 2, y, panelWidth - 4, AbstractFilter.cellSize);
+				}
+				FontHolder.font.drawText(g, ((MenuItem) items.elementAt(i)).label, panelX + 8, y + 3, 0);
+			}
+		}
+		if (this.detailMode) {
+			drawHighlight(g);
+			for (int i = 0; i < this.lines.length; i++) {
+				FontHolder.font.drawText(g, this.lines[i], this.itemX + 6, this.itemY + 14 + i * (AbstractFilter.cellSize - 3), 0);
+			}
+		}
+	}
 }

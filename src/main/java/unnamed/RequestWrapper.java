@@ -4,17 +4,17 @@ package unnamed;
  * Holds handler and key so call() can dispatch them later.
  */
 final class RequestWrapper implements Callback {
-    private CacheHost handler;
+    private Session handler;
 
     private final String key;
 
-    RequestWrapper(CacheHost handler, String key) {
+    RequestWrapper(Session handler, String key) {
         this.handler = handler;
         this.key = key;
     }
 
     public final void perform() {
 
-        CacheHost.dispatch(handler, 1, key, "N\u1ea0P XU");
+        Session.dispatch(handler, 1, key, "N\u1ea0P XU");
     }
 }

@@ -12,10 +12,10 @@ final class ResetAction implements Callback {
 		// Reset first exits detail mode; the overview resets only outside it.
 		if (scanner.detailMode) {
 			scanner.detailMode = false;
-			scanner.currentCommand = scanner.viewCommand;
+			scanner.secondLabel = scanner.viewCommand;
 			scanner.detailScroll.clear();
 			scanner.lines = new String[]{""};
-		} else scanner.overview.reset();
+		} else scanner.child.reset();
 	}
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ResizeToggleTask implements Callback {
-	private BaseScreen target;
+	private Session target;
 
-	ResizeToggleTask(BaseScreen target)
+	ResizeToggleTask(Session target)
 	{
 		this.target = target;
 	}
@@ -15,11 +15,11 @@ final class ResizeToggleTask implements Callback {
 		// Tested before the toggle below, so this runs when effects are being switched on.
 		if (!GameCanvas.effectsOn && InputField.firstRun)
 		{
-			target.in = true;
+			target.inputPending = true;
 			InputField.firstRun = false;
 		}
 
-		CacheHost.cache = CacheHost.nextCache;
+		Session.cache = Session.nextCache;
 		GameCanvas.effectsOn = !GameCanvas.effectsOn;
 		GameCanvas.instance.sizeChanged(0, 0);
 		GameCanvas.pointerDragged2 = false;

@@ -115,6 +115,16 @@ public final class ResourceFile {
         }
     }
 
+    public ResourceFile(byte[] bytes) {
+        load(bytes);
+    }
+
+    // Draws block frame of the image at x, y (bottom centre), mirrored when facing is 2
+    public final void draw(javax.microedition.lcdui.Graphics g, int frame, int x, int y, int facing, javax.microedition.lcdui.Image image) {
+        ShortQuad block = this.blocks[frame];
+        g.drawRegion(image, block.head, block.offset, block.flags, block.count, facing == 2 ? 2 : 0, x, y, 33);
+    }
+
     public final ByteBlock getTable(int index, int group) {
         return (ByteBlock) this.pending.elementAt(lookup[group][index]);
     }

@@ -26,7 +26,7 @@ public final class ResourceTable {
 
     public final int getValue(int i, int blobNumber) {
         // An index past the end of the block's widths gives 0.
-        byte[] r = ((ByteBlock)blobs.elementAt(blobIndex[blobNumber])).widths;
+        byte[] r = ((ByteBlock)blobs.elementAt(blobIndex[blobNumber])).data;
         return (i < r.length) ? r[i] : 0;
     }
     

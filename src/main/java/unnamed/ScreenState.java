@@ -76,6 +76,22 @@ public final class ScreenState {
 		}
 	}
 
+	// The map's cells on screen: blocked ones dark, the rest grass
+	public static final void drawBackdrop(Graphics g) {
+		if (loadedCount == 0) {
+			return;
+		}
+		for (int row = GameCanvas.gameScreen.minRow; row <= GameCanvas.gameScreen.maxRow; ++row) {
+			for (int column = GameCanvas.gameScreen.minColumn; column <= GameCanvas.gameScreen.maxColumn; ++column) {
+				int index = row * loadedCount + column;
+				if (column >= 0 && column < loadedCount && index >= 0 && index < colorBuffer.length) {
+					g.setColor((colorBuffer[index] & 2) == 2 ? 0x3A2A1A : 0x4C8C2C);
+					g.fillRect(column << 4, row << 4, 16, 16);
+				}
+			}
+		}
+	}
+
 	public static final boolean isBlocked(int x, int y, int z) {
 		int index;
 		// Shifting by maxRetries (4) turns pixels into 16-pixel cells: x=40, y=20, loadedCount=10

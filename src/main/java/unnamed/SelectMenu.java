@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class SelectMenu extends AbstractFilter {
 	public static SelectMenu instance;
 	
@@ -15,7 +17,7 @@ public final class SelectMenu extends AbstractFilter {
 	public int selected = 0;
 	public final void setEntries(ItemTable[] tts){
 		// A disabled connection leaves the previous entries and buttons unchanged.
-		if(!Connection2.current().enabled)
+		if(!Connection2.getInstance().enabled)
 			return;
 		GameCanvas.mainMenu.refresh();
 		if(!GameCanvas.gameScreen.ready)
@@ -31,15 +33,15 @@ public final class SelectMenu extends AbstractFilter {
         // A selection at or past the end of the entries stands for an empty slot, so only the
         // create label and no right button are offered.
         if(selected < buttons.length){
-			leftButton = itemPanel;
-			rightButton = deleteButton;
+			secondLabel = itemPanel;
+			firstLabel = deleteButton;
         }
         else {
-			leftButton = exitPanel;
-			rightButton = null;
+			secondLabel = exitPanel;
+			firstLabel = null;
         }
-        backButton = exitButton;
-        if(tts.length > 0){
+        thirdLabel = exitButton;
+        if(selected < tts.length){
 			// status 1 means the entry is active and can be deleted; otherwise it can be restored
 			if(tts[selected].status == 1){
 				deleteButton.text = "Xóa";
@@ -53,4 +55,27 @@ public final class SelectMenu extends AbstractFilter {
 	private Label exitPanel;
 	public Label deleteButton;
 	private Label exitButton;
+
+	// Up and Down move between the characters and the empty slot after them
+	public final void update() {
+		if (GameCanvas.takeFlag(2) && selected > 0) {
+			--selected;
+			setEntries(entries);
+		} else if (GameCanvas.takeFlag(8) && selected < entries.length) {
+			++selected;
+			setEntries(entries);
+		}
+		super.update();
+	}
+
+	public final void render(Graphics g) {
+		GameCanvas.paintCanvas(g);
+		GameCanvas.drawFrame(g);
+		int top = GameCanvas.halfHeight - (entries.length + 1) * 10;
+		g.setColor(34949);
+		g.fillRect(GameCanvas.halfWidth - 60, top + selected * 20, 120, 18);
+		for (int i = 0; i < entries.length; i++) {
+			FontHolder.fonts[entries[i].status == 1 ? 0 : 2].drawText(g, entries[i].name, GameCanvas.halfWidth, top + i * 20 + 2, 2);
+		}
+	}
 }

@@ -11,7 +11,7 @@ final class SelectionHighlight extends Label {
 	}
 
 	@Override
-	public final void draw(final Graphics graphics, final int x, final int y) {
+	public final void paint(final Graphics graphics, final int x, final int y) {
 		if (content.forSale) {
 			graphics.setColor(7706352);
 			// The 16x16 square is centred on (x, y) and filled first, so the item draws over it.

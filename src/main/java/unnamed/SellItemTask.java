@@ -1,11 +1,11 @@
 package unnamed;
 
 final class SellItemTask implements Callback {
-    private Canvas owner;
+    private GridPanel owner;
     private final AuctionItem item;
     private final int index;
 
-    SellItemTask(Canvas owner, AuctionItem item, int index) {
+    SellItemTask(GridPanel owner, AuctionItem item, int index) {
         this.owner = owner;
         this.item = item;
         this.index = index;
@@ -13,7 +13,7 @@ final class SellItemTask implements Callback {
 
     @Override
     public final void perform() {
-        PacketSender.getInstance().sendAcceptQuest(this.item.minLevel);
+        PacketSender.getInstance().sendAcceptQuest((short) this.item.minLevel);
         GameCanvas.showMessage("Đang bán..", true);
         // Removes by position, so index must still point to this item when execute runs.
         this.owner.items.removeElementAt(this.index);

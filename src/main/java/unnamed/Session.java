@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
 
 /**
- * The world screen (GameCanvas.gameScreen).
+ * The world screen (GameCanvas.gameScreen): the map, the player and the units on it, seen through
+ * the camera.
  */
-public final class Session {
+public final class Session extends AbstractFilter {
     // The action waiting to run; cleared by a login and by travel
     public static Object pending;
     // True once the world has been entered
@@ -19,7 +21,232 @@ public final class Session {
     public int maxRow;
     public int minColumn;
     public int maxColumn;
+    // What is shown over the top of the world
+    public Object overlay;
+    // The camera: the map position at the screen's top left, and the screen's size
+    public static int cameraX;
+    public static int cameraY;
+    public static int viewWidth;
+    public static int viewHeight;
+    // The name of the map
+    public static String currentLabel;
+    // The server's notices: the first one runs in the ticker, all are in the history
+    public static Vector floatingTexts = new Vector();
 
     public final void update() {
+        if (GameCanvas.takeFlag(12)) {
+            openGameMenu();
+        }
+        // [items] hotkeys
+        for (int key = 1; key <= 9; key += 2) {
+            if (GameCanvas.takeFlag(key)) {
+                ItemTable.useKey(key);
+            }
+        }
+        // [mod] world keys
+        if (GameCanvas.takeFlag(13)) {
+            MenuBuilder2.buildMenu();
+        } else if (GameCanvas.takeFlag(10)) {
+            MenuBuilder3.buildMenu();
+        }
+        if (GameCanvas.takeFlag(2)) {
+            walk(0, -16);
+        } else if (GameCanvas.takeFlag(8)) {
+            walk(0, 16);
+        } else if (GameCanvas.takeFlag(4)) {
+            walk(-16, 0);
+        } else if (GameCanvas.takeFlag(6)) {
+            walk(16, 0);
+        }
+    }
+
+    // One cell in a direction, unless the cell is blocked; the server is told the new position
+    private void walk(int dx, int dy) {
+        int x = player.posX + dx;
+        int y = player.posY + dy;
+        if (!ScreenState.isBlocked(x, y, 2)) {
+            player.posX = (short) x;
+            player.posY = (short) y;
+            PacketSender.getInstance().moveTo(x, y);
+        }
+    }
+
+    public final void tick() {
+        if (floatingTexts.size() > 0) {
+            ((FloatingText) floatingTexts.elementAt(0)).update();
+        }
+        // [map] world tick
+        for (int i = renderList.size() - 1; i >= 0; i--) {
+            ((Actor3) renderList.elementAt(i)).update();
+        }
+        tickEffects(EntryList.queue);
+        tickEffects(EntryList.defaultList);
+        tickEffects(flyTexts);
+        scheduleNextTick();
+    }
+
+    // The game's own menu
+    public final void openGameMenu() {
+        Vector items = new Vector();
+        // [world]
+        items.addElement(new Label("Chat", new ContentSetup(this)));
+        items.addElement(new Label("Thông báo", new ItemListOpener(this)));
+        // [items]
+        items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
+        items.addElement(new Label("Mua Bán", new TradeMenu()));
+        items.addElement(new Label("Giao dịch", new BagAction("Giao dịch", GridPanel.TRADE)));
+        // [market]
+        // [forge]
+        // [people]
+        items.addElement(new Label("Giao lưu", new PeopleRequest(-1)));
+        items.addElement(new Label("NPC", new CategoryMenu()));
+        // [map]
+        // [mod]
+        items.addElement(new Label("Auto", new MenuSetup()));
+        items.addElement(new Label("Danh S\u00e1ch N\u00e9", new FormOpener(0)));
+        items.addElement(new Label("T\u1ecda \u0110\u1ed9 up", new FormOpener(1)));
+        // [payment]
+        items.addElement(new Label("N\u1ea1p xu", new RequestWrapper(this, GameCanvas.mainMenu.firstMenu.getText())));
+        items.addElement(new Label("N\u1ea1p qua SMS", new SmsSender(SmsSender.TOP_UP, GameCanvas.mainMenu.firstMenu.getText())));
+        items.addElement(new Label("Ph\u00edm c\u1ea3m \u1ee9ng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new LayoutToggle(this)));
+        if (items.size() > 0) {
+            GameCanvas.fader.showMenu(items, 0);
+        }
+    }
+
+    // The map and its units through the camera, the map's name, the notice ticker, the popup
+    public final void render(Graphics g) {
+        viewWidth = GameCanvas.screenWidth;
+        viewHeight = GameCanvas.screenHeight;
+        cameraX = player.posX - GameCanvas.halfWidth;
+        cameraY = player.posY - GameCanvas.halfHeight;
+        minColumn = cameraX >> 4;
+        maxColumn = cameraX + viewWidth >> 4;
+        minRow = cameraY >> 4;
+        maxRow = cameraY + viewHeight >> 4;
+        SceneRenderer.render(g);
+        for (int i = 0; i < renderList.size(); i++) {
+            ((Actor3) renderList.elementAt(i)).paint(g);
+        }
+        // [map] world drawing
+        EntryList.defaultList.paint(g);
+        EntryList.queue.paint(g);
+        for (int i = 0; i < flyTexts.size(); i++) {
+            ((GameObject) flyTexts.elementAt(i)).paint(g);
+        }
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        FontHolder.fonts[1].drawText(g, currentLabel, 4, 4, 0);
+        if (floatingTexts.size() > 0) {
+            ((FloatingText) floatingTexts.elementAt(0)).paint(g);
+        }
+        if (Popup.text != null) {
+            FontHolder.font.drawText(g, Popup.text, GameCanvas.halfWidth, GameCanvas.halfHeight - 60, 2);
+        }
+    }
+
+    public final void paint(Graphics g) {
+        render(g);
+    }
+
+    // [items] The open shop's goods; the row of hotkeys in use
+    public Vector items = new Vector();
+    public Registry registry = new Registry();
+    public static int activeIndex;
+
+    // Uses the item in bag slot index
+    public final void useItem(int index) {
+        if (player.slotCounts[index] > 0) {
+            player.slotCounts[index]--;
+        }
+        PacketSender.getInstance().useItem(index);
+    }
+
+    // Buys one of the item id, the index-th of the quick-buy list
+    public final void buyItem(int id, int index) {
+        PacketSender.getInstance().sendItemSlot((short) id);
+        GameCanvas.showLoading();
+    }
+
+    // [payment] The top-up popup over the world: the card's serial and code, sent for the provider
+    // and the account key
+    static void dispatch(Session session, int providerId, String key, String title) {
+        InputField serial = new InputField();
+        InputField code = new InputField();
+        serial.editable = code.editable = true;
+        code.active = false;
+        serial.x = code.x = 50;
+        serial.y = 22;
+        code.y = 57;
+        serial.width = code.width = 85;
+        serial.height = code.height = 21;
+        serial.setCursor(1);
+        code.setCursor(1);
+        AppState popup = AppState.getInstance();
+        popup.handler = new CardCodeScreen(session, serial, code);
+        popup.activeInputHandle = serial.inputHandle;
+        popup.init(GameCanvas.halfWidth - 70, GameCanvas.halfHeight - 50, 140, 100, title,
+                new Label("N\u1ea1p", new TopUpSender(session, providerId, key, serial, code)));
+        popup.enter(session);
+    }
+
+    // [payment] Set when the touch keys first come on; the world's frame cycle, restarted by a new
+    // layout; the view cache and the one for the next layout
+    public boolean inputPending;
+    public static int cycle;
+    public static Object cache;
+    public static Object nextCache;
+
+    // [people] The group the player is in; the selected target and skill; the unit a prompt is
+    // about; the farm plot in focus; the elder's hint seen
+    public GroupState groupState = new GroupState();
+    public Actor2 source;
+    public int selectedSkill = -1;
+    public Actor2 target;
+    public Object focusedObject;
+    public static int dialogState;
+
+    // A notice over the map
+    public final void showDialog(Dialog dialog) {
+        Popup.show(0, dialog.text);
+    }
+
+    // Draws the world again
+    public final void refresh() {
+        GameCanvas.instance.repaint();
+    }
+
+    // [map] effects: the shake of a heavy hit, the texts floating over the map
+    public int shakeOffset;
+    public Vector flyTexts = new Vector();
+
+    public final void showFloatingText(String text, int color, int x, int y, int dx, int dy) {
+        flyTexts.addElement(new FlyText(text, color, x, y, dx, dy));
+    }
+
+    // One frame of each effect of a list; finished ones leave it
+    private static void tickEffects(Vector effects) {
+        for (int i = effects.size() - 1; i >= 0; i--) {
+            GameObject effect = (GameObject) effects.elementAt(i);
+            effect.tick();
+            if (effect.finished) {
+                effects.removeElementAt(i);
+            }
+        }
+    }
+
+    // [mod] Puts the next unit on the map in focus (source), after the one in focus now; the mod's
+    // target toggles step through the units with it
+    public final void setActive(boolean next) {
+        // The toggles run on their own threads: the list is held while it is read
+        synchronized (renderList) {
+            int start = renderList.indexOf(source);
+            for (int i = 1; i <= renderList.size(); i++) {
+                Object unit = renderList.elementAt((start + i) % renderList.size());
+                if (unit instanceof Actor2 && unit != player && unit != player.mount) {
+                    source = (Actor2) unit;
+                    return;
+                }
+            }
+        }
     }
 }

@@ -11,9 +11,9 @@ final class SessionRestorer implements Callback {
     public final void perform() {
         String title;
         // Empty input does nothing: no title is sent and the dialog stays open.
-        if (!((title = GameCanvas.dialogPanel.inputField.getText()).equals(""))) {
+        if (!((title = GameCanvas.messageBox.overlay.getText()).equals(""))) {
             PacketSender.getInstance().sendTitle(title);
-            SloganPanel.setText(owner.owner.owner, title);
+            Director.setText(owner.owner.owner, title);
             GameCanvas.clearDialog();
             owner.owner.owner.index = 0;
             owner.owner.owner.state = 1;

@@ -10,7 +10,7 @@ final class SessionUpdater implements Callback {
     public final void perform() {
         SkillLearnPrompt prompt;
         // Selection is read when run, not when constructed.
-        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.localPlayer.playerId, (prompt = session).selection.coordinate);
+        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.player.id, (prompt = session).selection.index);
         // Shown only after the coordinates are sent.
         GameCanvas.showLoading();
     }

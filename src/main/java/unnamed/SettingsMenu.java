@@ -11,7 +11,7 @@ public class SettingsMenu implements Callback {
         // A new list is built on each call, so entries never pile up across runs.
         java.util.Vector vecMenu = new java.util.Vector();
         vecMenu.addElement(new Label("Tên Chỉ Đầu-PK ", new MenuAction(4)));
-        vecMenu.addElement(new Label("Chỉ Quét Chổi ", new MenuCommand(4)));
+        vecMenu.addElement(new Label("Chỉ Quét Chổi ", new FlagRefresher(4)));
         GameCanvas.fader.showMenu(vecMenu, 3);
     }
 }

@@ -20,7 +20,6 @@ public class SettingsStore {
 	public static AutoNameForm autoNameForm = new AutoNameForm();
 
 	public SettingsStore() {
-		new Thread(new Prefetcher()).start();
 	}
 
 	public static void sleep(long millis) {

@@ -11,10 +11,10 @@ final class SignalDispatcher implements Callback {
 	 */
 	@Override
 	public final void perform() {
-		var sender = PacketSender.getInstance();
+		PacketSender sender = PacketSender.getInstance();
 		// Sent first, before the dialog is cleared.
-		sender.send((byte) 2);
+		sender.sendByte((byte) 2);
 		GameCanvas.clearDialog();
-		GameCanvas.gc.reset();
+		GameCanvas.gameScreen.reset();
 	}
 }

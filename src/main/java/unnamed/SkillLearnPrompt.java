@@ -2,11 +2,11 @@ package unnamed;
 
 final class SkillLearnPrompt implements Callback {
 	
-	final GameContext selection;
+	final SkillMenu selection;
 
 	private final java.util.Vector skills;
 	
-	SkillLearnPrompt(GameContext selection, java.util.Vector skills) {
+	SkillLearnPrompt(SkillMenu selection, java.util.Vector skills) {
 		this.selection = selection;
 		this.skills = skills;
 	}

@@ -4,18 +4,18 @@ package unnamed;
  * Skill levels are checked when execute runs, not when the task is built.
  */
 final class SkillLearnTask implements Callback {
-   private GameContext skillBook;
+   private SkillMenu skillBook;
    private final boolean forced;
 
-   SkillLearnTask(GameContext skillBook, boolean forced) {
+   SkillLearnTask(SkillMenu skillBook, boolean forced) {
       this.skillBook = skillBook;
       this.forced = forced;
    }
 
    public final void perform() {
       // Only act on a skill the player already has at least one level in
-      if (Actor2.skillLevels[this.skillBook.skillIndex] > 0) {
-         this.skillBook.learnSkill(this.skillBook.skillIndex, this.forced);
+      if (Actor2.skillLevels[this.skillBook.index] > 0) {
+         this.skillBook.selectSkill(this.skillBook.index, this.forced);
       } else {
          GameCanvas.forwardText("Chưa học kỹ năng này");
       }

@@ -13,13 +13,13 @@ final class SkillLearner implements Callback {
 	@Override
 	public final void perform() {
 		// Only a skill with a level above zero has been learned
-		if (Actor2.skillLevels[skills.selectedSkill] > 0) {
+		if (Actor2.skillLevels[skills.index] > 0) {
 			// Passes the flag fixed at construction.
-			skills.selectSkill(skills.selectedSkill, learnFlag);
+			skills.selectSkill(skills.index, learnFlag);
 			return;
 		}
 		// Reached only when the selected skill's level is zero or below.
-		GameScreen.forwardText("Chưa học kỹ năng này");
+		GameCanvas.forwardText("Chưa học kỹ năng này");
 	}
 
 }

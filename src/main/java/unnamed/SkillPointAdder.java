@@ -2,21 +2,21 @@ package unnamed;
 
 final class SkillPointAdder implements Callback {
 
-    SkillPointAdder(GameContext skill) {
+    SkillPointAdder(SkillMenu skill) {
         this.skill = skill;
     }
 
     public final void perform() {
 
         // Both checks run before sending, so no request goes out without a spare point.
-        if (GameCanvas.gscr.player.skillPoints == 0) {
+        if (GameCanvas.gameScreen.player.skillPoints == 0) {
             GameCanvas.forwardText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
             return;
         }
 
         // The required level depends on the skill's current level, so each further point may need
         // a higher player level.
-        if (GameCanvas.gscr.player.level < LabelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
+        if (GameCanvas.gameScreen.player.level < LabelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
             GameCanvas.forwardText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
             return;
         }
@@ -25,5 +25,5 @@ final class SkillPointAdder implements Callback {
         GameCanvas.showMessage("Xin chờ..", true);
     }
 
-    private GameContext skill;
+    private SkillMenu skill;
 }

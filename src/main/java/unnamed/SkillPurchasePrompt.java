@@ -1,10 +1,10 @@
 package unnamed;
 
 final class SkillPurchasePrompt implements Callback {
-    final Canvas state;
+    final SkillMenu state;
     private final java.util.Vector skills;
 
-    SkillPurchasePrompt(Canvas state, java.util.Vector skills) {
+    SkillPurchasePrompt(SkillMenu state, java.util.Vector skills) {
         this.state = state;
         this.skills = skills;
     }
@@ -12,7 +12,7 @@ final class SkillPurchasePrompt implements Callback {
     @Override
     public final void perform() {
         // selectedIndex must lie within skills, otherwise elementAt throws.
-        PlayerInfo skill = (PlayerInfo) skills.elementAt(state.selectedIndex);
+        PlayerInfo skill = (PlayerInfo) skills.elementAt(state.index);
         // The skill's level value is shown as its price.
         GameCanvas.showConfirm("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.level + "xu không? ",
                 new EventDispatcher(this));

@@ -3,9 +3,9 @@ package unnamed;
 final class SkillUpgradeCommand
         implements Callback {
 
-    private Canvas skill;
+    private SkillMenu skill;
 
-    SkillUpgradeCommand(Canvas skill) {
+    SkillUpgradeCommand(SkillMenu skill) {
 
         this.skill = skill;
     }
@@ -14,22 +14,22 @@ final class SkillUpgradeCommand
     public final void perform() {
 
         // Points are checked before level, so with zero points the level message never appears.
-        if (Game.forwardingContext.player.skillPoints == 0) {
+        if (GameCanvas.gameScreen.player.skillPoints == 0) {
 
-            Game.forwardText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
+            GameCanvas.forwardText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
         }
         
-        else if (Game.forwardingContext.player.level
-                < LabelTable.requiredLevel(skill.index, BattleState.levelRequirements[skill.index])) {
+        else if (GameCanvas.gameScreen.player.level
+                < LabelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
 
-            Game.forwardText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
+            GameCanvas.forwardText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
         }
         
         else {
 
             // Sent only when points remain and the required level is reached.
             PacketSender.getInstance().sendSellItem(skill.index);
-            Game.showMessage("Xin chờ..", true);
+            GameCanvas.showMessage("Xin chờ..", true);
         }
     }
 }

@@ -9,7 +9,7 @@ final class SloganSetup implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.messageBox.show("Slogan",
+        GameCanvas.messageBox.setup("Slogan",
                 new SessionRestorer(this), 0, 50, false);
         HudPanel messageBox;
         // Makes the shared message box the active dialog once its slogan prompt is set up.

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class SlotDrawer implements Callback{
-    private GameContext grid;
+    private GridPanel grid;
     private final int itemIndex, slotIndex;
 
-    SlotDrawer(GameContext grid, int itemIndex, int slotIndex){
+    SlotDrawer(GridPanel grid, int itemIndex, int slotIndex){
         this.grid=grid;
         this.itemIndex=itemIndex;
         this.slotIndex=slotIndex;
@@ -17,7 +17,7 @@ final class SlotDrawer implements Callback{
     @Override
     public final void perform() {
         // slot position in 18-pixel cells, filled row by row
-        GameContext.draw(grid, GameContext
+        GridPanel.draw(grid, GridPanel
                         .getItem(grid, itemIndex),
                 slotIndex % grid.columns*18,
                 (slotIndex/grid.columns)*18);

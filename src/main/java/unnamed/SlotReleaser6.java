@@ -13,11 +13,11 @@ final class SlotReleaser6 implements Callback {
 	public final void perform() {
 		GameCanvas.clearDialog();
 		// Sent before any local state changes.
-		PacketSender.getInstance().sendShort2(index);
+		PacketSender.getInstance().sendShort2((short) index);
 		// drop the selected entry from the owner's list and clear its slot
-		owner.owner.itemList.removeElementAt(owner.owner.selectedIndex);
+		owner.owner.items.removeElementAt(owner.owner.selected);
 		// Keyed by the sent slot index, not by the list's selected position.
-		GameCanvas.gameScreen.inventory.slots[index] = 0;
+		GameCanvas.gameScreen.player.slotCounts[index] = 0;
 		GameCanvas.activeDialog = null;
 	}
 }

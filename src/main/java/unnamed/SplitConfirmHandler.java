@@ -4,7 +4,7 @@ final class SplitConfirmHandler implements Callback {
 
     private final AuctionItem item;
 
-    SplitConfirmHandler(final Canvas canvas, final AuctionItem item) {
+    SplitConfirmHandler(final GridPanel canvas, final AuctionItem item) {
         this.item = item;
     }
 

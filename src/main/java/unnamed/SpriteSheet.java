@@ -35,7 +35,10 @@ public final class SpriteSheet {
     public byte flipMode;
     public byte alpha;
     public boolean loading = false;
-    public SpriteClip clip;
+    // The frame set of ActorMovement.frameTable and the point of a frame drawn at the unit
+    public byte frameSet;
+    public byte originX;
+    public byte originY;
     private Vector frames = new Vector();
     private byte[] data = null;
 
@@ -114,15 +117,15 @@ public final class SpriteSheet {
     public final void sendState() {
         if (!loading && index > -1) {
             PacketSender sender = PacketSender.getInstance();
-            Packet packet = new Packet((byte) -47);
+            ByteStream packet = new ByteStream((byte) -47);
             try {
                 // The wire layout is flipMode, then alpha, then index as a short.
-                packet.writer().writeByte(this.flipMode);
-                packet.writer().writeByte(this.alpha);
-                packet.writer().writeShort(this.index);
+                packet.getDataOutput().writeByte(this.flipMode);
+                packet.getDataOutput().writeByte(this.alpha);
+                packet.getDataOutput().writeShort(this.index);
             } catch (Exception e) {
             }
-            sender.session.send(packet);
+            sender.connection.send(packet);
             // Set after sending, so this state is sent once until loading is cleared elsewhere.
             loading = true;
         }

@@ -26,7 +26,7 @@ public final class StateCycleThread extends Thread implements Callback {
 			stateIndex = 0;
 		}
 		
-		unnamed.Game.fader.mode = 0;
+		GameCanvas.fader.mode = 0;
 		
 		if(stateIndex == 1)
 		{
@@ -42,7 +42,7 @@ public final class StateCycleThread extends Thread implements Callback {
 			switch(stateIndex)
 			{
 				case 1:
-					if(Game.gameScreen.source != null && isAllowed(Game.gameScreen.source.getName())) Game.gameScreen.setActive(true);
+					if(GameCanvas.gameScreen.source != null && isAllowed(GameCanvas.gameScreen.source.name)) GameCanvas.gameScreen.setActive(true);
 					break;
 					
 					
@@ -61,6 +61,8 @@ public final class StateCycleThread extends Thread implements Callback {
 	boolean isAllowed(String input)
 	{
 		System.out.println(input);
+		// The store first: it builds its form before the form's names are read
+		SettingsStore.getInstance();
 		// Only name1 is compared with the lowercased input; the others need an exact match.
 		if(input.toLowerCase().equals(AutoNameForm.name1) || input.equals(AutoNameForm.name2) || input.equals(AutoNameForm.name3) ||
 		   input.equals(AutoNameForm.name4) || input.equals(AutoNameForm.name5)) return true;

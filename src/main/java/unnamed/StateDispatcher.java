@@ -15,7 +15,7 @@ final class StateDispatcher implements Callback {
         GameCanvas.showLoading();
 
         PacketSender sender;
-        (sender = PacketSender.getInstance()).sendShortAndByte(Dispatcher16.resolveId(this.handle.owner), (byte) 0);
+        (sender = PacketSender.getInstance()).sendShortAndByte(Director.resolveId(this.handle.owner), (byte) 0);
 
     }
 

@@ -20,7 +20,7 @@ public final class StateToggler extends Thread implements Callback {
         if( state >= stateLabels.length )
             state = 0;
 
-        Globals.fader.mode = 3;
+        GameCanvas.fader.mode = 3;
         // Each switch to state 1 starts a new polling thread; the old one exits when state wraps
         // back to 0.
         if( state == 1 )
@@ -32,10 +32,10 @@ public final class StateToggler extends Thread implements Callback {
         while( state != 0 && ( state < stateLabels.length ) ) {
             switch( state ) {
                 case 1:
-                    if( Globals.gameScreen.source != null
-                        && !Validator.pkrong( Globals.gameScreen.source.getName() ) )
+                    if( GameCanvas.gameScreen.source != null
+                        && !Validator.pkrong( GameCanvas.gameScreen.source.name ) )
                     {
-                        Globals.gameScreen.refresh( true );
+                        GameCanvas.gameScreen.setActive( true );
                     }
                     break;
             }

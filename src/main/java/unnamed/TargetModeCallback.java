@@ -4,7 +4,7 @@ final class TargetModeCallback implements Callback {
     private final Actor3 target;
     private final int mode;
 
-    TargetModeCallback(GameContext context, Actor3 target, int mode) {
+    TargetModeCallback(SkillMenu context, Actor3 target, int mode) {
         this.target = target;
         this.mode = mode;
     }
@@ -13,6 +13,6 @@ final class TargetModeCallback implements Callback {
     public final void perform() {
         // Mode is narrowed to a byte, so only its low eight bits are sent.
         PacketSender.getInstance()
-                .sendTargetCommand(target.id, (byte) 0, (byte) mode, (short) 0);
+                .sendItemAction((short) target.id, (byte) 0, (byte) mode, (short) 0);
     }
 }

@@ -17,8 +17,8 @@ public final class ToggleThread extends Thread implements Callback {
 			
 		}
 		
-		host.refresh();
-		canvas.fader.mode = 4;
+		GameCanvas.gameScreen.refresh();
+		GameCanvas.fader.mode = 4;
 
 		// Switching to "ON" starts the thread.
 		if (state == 1)
@@ -37,7 +37,7 @@ public final class ToggleThread extends Thread implements Callback {
                 case 1:
                     if(GameCanvas.gameScreen.source != null)
                         if(GameCanvas.gameScreen.source.mode != 0 || GameCanvas.gameScreen.source.mode == 3 || GameCanvas.gameScreen.source.mode == 4 || GameCanvas.gameScreen.source.mode == 7)
-                            GameCanvas.gameScreen.setTimerRunning(true);
+                            GameCanvas.gameScreen.setActive(true);
                     break;
                 default:
                     break;

@@ -34,9 +34,9 @@ public final class ToggleThread3 extends Thread implements Callback {
         while (state != 0 && state < stateLabels.length) {
             switch (state) {
                 case 1:
-                    if (GameCanvas.gameScreen.source != null && !Validator.omquetchoi(GameCanvas.gameScreen.source.getInfo())) {
+                    if (GameCanvas.gameScreen.source != null && !Validator.omquetchoi(GameCanvas.gameScreen.source.name)) {
 
-                        GameCanvas.gameScreen.runAction(true);
+                        GameCanvas.gameScreen.setActive(true);
                     }
                     break;
             }

@@ -1,16 +1,13 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
- * A class that extends java.lang.Thread and implements Callback
+ * "Mở Hộp Quà": while ON, opens the gift boxes ("Hộp Quà") in the player's bag, one pass a second.
  */
 public final class ToggleThread5 extends Thread implements Callback {
-    /**
-     * Static, so every ToggleThread5 instance shares this one value, starting at 0.
-     */
-    public static int Graphics = 0;
-    // Shared counter
+    // The OFF/ON state, an index into stateLabels
     public static int counter = 0;
-    public static int state = 0;
     // Labels for the off and on states
     public static String[] stateLabels = {"OFF", "ON"};
 
@@ -29,8 +26,22 @@ public final class ToggleThread5 extends Thread implements Callback {
         if(++counter >= stateLabels.length)
             counter = 0;
 
-        System.Settings.mode = 3;
+        GameCanvas.fader.mode = 3;
         if(counter == 1)
             start();
+    }
+
+    public final void run() {
+        while (counter == 1) {
+            Vector bag = GameCanvas.gameScreen.player.bag;
+            synchronized (bag) {
+                for (int i = 0; i < bag.size(); i++) {
+                    if (Image.nameOf(bag.elementAt(i)).indexOf("H\u1ed9p Qu\u00e0") != -1) {
+                        PacketSender.getInstance().useItem(i);
+                    }
+                }
+            }
+            ThreadUtil.sleep(1000L);
+        }
     }
 }

@@ -38,7 +38,7 @@ public final class ToggleWorker extends Thread implements Callback {
             switch (stateIndex) {
                 case 1:
                     if (GameCanvas.gameScreen.source != null
-                            && !Util.isInvalid(GameCanvas.gameScreen.source.getValue())) {
+                            && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
                         GameCanvas.gameScreen.setActive(true);
                     }
                     break;
@@ -47,7 +47,7 @@ public final class ToggleWorker extends Thread implements Callback {
             }
             try {
                 // Interrupts are swallowed and do not end the loop.
-                Thread.sleep(2_000L);
+                Thread.sleep(2000L);
             } catch (Exception ignored) {}
         }
     }

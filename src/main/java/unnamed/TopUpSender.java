@@ -22,7 +22,7 @@ final class TopUpSender implements Callback {
     public final void perform() {
         // Fields are read and trimmed here, at execution, so text typed after construction is
         // sent.
-        this.service.connection.sendTopUp(this.providerId,
+        PacketSender.getInstance().sendIntAndThreeStrings(this.providerId,
                 this.phoneNumber, this.serialField.getText().trim(), this.codeField.getText().trim());
         GameCanvas.forwardText("Đã gửi thông tin nạp");
     }

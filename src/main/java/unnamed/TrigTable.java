@@ -44,13 +44,33 @@ public final class TrigTable {
         }
         int best = 0;
         long bestDot = Long.MIN_VALUE;
+        long bestCross = Long.MAX_VALUE;
+        // The rounded table gives equal dots to neighbouring angles: of those, the one with the
+        // vector closest to its line
         for (int a = 0; a < 360; a++) {
             long dot = (long) dx * cos(a) + (long) dy * sin(a);
-            if (dot > bestDot) {
+            long cross = Math.abs((long) dx * sin(a) - (long) dy * cos(a));
+            if (dot > bestDot || dot == bestDot && cross < bestCross) {
                 bestDot = dot;
+                bestCross = cross;
                 best = a;
             }
         }
         return best;
+    }
+
+    // [people] The parts of s between the separators
+    public static String[] split(String s, String separator) {
+        java.util.Vector parts = new java.util.Vector();
+        int start = 0;
+        int end;
+        while ((end = s.indexOf(separator, start)) != -1) {
+            parts.addElement(s.substring(start, end));
+            start = end + separator.length();
+        }
+        parts.addElement(s.substring(start));
+        String[] out = new String[parts.size()];
+        parts.copyInto(out);
+        return out;
     }
 }

@@ -7,7 +7,7 @@ final class ViewUpdater implements Callback {
   private final int index;
   private final Object target;
 
-  ViewUpdater(GameContext gameContext, Vector elements, int index, Object target) {
+  ViewUpdater(GridPanel gameContext, Vector elements, int index, Object target) {
     this.elements = elements;
     this.index = index;
     this.target = target;

@@ -5,7 +5,7 @@ final class WaitScreen implements Callback {
     /**
      * The controller argument is ignored; instances keep no state.
      */
-    WaitScreen(Controller controller) {
+    WaitScreen(TradeConfirmAction controller) {
     }
 
     public final void perform() {
@@ -13,7 +13,7 @@ final class WaitScreen implements Callback {
         GameCanvas.gameScreen.player.waiting = false;
         GameCanvas.clearDialog();
         // The left soft key gets an empty label.
-        Canvas.getInstance().softKeyLeft = new Label("", new NoOpCallback2(this));
-        Canvas.getInstance().softKeyRight = new Label("Xin chờ", new NoOpCallback3(this));
+        GridPanel.getInstance().firstLabel = new Label("", new NoOpCallback2(this));
+        GridPanel.getInstance().thirdLabel = new Label("Xin chờ", new NoOpCallback3(this));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
-public final class GameScreen extends ActorMovement {
+public final class Monster extends Actor {
 
     private Vector particles = new Vector();
     /**
@@ -26,7 +26,7 @@ public final class GameScreen extends ActorMovement {
 
         if(ImageBank.sprites[this.typeIndex] != null) {
             // Example: frame 6 draws strip row 2 (y = 2 * frameHeight) with flipModes[1].
-            byte spriteFrame = ActorMovement.frameTable[ImageBank.sprites[this.typeIndex].frameSet][this.height][this.facing];
+            byte spriteFrame = Actor.frameTable[ImageBank.sprites[this.typeIndex].frameSet][this.height][this.facing];
             // Anchor 3 is HCENTER | VCENTER, so the base image is centred on the screen position.
             g.drawImage(ImageBank.baseImage, screenX, screenY, 3);
             // blockersB overlays draw before the sprite and sit under it. blockersA overlays draw
@@ -75,5 +75,44 @@ public final class GameScreen extends ActorMovement {
 
     public final void adjustOffset(int x, int y) {
         this.offsetState = 5;
+    }
+
+    // [map] A monster the server puts on the map: its sheet is asked for once (SpriteSheet.sendState)
+    public Monster(int id, int typeIndex, int x, int y, int health) {
+        this.id = id;
+        this.typeIndex = typeIndex;
+        this.posX = (short) x;
+        this.posY = (short) y;
+        this.health = (short) health;
+        this.speed = 2;
+        this.kind = 1;
+        if (ImageBank.sprites[typeIndex] == null) {
+            ImageBank.sprites[typeIndex] = new SpriteSheet();
+            ImageBank.sprites[typeIndex].init(typeIndex, "", (byte) 0, (byte) 1, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
+            ImageBank.sprites[typeIndex].sendState();
+        }
+    }
+
+    public final void update() {
+        super.update();
+        screenX = posX;
+        screenY = posY;
+        // Walking steps the frames (paint toggles them while dirX is set)
+        if (moveState == 2) {
+            dirX = 1;
+        } else if (dirX > 0) {
+            dirX = 0;
+        }
+    }
+
+    // The unit on the map with this id, or null
+    public static Actor2 find(int id) {
+        java.util.Vector units = GameCanvas.gameScreen.renderList;
+        for (int i = 0; i < units.size(); i++) {
+            if (units.elementAt(i) instanceof Actor2 && ((Actor2) units.elementAt(i)).id == id) {
+                return (Actor2) units.elementAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * "Đăng Xuất": closes the connection, leaves the world and goes back to the login screen.
+ */
+final class Bootstrap implements Callback {
+    Bootstrap(GameCanvas canvas) {
+    }
+
+    public final void perform() {
+        Connection2.getInstance().reset();
+        GameCanvas.gameScreen.ready = false;
+        GameCanvas.clearDialog();
+        GameCanvas.mainMenu.open();
+    }
+}

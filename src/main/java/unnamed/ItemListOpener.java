@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Opens the history of the server's notices.
+ */
+final class ItemListOpener implements Callback {
+    ItemListOpener(Session session) {
+    }
+
+    public final void perform() {
+        ItemListScreen.instance = new ItemListScreen();
+        ItemListScreen.instance.init();
+        ItemListScreen.instance.enterFullScreen();
+    }
+}

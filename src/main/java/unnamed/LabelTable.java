@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The player level each skill needs for its next point, as the server sent it.
+ */
+public final class LabelTable {
+    public static short[] table = new short[0];
+
+    public static int getRequiredLevel(int index, int level) {
+        return table[index];
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The world's requests to the server about what the player holds (GameCanvas.gameScreen.registry).
+ */
+public final class Registry {
+    // Puts a thing into the trade: its id and kind (0 an item, 2 a pet)
+    public final void add(int id, int kind, int extra) {
+        ByteStream message = new ByteStream((byte) 127);
+        try {
+            message.getDataOutput().writeInt(id);
+            message.getDataOutput().writeByte(kind);
+            message.getDataOutput().writeByte(extra);
+        } catch (java.io.IOException e) {
+        }
+        Connection2.getInstance().send(message);
+        message.closeStreams();
+    }
+}

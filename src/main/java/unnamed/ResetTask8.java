@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * "Bán" in the shop menu: the bag opens for choosing what to sell to the shop.
+ */
+final class ResetTask8 implements Callback {
+    private final Session session;
+    private final int shop;
+
+    ResetTask8(Session session, int shop) {
+        this.session = session;
+        this.shop = shop;
+    }
+
+    public final void perform() {
+        GridPanel.getInstance().open("Bán", session.player.bag, GridPanel.SELL);
+    }
+}

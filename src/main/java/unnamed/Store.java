@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Creating a character: asks for its name and sends it.
+ */
+public final class Store implements Callback {
+    private static Store instance;
+
+    public static Store getInstance() {
+        if (instance == null) {
+            instance = new Store();
+        }
+        return instance;
+    }
+
+    public final void concat() {
+        GameCanvas.messageBox.setup("Tên nhân vật", this, 0, 20, false);
+        GameCanvas.activeDialog = GameCanvas.messageBox;
+    }
+
+    public final void perform() {
+        String name = GameCanvas.messageBox.overlay.getText();
+        GameCanvas.clearDialog();
+        if (name.equals("")) {
+            GameCanvas.forwardText("T\u00ean kh\u00f4ng h\u1ee3p l\u1ec7");
+            return;
+        }
+        GameCanvas.showLoading();
+        PacketSender.getInstance().sendLabelAndBytes(name, 0, 0, 0, 0);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+// J23, J24: a monster from the server's bytes joins the render list, asks for its art, walks and
+// leaves; a hit runs HitEffectTicker's phases to their end and floats its damage
+public class MapTest {
+
+    @Test
+    public void monsterComesWalksAndIsHit() throws Exception {
+        Emulator.start();
+        // the server list's load has failed (nothing at its address) before the test points it here
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.activeDialog != null;
+            }
+        });
+        TestServer server = new TestServer();
+        GameCanvas.connect();
+        server.accept();
+        TestServer.Bytes w = new TestServer.Bytes();
+        w.writeInt(9);
+        w.writeShort(1);
+        w.writeShort(40);
+        w.writeShort(40);
+        w.writeShort(100);
+        server.send(-96, w.get());
+        // the new type's sheet is asked for: flipMode, alpha, index
+        assertArrayEquals(new byte[] {-47, 0, 0, 0, 1}, server.read());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return Monster.find(9) != null;
+            }
+        });
+        final Actor2 monster = Monster.find(9);
+        assertTrue(monster instanceof Monster);
+
+        w = new TestServer.Bytes();
+        w.writeInt(9);
+        w.writeShort(45);
+        w.writeShort(40);
+        server.send(-95, w.get());
+        // the world's tick walks it there, speed 2 a frame
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return monster.posX == 45 && monster.moveState == 0;
+            }
+        });
+
+        Actor2 player = GameCanvas.gameScreen.player;
+        player.id = 7;
+        GameCanvas.gameScreen.renderList.addElement(player);
+        w = new TestServer.Bytes();
+        w.writeInt(7);
+        w.writeInt(9);
+        w.writeInt(25);
+        w.writeByte(0);
+        w.writeByte(1);
+        server.send(-93, w.get());
+        final Actor2 caster = player;
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return caster.handler != null;
+            }
+        });
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return caster.handler == null;
+            }
+        });
+        // stages 0..8 ran; the reset at 8 leaves 1
+        assertEquals(1, player.stage);
+        assertFalse(player.active);
+        assertEquals(2, monster.stateTimer);
+        assertEquals(1, GameCanvas.gameScreen.flyTexts.size());
+        java.lang.reflect.Field text = FlyText.class.getDeclaredField("text");
+        text.setAccessible(true);
+        assertEquals("-25", text.get(GameCanvas.gameScreen.flyTexts.elementAt(0)));
+
+        w = new TestServer.Bytes();
+        w.writeInt(9);
+        server.send(-94, w.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return Monster.find(9) == null;
+            }
+        });
+        assertNull(Monster.find(9));
+    }
+
+    // The angle helpers at each quadrant: y grows upward, as the callers negate screen y
+    @Test
+    public void trigonometryQuadrants() {
+        assertEquals(1024, TrigTable.sin(90));
+        assertEquals(-1024, TrigTable.cos(180));
+        assertEquals(-1024, TrigTable.sin(-90));
+        assertEquals(45, TrigTable.angleOf(10, 10));
+        assertEquals(135, TrigTable.angleOf(-10, 10));
+        assertEquals(225, TrigTable.angleOf(-10, -10));
+        assertEquals(315, TrigTable.angleOf(10, -10));
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+// J16-J22: the guild menu, a group invitation, skill casts and their refusals, against a server
+public class PeopleTest {
+
+    private static void press(int key) {
+        GameCanvas.keyHeld[key] = true;
+        if (GameCanvas.fader.open) {
+            GameCanvas.fader.update();
+        } else {
+            GameCanvas.activeDialog.update();
+        }
+    }
+
+    @Test
+    public void guildGroupAndSkills() throws Exception {
+        Emulator.start();
+        TestServer server = new TestServer();
+        GameCanvas.connect();
+        server.accept();
+        Director guild = Director.getInstance();
+        Actor2 player = GameCanvas.gameScreen.player;
+        player.id = 9;
+
+        // J16: only role 0 may set the slogan; another role's first entry asks for the members
+        player.role = 1;
+        new MemberMenu(guild).perform();
+        press(5);
+        assertArrayEquals(new byte[] {76, 0, 0, 0}, server.read());
+        player.role = 0;
+        new MemberMenu(guild).perform();
+        press(5);
+        assertSame(GameCanvas.messageBox, GameCanvas.activeDialog);
+        Actor2 member = new Actor2();
+        member.memberName = "Hoa";
+        guild.battleStates.addElement(member);
+        Director.selectedIndex = 0;
+        new GuildKickAction(guild).perform();
+        press(12);
+        assertArrayEquals(new byte[] {-13, 0, 3, 'H', 'o', 'a'}, server.read());
+        assertEquals(0, guild.battleStates.size());
+
+        // J17: "Có" on an invitation answers 1 and the group id, and lists the members
+        TestServer.Bytes invite = new TestServer.Bytes();
+        invite.writeShort(3);
+        invite.writeUTF("N");
+        invite.writeByte(1);
+        invite.writeShort(0);
+        invite.writeByte(0);
+        invite.writeShort(5);
+        invite.writeUTF("B");
+        invite.writeByte(1);
+        invite.writeByte(0);
+        MessageDispatcher.dispatch(new ByteStream((byte) -109, invite.get()));
+        press(12);
+        assertArrayEquals(new byte[] {-39, 1, 0, 3}, server.read());
+        assertEquals(2, Actor2.tokens.size());
+        assertEquals("Đã tham gia nhóm", Popup.text);
+
+        // J21: a skill not learned, MP short, revive only on a dead target, then a cast
+        Actor2.skillLevels = new int[] {0, 1, 1};
+        SkillTable.skillCodes = new byte[][] {{11, 12, 13}};
+        SkillTable.mpCosts = new short[] {1, 5, 5};
+        Skill revive = new Skill(6);
+        player.mp = 4;
+        new SkillCastTask(new Skill(4), false).perform();
+        assertEquals(LineLayout.class, GameCanvas.activeDialog.getClass());
+        new SkillCastTask(revive, false).perform();
+        assertEquals("Không đủ MP", Popup.text);
+        player.mp = 20;
+        Actor2 target = new Actor2();
+        target.id = 7;
+        target.hp = 5;
+        GameCanvas.gameScreen.source = target;
+        GameCanvas.clearDialog();
+        new SkillCastTask(revive, false).perform();
+        assertEquals(20, player.mp);
+        target.hp = 0;
+        new SkillCastTask(revive, false).perform();
+        assertArrayEquals(new byte[] {51, 1, 0, 7, 0, 13, 0, 0}, server.read());
+        assertEquals(15, player.mp);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+// J4, J5, J6, J8: select a character and enter the world at the position sent, walk, travel
+// through a gate with the wait screen, notices in the ticker and the history, log out
+public class WorldTest {
+
+    static byte[] map(int x, int y) throws Exception {
+        TestServer.Bytes w = new TestServer.Bytes();
+        w.writeInt(7);
+        w.writeShort(3);
+        w.writeLong(900);
+        w.writeUTF("Làng");
+        w.writeShort(4);
+        w.writeShort(3);
+        // a 4x3 map whose right column is blocked
+        w.write(new byte[] {0, 0, 0, 2, 0, 0, 0, 2, 0, 0, 0, 2});
+        w.writeShort(x);
+        w.writeShort(y);
+        return w.get();
+    }
+
+    @Test
+    public void selectEnterWalkTravelNoticeLogout() throws Exception {
+        Emulator.start();
+        TestServer server = new TestServer();
+        GameCanvas.connect();
+        server.accept();
+        ItemTable one = new ItemTable();
+        one.id = 7;
+        one.resetter = 70;
+        one.status = 1;
+        one.name = "An";
+        SelectMenu.getInstance().setEntries(new ItemTable[] {one});
+        assertEquals("Xóa", SelectMenu.instance.firstLabel.text);
+        assertEquals("Chọn", SelectMenu.instance.secondLabel.text);
+        // the empty slot after the list offers only "Tạo mới"
+        SelectMenu.instance.selected = 1;
+        SelectMenu.instance.setEntries(SelectMenu.instance.entries);
+        assertEquals("Tạo mới", SelectMenu.instance.secondLabel.text);
+        assertNull(SelectMenu.instance.firstLabel);
+        SelectMenu.instance.selected = 0;
+        SelectMenu.instance.setEntries(SelectMenu.instance.entries);
+
+        SelectMenu.instance.secondLabel.handler.perform();
+        assertArrayEquals(new byte[] {15, 1, 0, 0, 0, 70}, server.read());
+        assertSame(Comet.getInstance(), GameCanvas.currentScreen);
+        assertEquals("An", GameCanvas.gameScreen.player.name);
+
+        server.send(110, map(40, 8));
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+            }
+        });
+        assertEquals(40, GameCanvas.gameScreen.player.posX);
+        assertEquals(900, GameCanvas.gameScreen.player.money);
+
+        // right is blocked, so only the step left reaches the server
+        GameCanvas.keyHeld[6] = true;
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return !GameCanvas.keyHeld[6];
+            }
+        });
+        GameCanvas.keyHeld[4] = true;
+        assertArrayEquals(new byte[] {4, 0, 24, 0, 8}, server.read());
+
+        // a gate's menu: the chosen map travels (op 12) behind the wait screen until it comes
+        TestServer.Bytes gates = new TestServer.Bytes();
+        gates.writeByte(1);
+        gates.writeUTF("Rừng");
+        gates.writeShort(1);
+        gates.writeShort(40);
+        gates.writeShort(24);
+        server.send(111, gates.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.fader.open;
+            }
+        });
+        GameCanvas.keyHeld[5] = true;
+        assertArrayEquals(new byte[] {12, 0, 1, 0, 40, 0, 24}, server.read());
+        assertSame(Comet.getInstance(), GameCanvas.currentScreen);
+        server.send(110, map(40, 24));
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+            }
+        });
+
+        TestServer.Bytes notice = new TestServer.Bytes();
+        notice.writeUTF("Bảo trì lúc 5 giờ");
+        server.send(112, notice.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return Session.floatingTexts.size() == 1;
+            }
+        });
+        new ItemListOpener(GameCanvas.gameScreen).perform();
+        java.lang.reflect.Field items = ItemListScreen.class.getDeclaredField("items");
+        items.setAccessible(true);
+        assertEquals(1, ((java.util.Vector) items.get(ItemListScreen.instance)).size());
+        ItemListScreen.instance.thirdLabel.handler.perform();
+        assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
+
+        new Bootstrap(GameCanvas.instance).perform();
+        assertSame(GameCanvas.mainMenu, GameCanvas.currentScreen);
+        assertTrue(!Connection2.getInstance().enabled);
+        server.socket.close();
+    }
+}
