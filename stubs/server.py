@@ -329,6 +329,11 @@ class Game(socketserver.BaseRequestHandler):
         c.map, c.x, c.y = r.short() % len(MAPS), r.short(), r.short()
         self.send_map()
 
+    def op_m17(self, r):
+        # A chat line goes to everyone on the map: here only its writer
+        if r.byte() == 0:
+            self.send(115, Writer().utf(self.character.name).utf(r.utf()).bytes())
+
     def notice_loop(self):
         n = 0
         while True:

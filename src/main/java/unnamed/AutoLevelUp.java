@@ -32,8 +32,8 @@ public final class AutoLevelUp extends Thread implements Callback {
 				
 			case 1:
 				if ( GameCanvas.gameScreen.player.hp >= 35 ) {
-					// "dangxuat": log out, which ends the loop (the world is gone)
-					new Bootstrap(GameCanvas.instance).perform();
+					NpcLocationCommands.runCommand("dangxuat");
+					// One logout ends the loop: the world is gone
 					level = 0;
 				}
 				else{

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ChatEntry
 {
-	public ChatEntry(CacheHost host, String text, int posX, int index)
+	public ChatEntry(Session host, String text, int posX, int index)
 	{
 
 		this.text = text;

@@ -21,7 +21,7 @@ public class MenuBuilder3 {
         items.addElement(new Label(StateCycleThread.getStatusLabel(), new StateCycleThread()));
         items.addElement(new Label(Image.describeGraphics(), new Image()));
         items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
-        // items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
+        items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
         items.addElement(new Label(init.title(), new init()));
         // [items] "Mua Bán" (TradeMenu) joins here once it compiles:
         // items.addElement(new Label("Mua Bán", new ShopAction()));

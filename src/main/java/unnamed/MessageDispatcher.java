@@ -86,6 +86,10 @@ final class MessageDispatcher {
                 case 114:
                     GameCanvas.showConfirm(in.readUTF(), new PlatformLinkAction(GameCanvas.gameScreen, in.readUTF()));
                     break;
+                // A chat line: U from, U text
+                case 115:
+                    ListUtil.instance.add(in.readUTF(), in.readUTF());
+                    break;
                 // A notice: U text
                 case 112:
                     Session.floatingTexts.addElement(new FloatingText(in.readUTF()));

@@ -24,7 +24,7 @@ public final class Monster extends Actor {
             }
         }
 
-        if(ImageBank.sprites[this.typeIndex] != null) {
+        if(ImageBank.sprites[this.typeIndex] != null && ImageBank.sprites[this.typeIndex].image != null) {
             // Example: frame 6 draws strip row 2 (y = 2 * frameHeight) with flipModes[1].
             byte spriteFrame = Actor.frameTable[ImageBank.sprites[this.typeIndex].frameSet][this.height][this.facing];
             // Anchor 3 is HCENTER | VCENTER, so the base image is centred on the screen position.

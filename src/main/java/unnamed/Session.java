@@ -89,7 +89,7 @@ public final class Session extends AbstractFilter {
     public final void openGameMenu() {
         Vector items = new Vector();
         // [world]
-        items.addElement(new Label("Chat", new ContentSetup(this)));
+        items.addElement(new Label("Chat", ListUtil.instance));
         items.addElement(new Label("Thông báo", new ItemListOpener(this)));
         // [items]
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));

@@ -15,10 +15,28 @@ extends Thread implements Callback {
 	public static java.lang.String[] chonkhu = {"OFF", "ON"};
 
 	public static int SetUp;
+	// A step of the route still running; nothing sets it
+	public static boolean busyFlag = false;
+
+	// The player's xu: above 1295 there is enough for the trip (the boat ticket)
+	static long findMatchingId() {
+		return GameCanvas.gameScreen.player.money;
+	}
 
 	// Label for the map option, showing its current OFF/ON state
 	public static java.lang.String Graphics(){
 		return "B\u00e1n \u0110\u1ed3 B\u1ea1ch H\u1ea1c: " + chonkhu[Graphics];
+	}
+
+	// Cycles OFF/ON; switching ON starts the route
+	public final void perform() {
+		if (++Graphics >= chonkhu.length) {
+			Graphics = 0;
+		}
+		GameCanvas.fader.mode = 3;
+		if (Graphics == 1) {
+			start();
+		}
 	}
 
     @Override
@@ -64,7 +82,7 @@ extends Thread implements Callback {
                         NpcLocationCommands.warpByMapName("bachhac", 12, 7);
                         ThreadUtil.sleep(1500L);
                         NpcLocationCommands.runCommand("autodanh");
-                        GameCanvas.fader.enabled = false;
+                        GameCanvas.fader.open = false;
                         init = true;
                     } else if (findMatchingId() <= 1295 && drawReady) {
                         NpcLocationCommands.runCommand("tatautodanh");

@@ -111,6 +111,28 @@ public class WorldTest {
         ItemListScreen.instance.thirdLabel.handler.perform();
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
 
+        // a chat line goes out; one coming back opens its writer's tab, which its menu closes
+        GameCanvas.messageBox.overlay.setText("chào");
+        new ContentListener(null).perform();
+        TestServer.Bytes chat = new TestServer.Bytes();
+        chat.writeByte(-17);
+        chat.writeByte(0);
+        chat.writeUTF("chào");
+        assertArrayEquals(chat.get(), server.read());
+        TestServer.Bytes line = new TestServer.Bytes();
+        line.writeUTF("An");
+        line.writeUTF("chào");
+        server.send(115, line.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return ListUtil.hasItems(ListUtil.instance) == 1;
+            }
+        });
+        new TabContextMenu(ListUtil.instance).perform();
+        GameCanvas.fader.open = false;
+        new ListItemRemover(new TabContextMenu(ListUtil.instance)).perform();
+        assertEquals(0, ListUtil.hasItems(ListUtil.instance));
+
         new Bootstrap(GameCanvas.instance).perform();
         assertSame(GameCanvas.mainMenu, GameCanvas.currentScreen);
         assertTrue(!Connection2.getInstance().enabled);

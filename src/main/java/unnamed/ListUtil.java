@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Hashtable;
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The chat screen: a tab (ChatEntry) for each one who wrote, the lines of the chosen tab under
+ * them. Left and Right change the tab; its menu closes a tab or the screen; fire writes.
+ */
+public final class ListUtil extends AbstractFilter implements Callback {
+    public static ListUtil instance = new ListUtil();
+    private Vector tabs = new Vector();
+    private Hashtable lines = new Hashtable();
+    private int selected;
+
+    private ListUtil() {
+        firstLabel = new Label("Menu", new TabContextMenu(this));
+        secondLabel = new Label("Chat", new ContentSetup(GameCanvas.gameScreen));
+    }
+
+    static Vector items(ListUtil list) {
+        return list.tabs;
+    }
+
+    static int indexOf(ListUtil list) {
+        return list.selected;
+    }
+
+    static void select(ListUtil list, int index) {
+        list.selected = index;
+    }
+
+    static int hasItems(ListUtil list) {
+        return list.tabs.size();
+    }
+
+    // Lays the tabs out along the top and marks the chosen one
+    static void update(ListUtil list) {
+        int x = 4;
+        for (int i = 0; i < list.tabs.size(); i++) {
+            ChatEntry tab = (ChatEntry) list.tabs.elementAt(i);
+            tab.posX = x;
+            tab.selected = i == list.selected;
+            x += FontHolder.font.stringWidth(tab.text) + 10;
+        }
+    }
+
+    public final void repaint() {
+        update(this);
+    }
+
+    // A line from someone: into their tab, which is made when they first write
+    public final void add(String from, String text) {
+        Vector tabLines = (Vector) lines.get(from);
+        if (tabLines == null) {
+            lines.put(from, tabLines = new Vector());
+            tabs.addElement(new ChatEntry(GameCanvas.gameScreen, from, 0, tabs.size()));
+            update(this);
+        }
+        tabLines.addElement(text);
+    }
+
+    // Opens the chat screen
+    public final void perform() {
+        enterFullScreen();
+    }
+
+    public final void update() {
+        if (GameCanvas.takeFlag(4) && selected > 0) {
+            --selected;
+            update(this);
+        } else if (GameCanvas.takeFlag(6) && selected < tabs.size() - 1) {
+            ++selected;
+            update(this);
+        }
+        super.update();
+    }
+
+    public final void render(Graphics g) {
+        ImageBank.drawPanel(g, 0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight - AbstractFilter.cellSize);
+        for (int i = 0; i < tabs.size(); i++) {
+            ChatEntry tab = (ChatEntry) tabs.elementAt(i);
+            FontHolder.fonts[tab.selected ? 1 : 0].drawText(g, tab.text, tab.posX, tab.posY, 0);
+        }
+        if (selected < tabs.size()) {
+            Vector tabLines = (Vector) lines.get(((ChatEntry) tabs.elementAt(selected)).text);
+            int y = 20;
+            for (int i = Math.max(0, tabLines.size() - 12); i < tabLines.size(); i++) {
+                String[] wrapped = FontHolder.font.wrap((String) tabLines.elementAt(i), GameCanvas.screenWidth - 12);
+                for (int j = 0; j < wrapped.length; j++, y += 14) {
+                    FontHolder.font.drawText(g, wrapped[j], 6, y, 0);
+                }
+            }
+        }
+    }
+}
