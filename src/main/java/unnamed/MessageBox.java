@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class MessageBox
@@ -31,9 +32,9 @@ public final class MessageBox
 
     private void setText(int x, String text)
     {
-        this.lines = StringCodec.font.splitLines(text, 100);
+        this.lines = FontHolder.font.wrap(text, 100);
         // Shared height is 8 per line. For example, 3 lines gives 24.
-        CacheHost.messageHeight = this.lines.length << 3;
+        Session.messageHeight = this.lines.length << 3;
         // 14 per line plus 4 + 4 padding. For example, 3 lines gives 50.
         this.lineCount = 14 * this.lines.length + 4 + 4;
         // Width starts at 30 and grows to the widest line plus 5.
@@ -43,7 +44,7 @@ public final class MessageBox
         int lineWidth;
         while (i < this.lines.length)
         {
-            if ((lineWidth = StringCodec.font.getWidth(this.lines[i]) + 5) > this.width)
+            if ((lineWidth = FontHolder.font.stringWidth(this.lines[i]) + 5) > this.width)
             {
                 this.width = lineWidth;
             }
@@ -52,5 +53,16 @@ public final class MessageBox
         }
 
         this.x = x;
+    }
+
+    // The box centred on x, its lines 14 pixels apart; each paint counts one off its duration
+    public final void paint(Graphics g) {
+        ImageBank.drawPanel(g, x - width / 2 + offsetX, y, width, lineCount);
+        for (int i = 0; i < lines.length; ++i) {
+            FontHolder.font.drawText(g, lines[i], x + offsetX, y + 4 + i * 14, 2);
+        }
+        if (--duration <= 0) {
+            Popup.box = null;
+        }
     }
 }

@@ -139,8 +139,8 @@ public final class Session extends AbstractFilter {
         if (floatingTexts.size() > 0) {
             ((FloatingText) floatingTexts.elementAt(0)).paint(g);
         }
-        if (Popup.text != null) {
-            FontHolder.font.drawText(g, Popup.text, GameCanvas.halfWidth, GameCanvas.halfHeight - 60, 2);
+        if (Popup.box != null) {
+            Popup.box.paint(g);
         }
     }
 
@@ -249,4 +249,7 @@ public final class Session extends AbstractFilter {
             }
         }
     }
+
+    // [world] the height of the last text box, 8 a line
+    public static int messageHeight;
 }
