@@ -108,7 +108,15 @@ LAYOUTS = {
     127: ("tradeAdd", "IBB"),
     78: ("sellGoods", "SB"),
     # [market]
+    62: ("market", "B"),
+    94: ("luckyDraw", "BBB"),
     # [forge]
+    -36: ("combine", "B"),
+    -61: ("craft", "B"),
+    77: ("refineAlchemy", "B"),
+    -35: ("refineGem", "B"),
+    96: ("repair", "B"),
+    97: ("forge", "BIS"),
     # [people]
     -12: ("guild", "S"),
     76: ("memberList", "SB"),
@@ -126,6 +134,7 @@ LAYOUTS = {
     23: ("npc", "B"),
     -40: ("npcRequest", "BBS"),
     -32: ("promptAnswer", "SBUB"),
+    -58: ("farm", "BB"),
     # [map]
     -47: ("spriteSheet", "BBS"),
     -38: ("entryArt", "S"),
@@ -224,6 +233,11 @@ TEMPLATES = {
     13: ("Mảnh sắt", "Nguyên liệu tách từ đồ.", 1, 2, 0),
 }
 SHOP = [10, 11, 1, 2]
+# [market] The listings of the market (seller None: the stand-in's own), the lucky box's prizes
+MARKET = [{"key": 8001 + i, "tpl": tpl, "price": price, "bid": bid, "minutes": minutes, "seller": None}
+          for i, (tpl, price, bid, minutes) in enumerate([(1, 120, 0, 90), (2, 90, 50, 30), (3, 60, 0, 45),
+                                                          (1, 150, 100, 120), (2, 70, 0, 20), (3, 55, 20, 10)])]
+LUCKY_BOX = [("100 xu", 100), ("50 xu", 50), ("10 xu", 10), ("200 xu", 200), ("Không có gì", 0), ("20 xu", 20), ("5 xu", 5)]
 FASHION = [3]
 BAG_SIZE = 20
 
@@ -302,9 +316,13 @@ class Game(socketserver.BaseRequestHandler):
         cid = r.int()
         self.character = [c for c in self.account.characters if c.id == cid][0]
         self.send_map()
+        self.forge_bag()  # [forge]
         self.send_items()  # [items]
+        self.send_forge_prices()  # [forge]
         self.spawn_monsters()  # [map]
         self.send_skills()  # [people]
+        self.send_farm()  # [people] the farm plot
+        self.send(-98, Writer().utf("Mèo Mun").byte(1).bytes())  # [people] the pet: name, kind of food
         if not getattr(self, "notices", None):
             self.notices = threading.Thread(target=self.notice_loop, daemon=True)
             self.notices.start()
@@ -394,18 +412,19 @@ class Game(socketserver.BaseRequestHandler):
             bag.append({"id": NEXT_ID[0] + 5000, "tpl": tpl, "level": 1})
         return True
 
-    def buy(self, tpl, count):
+    def buy(self, tpl, count, quiet=False):
+        """quiet: the client tells the buyer itself (buying many)."""
         c = self.character
         name, desc, kind, price, currency = TEMPLATES[tpl]
         if (c.gems if currency else c.money) < price * count:
-            return self.send_bag("Không đủ tiền.")
+            return self.send_bag(None if quiet else "Không đủ tiền.")
         if not self.add_goods(tpl, count):
-            return self.send_bag("Không mua được: hành trang đầy hoặc quá 300 cái.")
+            return self.send_bag(None if quiet else "Không mua được: hành trang đầy hoặc quá 300 cái.")
         if currency:
             c.gems -= price * count
         else:
             c.money -= price * count
-        self.send_bag("Đã mua %d %s." % (count, name) if count == 1 else None)
+        self.send_bag(None if quiet else "Đã mua %d %s." % (count, name))
 
     def op_69(self, r):
         shop = r.short()
@@ -421,7 +440,7 @@ class Game(socketserver.BaseRequestHandler):
     def op_34(self, r):
         index, count = r.byte(), r.short()
         if 0 <= index < len(SHOP):
-            self.buy(SHOP[index], count)
+            self.buy(SHOP[index], count, True)
 
     def sell(self, match):
         c, bag = self.character, self.bag()
@@ -504,8 +523,285 @@ class Game(socketserver.BaseRequestHandler):
 
 
     # --- [market] handlers ---
+    # The market: listings shared by every player (MARKET), what each character keeps at the market
+    # (c.store, the items it has up for sale are also in MARKET), the money its sales brought in
+    def store(self):
+        c = self.character
+        if not hasattr(c, "store"):
+            c.balance = 300
+            c.store = [{"key": 7001, "tpl": 2, "price": 0, "bid": 0, "minutes": 0, "seller": c},
+                       {"key": 7002, "tpl": 1, "price": 0, "bid": 0, "minutes": 0, "seller": c}]
+            c.page = [0, 0]
+        return c.store
+
+    def send_market(self, tab, page, text=None):
+        c, store = self.character, self.store()
+        items = MARKET if tab == 0 else store
+        page = max(0, min(page, (len(items) - 1) // 5))
+        c.page[tab] = page
+        shown = items[page * 5:page * 5 + 5]
+        w = Writer().long(c.balance).byte(tab).byte(page).byte(len(shown))
+        for it in shown:
+            w.int(it["key"]).short(it["tpl"]).int(it["price"]).int(it["bid"]).short(it["minutes"]).byte(0)
+        self.send(-128, w.bytes())
+        if text:
+            self.send(123, Writer().utf(text).bytes())
+
+    def op_62(self, r):
+        c, store, sub = self.character, self.store(), r.byte()
+        if sub == 2:
+            tab, page = r.byte(), r.byte()
+            log("  market: page %d of tab %d" % (page, tab))
+            self.send_market(tab, page)
+        elif sub == 0:
+            key, price, bid = r.short(), r.int(), r.int()
+            log("  market: sell %d at %d (bid from %d)" % (key, price, bid))
+            it = next((x for x in store if x["key"] == key), None)
+            if it is None or it["price"] > 0 or price <= 0:
+                return self.send_market(1, c.page[1], "Không bán được vật phẩm này.")
+            it.update(price=price, bid=bid, minutes=60)
+            MARKET.append(it)
+            self.send_market(1, c.page[1], "Đã đặt bán %s với giá %d xu." % (TEMPLATES[it["tpl"]][0], price))
+        elif sub == 3:
+            kind, key = r.byte(), r.short()
+            log("  market: buy %d (kind %d)" % (key, kind))
+            it = next((x for x in MARKET if x["key"] == key), None)
+            if it is None:
+                return self.send_market(0, c.page[0], "Vật phẩm đã được bán.")
+            if it["seller"] is c:
+                return self.send_market(0, c.page[0], "Không thể mua vật phẩm của mình.")
+            if c.money < it["price"]:
+                return self.send_market(0, c.page[0], "Không đủ tiền.")
+            c.money -= it["price"]
+            MARKET.remove(it)
+            seller = it["seller"]
+            if seller is not None and it in getattr(seller, "store", []):
+                seller.store.remove(it)
+                seller.balance += it["price"]
+            store.append({"key": it["key"], "tpl": it["tpl"], "price": 0, "bid": 0, "minutes": 0, "seller": c})
+            self.send_bag()
+            self.send_market(0, c.page[0], "Đã mua %s với giá %d xu, xem ở \"Của bạn\"." % (TEMPLATES[it["tpl"]][0], it["price"]))
+        elif sub == 6:
+            kind, key, price = r.byte(), r.short(), r.int()
+            log("  market: bid %d on %d (kind %d)" % (price, key, kind))
+            it = next((x for x in MARKET if x["key"] == key), None)
+            if it is None:
+                return self.send_market(0, c.page[0], "Vật phẩm đã được bán.")
+            if price <= max(it["bid"], 0):
+                return self.send_market(0, c.page[0], "Giá bid phải cao hơn %d xu." % it["bid"])
+            it["bid"], it["bidder"] = price, c.name
+            self.send_market(0, c.page[0], "Đã đặt bid %d xu cho %s." % (price, TEMPLATES[it["tpl"]][0]))
+        elif sub == 4:
+            index = r.byte()
+            log("  market: put item %d of page %d into the bag" % (index, c.page[1]))
+            i = c.page[1] * 5 + index
+            if not 0 <= i < len(store):
+                return self.send_market(1, c.page[1], "Không có vật phẩm này.")
+            if store[i]["price"] > 0:
+                return self.send_market(1, c.page[1], "Vật phẩm đang được bán.")
+            if not self.add_goods(store[i]["tpl"], 1):
+                return self.send_market(1, c.page[1], "Hành trang đầy.")
+            it = store.pop(i)
+            self.send_bag()
+            self.send_market(1, c.page[1], "Đã bỏ %s vào hành trang." % TEMPLATES[it["tpl"]][0])
+        elif sub == 5:
+            log("  market: withdraw %d" % c.balance)
+            c.money += c.balance
+            text = "Đã rút %d xu." % c.balance
+            c.balance = 0
+            self.send_bag()
+            self.send_market(1, c.page[1], text)
+        elif sub == 7:
+            log("  market: text %r" % r.utf())
+
+    # The lucky box (op 94 sub 0: 0 ask, 1 open a box, 2 open all) and the lottery (sub 1: 0 ask
+    # for the numbers, 1 buy a number)
+    def op_94(self, r):
+        c, sub = self.character, r.byte()
+        if sub == 0:
+            action, box = r.byte(), r.byte()
+            log("  lucky box: action %d box %d" % (action, box))
+            if action == 0:
+                w = Writer().byte(len(LUCKY_BOX) - 2).byte(len(LUCKY_BOX))
+                for name, amount in LUCKY_BOX:
+                    w.utf(name)
+                self.send(-127, w.bytes())
+            elif action == 1:
+                name, amount = LUCKY_BOX[box % len(LUCKY_BOX)]
+                c.money += amount
+                self.send(-126, Writer().byte(box).utf("Nhận được %s" % name).byte(1).utf(name).bytes())
+            elif action == 2:
+                c.money += sum(a for n, a in LUCKY_BOX[:len(LUCKY_BOX) - 2])
+                self.send(123, Writer().utf("Mở hết: nhận %d xu." % sum(a for n, a in LUCKY_BOX[:len(LUCKY_BOX) - 2])).bytes())
+        elif sub == 1:
+            action, number, count = r.byte(), r.byte(), r.short()
+            log("  lottery: action %d number %d count %d" % (action, number, count))
+            if action == 0:
+                numbers = [3, 7, 12, 25, 38, 41, 56, 69, 77, 90]
+                w = Writer().byte(len(numbers))
+                for n in numbers:
+                    w.byte(n)
+                self.send(-125, w.bytes())
+            else:
+                c.tickets = getattr(c, "tickets", []) + [number]
+                self.send(123, Writer().utf("Bạn đã mua số %02d. Số của bạn: %s" % (number, ", ".join("%02d" % n for n in c.tickets))).bytes())
 
     # --- [forge] handlers ---
+    # The forge's goods; the repair fees (clothes, weapons, all); the prices of the training menu's
+    # works 0..6; the elements (template, slot type 20 gem / 21 alchemy potion, refine price); the
+    # combine's and the craft's price
+    FORGE_TEMPLATES = {
+        14: ("Luyện kim dược", "Dùng để luyện đồ.", 1, 8, 0),
+        15: ("Nguyên liệu 1", "Nguyên liệu ép đồ.", 1, 3, 0),
+        16: ("Nguyên liệu 2", "Nguyên liệu ép đồ.", 1, 3, 0),
+        17: ("Ngọc đỏ", "Ngọc hợp từ ngọc xanh.", 1, 20, 1),
+    }
+    REPAIR = [100, 150, 220]
+    WORKS = [("Cộng thuộc tính", 300), ("Luyện đồ tự động", 500), ("Khóa đồ thú", 100), ("Khóa trang bị", 100),
+             ("Thêm dòng", 1000), ("Đục lỗ", 400), ("Khảm", 600)]
+    ELEMENTS = [(12, 20, 50), (14, 21, 80)]
+    COMBINE_PRICE, CRAFT_PRICE, CRAFT_LEVEL, CRAFT_COLOR, CRAFT_MATERIALS = 100, 200, 30, 1, 4
+
+    def forge_bag(self):
+        """The pieces and goods the forge works with, put in the bag once."""
+        TEMPLATES.update(self.FORGE_TEMPLATES)
+        c, bag = self.character, self.bag()
+        if not hasattr(c, "placed"):
+            c.placed = (-1, -1)
+            for i in range(5):
+                NEXT_ID[0] += 1
+                bag.append({"id": NEXT_ID[0] + 5000, "tpl": 2, "level": 30 + i % 3, "color": 1, "tier": 0})
+            for tpl, n in ((12, 5), (14, 2), (15, 6), (16, 6)):
+                self.add_goods(tpl, n)
+
+    def send_forge_prices(self):
+        w = Writer()
+        for cost in self.REPAIR:
+            w.int(cost)
+        w.byte(len(self.WORKS))
+        for name, cost in self.WORKS:
+            w.int(cost)
+        w.byte(len(self.ELEMENTS))
+        for tpl, kind, price in self.ELEMENTS:
+            w.short(tpl).byte(kind).int(price)
+        self.send(-117, w.bytes())
+
+    def forge_done(self, text):
+        self.send_bag()
+        self.send(-118, Writer().utf(text).bytes())
+
+    def pay(self, price):
+        c = self.character
+        if c.money < price:
+            return False
+        c.money -= price
+        return True
+
+    def take_goods(self, tpl, n):
+        """Takes n goods of a template out of the bag; False when there are fewer."""
+        for it in self.bag():
+            if it.get("tpl") == tpl and "count" in it and it["count"] >= n:
+                it["count"] -= n
+                if it["count"] == 0:
+                    self.bag().remove(it)
+                return True
+        return n == 0
+
+    def piece(self, pid):
+        return next((it for it in self.bag() if it.get("id") == pid), None)
+
+    def op_m36(self, r):
+        kind = r.byte()
+        if kind == 0:
+            return self.send(-119, Writer().int(self.COMBINE_PRICE).bytes())
+        if kind == 2:
+            pieces = [it for it in self.bag() if "id" in it]
+            w = Writer().short(self.CRAFT_LEVEL).byte(self.CRAFT_COLOR).byte(0).byte(self.CRAFT_MATERIALS) \
+                .int(self.CRAFT_PRICE).byte(len(pieces))
+            for it in pieces:
+                w.int(it["id"]).byte(it.get("color", 0)).byte(it.get("tier", 0))
+            return self.send(-120, w.bytes())
+        tpls = [r.short() for _ in range(r.byte())]
+        log("  combine", tpls)
+        if len(tpls) < 3:
+            return self.forge_done("Bạn phải ép ít nhất 3 vật phẩm.")
+        if len(set(tpls)) != 1 or tpls[0] != 12:
+            return self.forge_done("Chỉ hợp được Ngọc xanh.")
+        held = sum(it["count"] for it in self.bag() if it.get("tpl") == 12 and "count" in it)
+        if held < len(tpls):
+            return self.forge_done("Không đủ vật phẩm.")
+        if not self.pay(self.COMBINE_PRICE):
+            return self.forge_done("Không đủ tiền.")
+        self.take_goods(12, len(tpls))
+        self.add_goods(17, len(tpls) // 3)
+        self.forge_done("Hợp thành công: %d Ngọc đỏ." % (len(tpls) // 3))
+
+    def op_m61(self, r):
+        ids = [r.short() for _ in range(r.byte())]
+        counts = [r.byte() for _ in range(6)]
+        log("  craft", ids, counts)
+        if len(ids) != 5:
+            return self.forge_done("Bạn phải sử dụng đủ 5 vật phẩm.")
+        pieces = [self.piece(i) for i in ids]
+        if None in pieces:
+            return self.forge_done("Không tìm thấy vật phẩm.")
+        if sum(counts) < self.CRAFT_MATERIALS:
+            return self.forge_done("Nguyên liệu không đủ. Cần %d nguyên liệu." % self.CRAFT_MATERIALS)
+        materials = {15 + i: n for i, n in enumerate(counts) if n}
+        for tpl, n in materials.items():
+            if sum(it["count"] for it in self.bag() if it.get("tpl") == tpl and "count" in it) < n:
+                return self.forge_done("Nguyên liệu không đủ.")
+        if not self.pay(self.CRAFT_PRICE):
+            return self.forge_done("Không đủ tiền.")
+        for tpl, n in materials.items():
+            self.take_goods(tpl, n)
+        for it in pieces:
+            self.bag().remove(it)
+        NEXT_ID[0] += 1
+        self.bag().append({"id": NEXT_ID[0] + 5000, "tpl": pieces[0]["tpl"], "level": 35, "color": 1, "tier": 1})
+        self.forge_done("Ép thành công: %s cấp 35 bậc 1." % TEMPLATES[pieces[0]["tpl"]][0])
+
+    def op_96(self, r):
+        kind = r.byte()
+        if not self.pay(self.REPAIR[kind]):
+            return self.forge_done("Hết tiền")
+        self.forge_done("Đã sửa %s, phí %d xu." % (["quần áo", "vũ khí", "tất cả"][kind], self.REPAIR[kind]))
+
+    def op_97(self, r):
+        mode, pid, element = r.byte(), r.int(), r.short()
+        if mode == 7:
+            self.character.placed = (pid, element)
+            return
+        it = self.piece(pid)
+        if it is None:
+            return self.forge_done("Không tìm thấy vật phẩm.")
+        name, cost = self.WORKS[mode]
+        if not self.pay(cost):
+            return self.forge_done("Không đủ tiền.")
+        self.forge_done("%s %s thành công, phí %d xu." % (name, TEMPLATES[it["tpl"]][0], cost))
+
+    def refine(self, kind):
+        pid, element = self.character.placed
+        it = self.piece(pid)
+        el = next((e for e in self.ELEMENTS if e[0] == element), None)
+        if it is None or el is None or el[1] != kind:
+            return self.forge_done("Chưa đặt luyện kim dược" if kind == 21 else "Chưa đặt ngọc")
+        if not self.take_goods(element, 1):
+            return self.forge_done("Không đủ nguyên tố.")
+        if not self.pay(el[2]):
+            self.add_goods(element, 1)
+            return self.forge_done("Không đủ tiền")
+        it["level"] += 1
+        self.character.placed = (-1, -1)
+        self.forge_done("Luyện thành công: %s cấp %d." % (TEMPLATES[it["tpl"]][0], it["level"]))
+
+    def op_77(self, r):
+        r.byte()
+        self.refine(21)
+
+    def op_m35(self, r):
+        r.byte()
+        self.refine(20)
 
     # --- [people] handlers ---
     # Guild, friends, group, skills and NPCs, kept per account (guild state on the account)
@@ -634,6 +930,51 @@ class Game(socketserver.BaseRequestHandler):
             self.send(-101, Writer().byte(2).utf("Vào đấu trường").short(31).utf("Xem bảng xếp hạng").short(32).bytes())
         elif code == 2:
             self.send(-100, Writer().utf("Bạn muốn học võ công?").bytes())
+
+    # The farm plot of the character in play (number 1, next to the start). Commands
+    # (op -58: B command, B plot): 0 plant, 1 water (30 s less), 2 harvest, 3 uproot, 4 fertilize
+    # (half the time left); each answer is the plot again (op -99), refusals a text (op 123)
+    def farm(self):
+        c = self.character
+        if not hasattr(c, "plot"):
+            c.plot = {"planted": False, "ripe_at": 0}
+        return c.plot
+
+    def send_farm(self):
+        p = self.farm()
+        left = max(0, int(p["ripe_at"] - time.time())) if p["planted"] else 0
+        self.send(-99, Writer().byte(1).short(0 if p["planted"] else -1).short(136).short(104).utf("Ruộng 1")
+                  .byte(1).int(left).byte(1).byte(0).byte(0).bytes())
+
+    def op_m58(self, r):
+        command, plot = r.byte(), r.byte()
+        p, now = self.farm(), time.time()
+        text = None
+        if plot != 1:
+            text = "Không có ruộng này."
+        elif command == 0:
+            if p["planted"]:
+                text = "Ruộng đã có cây."
+            else:
+                p["planted"], p["ripe_at"] = True, now + 120
+        elif not p["planted"]:
+            text = "Ruộng chưa có cây."
+        elif command == 1:
+            p["ripe_at"] = max(now, p["ripe_at"] - 30)
+        elif command == 2:
+            if p["ripe_at"] > now:
+                text = "Cây chưa chín."
+            else:
+                p["planted"] = False
+                text = "Đã thu hoạch."
+        elif command == 3:
+            p["planted"] = False
+        elif command == 4:
+            p["ripe_at"] = now + max(0, p["ripe_at"] - now) / 2
+        if text:
+            self.send(123, Writer().utf(text).bytes())
+        if plot == 1:
+            self.send_farm()
 
     # --- [map] handlers ---
     # Monsters near the player: id -> [type, x, y, health]; they walk a cell now and then, and

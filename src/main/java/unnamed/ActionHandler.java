@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Callback bound to one CacheHost, which every run passes to handleTarget.
+ * Callback bound to one CacheHost, which every run passes to setSession.
  */
 final class ActionHandler implements Callback {
-	private CacheHost target;
-	ActionHandler(CacheHost target) {
+	private Session target;
+	ActionHandler(Session target) {
 		this.target = target;
 	}
 
 	public final void perform() {
-		App.getInstance().handleTarget(target);
-		App.getInstance().showDialog((byte) 2, false);
-		App.getInstance().caption = "Khóa đồ thú";
+		DisplayState.getInstance().setSession(target);
+		DisplayState.getInstance().setMode((byte) 2, false);
+		DisplayState.getInstance().title = "Khóa đồ thú";
 	}
 
 }

@@ -129,4 +129,29 @@ public class Actor2 extends AbstractRenderer {
     public static boolean disbanded;
     public static int[] skillLevels = new int[10];
     public static Vector tokens = new Vector();
+
+    // [forge] The item placed in the refine panel; the repair fees (0 clothes, 1 weapons, 2 all)
+    public AuctionItem selectedItem;
+    public int[] repairCosts = new int[3];
+
+    // The repair fee of a kind
+    public final int getCost(int kind) {
+        return repairCosts[kind];
+    }
+
+    // The bag holds an element to refine with (a gem or an alchemy potion)
+    public static boolean hasElements() {
+        Vector bag = GameCanvas.gameScreen.player.bag;
+        for (int i = 0; i < bag.size(); i++) {
+            if (bag.elementAt(i) instanceof ColorScheme && DisplayState.elementIndex(((ColorScheme) bag.elementAt(i)).height) >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // An element is placed in the refine panel
+    public static boolean isReady() {
+        return DisplayState.getInstance().gemPlaced;
+    }
 }

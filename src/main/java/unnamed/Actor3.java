@@ -43,4 +43,11 @@ public abstract class Actor3 {
     public void destroy() {
         GameCanvas.gameScreen.renderList.removeElement(this);
     }
+
+    // [people] farm: the kind of a map object (a farm plot's number, a sprite's kind); a map
+    // object's cell and its kind of object
+    public short type;
+    public short tileX;
+    public short tileY;
+    public byte objectType;
 }

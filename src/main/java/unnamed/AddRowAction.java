@@ -12,9 +12,9 @@ final class AddRowAction implements Callback {
     }
 
     public final void perform() {
-		App.getInstance().addRow(session);
-		App.getInstance().setMode((byte) 4,
+		DisplayState.getInstance().setSession(session);
+		DisplayState.getInstance().setMode((byte) 4,
 				false);
-		App.getInstance().title = "Thêm dòng";
+		DisplayState.getInstance().title = "Thêm dòng";
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimatedLabel extends MapObject {
 
-    public static Strings overlay;
+    public static SpriteSheet2 overlay;
     private byte frame;
 
     public java.lang.String label;
@@ -13,7 +13,7 @@ public final class AnimatedLabel extends MapObject {
         super.posY = (short) y;
 
         this.label = label;
-        this.frame = (byte) ImageBank.random(8);
+        this.frame = (byte) GameCanvas.randomInRange(0, 7);
     }
 
     public final void idle() {
@@ -33,7 +33,7 @@ public final class AnimatedLabel extends MapObject {
         if (overlay != null)
             overlay.drawFrame(0, posX, posY - 10 + frame / 2, 0, 33, graphics);
 
-        Renderer.layer.drawLabel(
+        FontHolder.font.drawText(
                 graphics,
                 label, posX,
                 posY - 32 + frame / 2,

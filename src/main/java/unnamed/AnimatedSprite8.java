@@ -13,6 +13,9 @@ public final class AnimatedSprite8 {
         Sprite.TRANS_MIRROR, Sprite.TRANS_MIRROR, Sprite.TRANS_ROT180, Sprite.TRANS_MIRROR_ROT180,
         Sprite.TRANS_MIRROR_ROT180};
 
+    // [map] The frame width and height of each numbered art (ImageBank.getImage)
+    public static short[][] frameSizes = {GameObject.imageWidths, GameObject.imageHeights};
+
     // The heading (0..7) nearest an angle in degrees
     public static int findSegment(int angle) {
         return TrigTable.wrapAngle(angle + 22) / 45;

@@ -57,4 +57,23 @@ public final class AuctionItem {
     public static String wrapLines(String text, String color) {
         return text + "\n";
     }
+
+    // [market]
+    // The price it is up for sale at in the market (0: not for sale), the highest bid, the
+    // minutes the sale runs and when it was received
+    public int price;
+    public int bid;
+    public int durationMinutes;
+    public long startMillis;
+    // The option values the market sends with it; values[9] is not 0 when it may not be sold
+    public int[] values = new int[10];
+
+    // True for an option value that keeps an item from being sold
+    public static boolean isRestricted(int value) {
+        return value != 0;
+    }
+
+    // [forge] The colour and tier of a piece, which the craft compares
+    public int flag;
+    public int tierIndex;
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Deferred action that starts auto-training for the owner captured at construction.
  */
 final class AutoTrainTask implements Callback {
-    private CacheHost  owner;
+    private Session  owner;
 
-    AutoTrainTask(CacheHost owner)
+    AutoTrainTask(Session owner)
     {
         this.owner = owner;
     }
 
     public final void perform()
     {
-        App.getInstance().startAutoTrain(this.owner);
-        App.getInstance().addTask((byte) 1, false);
-        App.getInstance().statusText = "Luyện đồ tự động";
+        DisplayState.getInstance().setSession(this.owner);
+        DisplayState.getInstance().setMode((byte) 1, false);
+        DisplayState.getInstance().title = "Luyện đồ tự động";
     }
 }

@@ -10,11 +10,11 @@ final class BufferResetter implements Callback {
 	
 	public final void perform()
 	{
-		// Also clears the shared context, not only this buffer.
-		SharedState.context.clear();
+		// Also leaves the screen for the world, not only clears this buffer.
+		GameCanvas.gameScreen.enterFullScreen();
 		
 		buffer.flags = 0;
 		
-		buffer.itemVector.removeAllElements();
+		buffer.items.removeAllElements();
 	}
 }

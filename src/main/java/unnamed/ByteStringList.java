@@ -35,8 +35,8 @@ public final class ByteStringList extends AbstractFilter {
 		}
 	}
 
-    public final void reload() {
-        super.reload();
+    public final void init() {
+        super.init();
         // Reloading also rebuilds both buttons and recomputes the sizes.
         tick();
     }
@@ -44,11 +44,11 @@ public final class ByteStringList extends AbstractFilter {
     public final void tick() {
         super.tick();
 
-        this.selectButton = new Label("Chọn", new PurchaseHandler(this));
-        this.closeButton = new Label("Đóng", new BufferResetter(this));
+        this.firstLabel = new Label("Chọn", new PurchaseHandler(this));
+        this.thirdLabel = new Label("Đóng", new BufferResetter(this));
 
-        this.buttonWidth = this.canvas.halfWidth - 80;
-        this.length = (this.canvas.screenHeight - 35) / 2 - 80;
+        this.buttonWidth = GameCanvas.halfWidth - 80;
+        this.length = (GameCanvas.screenHeight - 35) / 2 - 80;
         // Short screens give tiny or negative values: height 200 gives 165/2 - 80 = 2, so length
         // is floored at 10.
         if (this.length < 10) {
@@ -56,4 +56,32 @@ public final class ByteStringList extends AbstractFilter {
         }
     }
 
+    // The arrow keys move the choice (flags) over the numbers, five to a row
+    public final void update() {
+        if (GameCanvas.takeFlag(4) && flags > 0) {
+            flags--;
+        } else if (GameCanvas.takeFlag(6) && flags < items.size() - 1) {
+            flags++;
+        } else if (GameCanvas.takeFlag(2) && flags >= 5) {
+            flags -= 5;
+        } else if (GameCanvas.takeFlag(8) && flags + 5 < items.size()) {
+            flags += 5;
+        } else {
+            super.update();
+        }
+    }
+
+    // The numbers in rows of five from (buttonWidth, length), the chosen one framed
+    public final void render(javax.microedition.lcdui.Graphics g) {
+        GameCanvas.paintCanvas(g);
+        int height = FontHolder.font.getHeight();
+        FontHolder.font.drawText(g, "Chọn một số", GameCanvas.halfWidth, this.length - height - 6, 2);
+        for (int i = 0; i < items.size(); i++) {
+            int x = this.buttonWidth + i % 5 * 32;
+            int y = this.length + i / 5 * (height + 8);
+            g.setColor(i == flags ? 0xFFFF00 : 0x806020);
+            g.drawRect(x + 2, y - 2, 28, height + 4);
+            FontHolder.font.drawText(g, (String) items.elementAt(i), x + 16, y, 2);
+        }
+    }
 }

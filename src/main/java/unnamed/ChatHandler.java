@@ -13,9 +13,9 @@ final class ChatHandler implements Callback {
      */
     public final void perform()
     {
-        PacketSender.getInstance().sendEntries( 1, screen.mergePanel.selectedItems );
+        PacketSender.getInstance().sendEntries( 1, screen.canvas.items );
         GameCanvas.showMessage( "\u0110ang h\u1ee3p..", false );
         // Cleared only after sending, so the packet carries the selection as it stood.
-        screen.mergePanel.selectedItems.removeAllElements();
+        screen.canvas.items.removeAllElements();
     }
 }

@@ -10,6 +10,6 @@ final class ControllerTask implements Callback {
     @Override
     public final void perform() {
         // Mode is read when the callback runs, not when constructed.
-        Session.getInstance().sendModeChange(this.controller.state.mode);
+        PacketSender.getInstance().sendModeChange(this.controller.game.selectedIndex);
     }
 }

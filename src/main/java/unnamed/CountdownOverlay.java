@@ -15,12 +15,16 @@ public final class CountdownOverlay extends Actor3{
     private byte fontIndex;
     public boolean highlighted;
     private java.lang.String caption = "";
+    // The plot's state (10), its name, and whether it is the plot in focus
+    public int health;
+    public java.lang.String name;
+    public boolean active;
 
     public CountdownOverlay(int type_, int stat_, int x_, int y_, String name_, int offs_, int sec_, boolean notify_, byte yOff_,
             byte font_){
         type = (short) type_;
-        x = (short) x_;
-        y = (short) y_;
+        posX = (short) x_;
+        posY = (short) y_;
         health = 10;
         name = name_;
         // Splits the total into minutes and seconds, e.g. 125 gives 2 minutes and 5 seconds.
@@ -36,7 +40,7 @@ public final class CountdownOverlay extends Actor3{
         // countdown and 16 plus yOff_ below it.
         if (stat_ > -1){
             info = new ImageSprite(stat_, x_+16, y_+16 + yOff_, offs_);
-            Game.gc.sprites.addElement(info);
+            GameCanvas.gameScreen.renderList.addElement(info);
         }
     }
 
@@ -44,8 +48,8 @@ public final class CountdownOverlay extends Actor3{
     public final void update(int type_, int stat_, int x_, int y_, String name_, int offs_,
                 int sec_, boolean notify_, byte yOff_, byte font_){
         type = (short) type_;
-        x = (short) x_;
-        y = (short) y_;
+        posX = (short) x_;
+        posY = (short) y_;
         health = 10;
         name = name_;
         minutes = sec_/60;
@@ -56,15 +60,15 @@ public final class CountdownOverlay extends Actor3{
 
         if (stat_ > -1){
             if (info != null){
-                info.y = 1;
-                info.frameHeight = (short) stat_;
-                info.frame = (byte) offs_;
+                info.frameHeight = 1;
+                info.slotIndex = (short) stat_;
+                info.imageKey = (byte) offs_;
             } else{
                 info = new ImageSprite(stat_, x_+16, y_+16 + yOff_, offs_);
-                Game.gc.sprites.addElement(info);
+                GameCanvas.gameScreen.renderList.addElement(info);
             }
         } else if (info != null){
-            Game.gc.sprites.removeElement(info);
+            GameCanvas.gameScreen.renderList.removeElement(info);
             info = null;
         }
     }
@@ -91,11 +95,11 @@ public final class CountdownOverlay extends Actor3{
                 graphics.fillRect((x + 16) - (z / 2) - 3, y - (info == null ? 8 : (info.frameHeight + 15)), z + 5, 14);
                 graphics.setColor(16772608);
                 graphics.drawRect((x + 16) - (z / 2) - 3, y - (info == null ? 8 : (info.frameHeight + 15)), z + 5, 14);
-                FontHolder.fonts[this.fontIndex].drawString(graphics, this.caption, x + 16, y - (info == null ? 8 : (info.frameHeight + 15)), 2);
+                FontHolder.fonts[this.fontIndex].drawText(graphics, this.caption, x + 16, y - (info == null ? 8 : (info.frameHeight + 15)), 2);
             }
             if (AnimatedLabel.overlay != null) {
                 // frameCounter % 8 makes the marker bob down 0 to 7 pixels and back to the top.
-                AnimatedLabel.overlay.draw(0, x + 16, (y - (info == null ? 8 : info.frameHeight)) + GameCanvas.frameCounter % 8, 0, 33, graphics);
+                AnimatedLabel.overlay.drawFrame(0, x + 16, (y - (info == null ? 8 : info.frameHeight)) + GameCanvas.frameCounter % 8, 0, 33, graphics);
             }
         }
     }
@@ -121,4 +125,39 @@ public final class CountdownOverlay extends Actor3{
     // Does nothing in this class.
     public final void setOffset(short dx, short dy) {}
 
+    // [people] A farm plot as the server sends it: B number, S the plant's sprite slot (-1 none),
+    // S x, S y, U name, B the plant's art key, I seconds to ripe, B highlighted, B the plant's y
+    // offset, B font. The plot of that number on the map is updated, or a new one is put there;
+    // it becomes the plot in focus (the world's overlay).
+    public static void load(java.io.DataInputStream in) throws java.io.IOException {
+        int type = in.readByte();
+        int stat = in.readShort();
+        int x = in.readShort();
+        int y = in.readShort();
+        String name = in.readUTF();
+        int offs = in.readByte();
+        int seconds = in.readInt();
+        boolean notify = in.readByte() != 0;
+        byte yOff = in.readByte();
+        byte font = in.readByte();
+        Session world = GameCanvas.gameScreen;
+        CountdownOverlay plot = null;
+        for (int i = 0; i < world.renderList.size(); i++) {
+            Object unit = world.renderList.elementAt(i);
+            if (unit instanceof CountdownOverlay && ((CountdownOverlay) unit).type == type) {
+                plot = (CountdownOverlay) unit;
+            }
+        }
+        if (plot == null) {
+            plot = new CountdownOverlay(type, stat, x, y, name, offs, seconds, notify, yOff, font);
+            world.renderList.addElement(plot);
+        } else {
+            plot.update(type, stat, x, y, name, offs, seconds, notify, yOff, font);
+        }
+        if (world.overlay != null) {
+            world.overlay.active = false;
+        }
+        plot.active = true;
+        world.overlay = plot;
+    }
 }

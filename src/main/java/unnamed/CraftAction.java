@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CraftAction implements Callback {
-    private Canvas owner;
+    private DisplayState owner;
 
-    CraftAction(Canvas owner) {
+    CraftAction(DisplayState owner) {
         this.owner = owner;
     }
 
@@ -12,20 +12,20 @@ final class CraftAction implements Callback {
             GameCanvas.forwardText("Bạn phải sử dụng đủ 5 vật phẩm.");
             return;
         } else {
-            if(owner.countItems(false) < Canvas.requiredMaterials) {
-                GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + Canvas.requiredMaterials + " nguyên liệu.");
+            if(owner.countItems(false) < DisplayState.requiredMaterials) {
+                GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials + " nguyên liệu.");
                 return;
             } else {
                 // the item in slot 2 is sent first, then the others in order
                 java.util.Vector items = new java.util.Vector();
-                if(Canvas.getSlots(owner)[2] != null) {
-                    items.addElement(Canvas.getSlots(owner)[2]);
+                if(DisplayState.getSlots(owner)[2] != null) {
+                    items.addElement(DisplayState.getSlots(owner)[2]);
                 }
 
                 int i;
-                for(i = 0; i < Canvas.getSlots(owner).length; ++i) {
-                    if(i != 2 && Canvas.getSlots(owner)[i] != null) {
-                        items.addElement(Canvas.getSlots(owner)[i]);
+                for(i = 0; i < DisplayState.getSlots(owner).length; ++i) {
+                    if(i != 2 && DisplayState.getSlots(owner)[i] != null) {
+                        items.addElement(DisplayState.getSlots(owner)[i]);
                     }
                 }
 
@@ -36,18 +36,18 @@ final class CraftAction implements Callback {
 
                 for(int j = 0; j < size; ++j) {
                     IntByteConverter material;
-                    ColorScheme info = ImageBank.get((material = (IntByteConverter)owner.materials.elementAt(j)).code);
+                    ColorScheme info = ImageBank.find((material = (IntByteConverter)owner.materials.elementAt(j)).code);
                     // the caption's last digit is the 1-based position of the material
                     counts[Integer.parseInt(info.caption.substring(info.caption.length() - 1)) - 1] = (byte)material.count;
                 }
 
-                PacketSender.getInstance().sendCraft(items, counts);
+                PacketSender.getInstance().sendItemsWithBytes(items, counts);
                 GameCanvas.showMessage("Đang hợp..", false);
 
                 // Slots are emptied only after sendCraft, and items keeps its own references, so
                 // the request already built is unaffected.
-                for(i = 0; i < Canvas.getSlots(owner).length; ++i) {
-                    Canvas.getSlots(owner)[i] = null;
+                for(i = 0; i < DisplayState.getSlots(owner).length; ++i) {
+                    DisplayState.getSlots(owner)[i] = null;
                 }
 
                 if(owner.materials != null) {
@@ -55,7 +55,7 @@ final class CraftAction implements Callback {
                 }
 
                 // Refreshes the list so it shows the emptied slots and materials.
-                owner.container.list.refresh();
+                owner.refresh();
             }
         }
     }

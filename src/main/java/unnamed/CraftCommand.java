@@ -4,9 +4,9 @@ import java.util.Vector;
 
 final class CraftCommand implements Callback {
 
-	private GameContext crafter;
+	private DisplayState crafter;
 
-	CraftCommand(GameContext g) {
+	CraftCommand(DisplayState g) {
 		this.crafter = g;
 	}
 
@@ -18,29 +18,29 @@ final class CraftCommand implements Callback {
 			return;
 		}
 		itemCount = this.crafter.countItems(false);
-		if (itemCount < 0) {
-			GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + 0
+		if (itemCount < DisplayState.requiredMaterials) {
+			GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials
 					+ " nguyên liệu.");
 			return;
 		}
 
 		// the item in slot 2 is sent first, then the others in slot order
 		Vector itemIds = new Vector();
-		if (GameContext.getSlots(this.crafter)[2] != null) {
-			itemIds.addElement(GameContext.getSlots(this.crafter)[2]);
+		if (DisplayState.getSlots(this.crafter)[2] != null) {
+			itemIds.addElement(DisplayState.getSlots(this.crafter)[2]);
 		}
 
-		for (int i = 0; i < GameContext.getSlots(this.crafter).length; i++) {
-			if ((i != 2) && (GameContext.getSlots(this.crafter)[i] != null)) {
-				itemIds.addElement(GameContext.getSlots(this.crafter)[i]);
+		for (int i = 0; i < DisplayState.getSlots(this.crafter).length; i++) {
+			if ((i != 2) && (DisplayState.getSlots(this.crafter)[i] != null)) {
+				itemIds.addElement(DisplayState.getSlots(this.crafter)[i]);
 			}
 		}
 		// One entry per icon, so the caption's final digit must be 1 to 6. Other digits go out of
 		// range, and a non-digit makes parseInt throw.
 		byte[] iconAmounts = new byte[6];
-		int m = this.crafter.ingredients.size();
+		int m = this.crafter.materials.size();
 		for (int i = 0; i < m; i++) {
-			IntByteConverter mp = (IntByteConverter) this.crafter.ingredients
+			IntByteConverter mp = (IntByteConverter) this.crafter.materials
 					.elementAt(i);
 			ColorScheme it = ImageBank.find(mp.code);
 			// the last character of the caption is the 1-based icon index
@@ -51,15 +51,15 @@ final class CraftCommand implements Callback {
 			iconAmounts[n] = (byte) mp.count;
 		}
 
-		PacketSender.getInstance().sendCraft(itemIds, iconAmounts);
+		PacketSender.getInstance().sendItemsWithBytes(itemIds, iconAmounts);
 		GameCanvas.showMessage("Đang hợp..", false);
 		// Clearing happens only after sendCraft, so the packet carries the current selection.
-		for (int i = 0; i < GameContext.getSlots(this.crafter).length; i++) {
-			GameContext.getSlots(this.crafter)[i] = null;
+		for (int i = 0; i < DisplayState.getSlots(this.crafter).length; i++) {
+			DisplayState.getSlots(this.crafter)[i] = null;
 		}
-		if (this.crafter.ingredients != null) {
-			this.crafter.ingredients.removeAllElements();
+		if (this.crafter.materials != null) {
+			this.crafter.materials.removeAllElements();
 		}
-		this.crafter.session.board.reset();
+		this.crafter.refresh();
 	}
 }

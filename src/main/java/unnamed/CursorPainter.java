@@ -6,7 +6,7 @@ final class CursorPainter extends Label {
 
     private final AuctionItem view;
 
-    CursorPainter(AppCanvas host, String data, Callback callback, AuctionItem view) {
+    CursorPainter(GridPanel host, String data, Callback callback, AuctionItem view) {
         super(data, callback);
         this.view = view;
     }

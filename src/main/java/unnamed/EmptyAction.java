@@ -4,7 +4,7 @@ final class EmptyAction implements Callback {
    /**
     * The buffer is accepted but never read or stored.
     */
-   EmptyAction( final LineBuffer buffer)
+   EmptyAction( final ItemBuffer buffer)
       {
       }
 

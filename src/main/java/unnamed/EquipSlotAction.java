@@ -1,10 +1,10 @@
 package unnamed;
 
 final class EquipSlotAction implements Callback {
-   private Canvas board;
+   private DisplayState board;
    private final AuctionItem piece;
 
-   EquipSlotAction(Canvas board, AuctionItem piece) {
+   EquipSlotAction(DisplayState board, AuctionItem piece) {
       this.board = board;
       this.piece = piece;
    }
@@ -12,23 +12,23 @@ final class EquipSlotAction implements Callback {
    public final void perform() {
       // The item must be level 30+, within 5 levels of the current level and of the same colour
       if (this.piece.levelRequirement >= 30
-         && this.piece.levelRequirement <= Canvas.currentLevel + 5
-         && this.piece.levelRequirement >= Canvas.currentLevel - 5
-         && this.piece.flag == Canvas.selectedColor) {
+         && this.piece.levelRequirement <= DisplayState.currentLevel + 5
+         && this.piece.levelRequirement >= DisplayState.currentLevel - 5
+         && this.piece.flag == DisplayState.selectedColor) {
          // Slot 2 takes only a current-tier piece and must be filled first; later pieces take the
          // first empty slot.
-         if (Canvas.getForgeSlots(this.board)[2] != null) {
+         if (DisplayState.getSlots(this.board)[2] != null) {
             // If all slots are full, the piece stays in the list.
-            for (int slot = 0; slot < Canvas.getForgeSlots(this.board).length; slot++) {
-               if (Canvas.getForgeSlots(this.board)[slot] == null) {
-                  Canvas.getForgeSlots(this.board)[slot] = this.piece;
-                  this.board.itemList.removeElement(this.piece);
+            for (int slot = 0; slot < DisplayState.getSlots(this.board).length; slot++) {
+               if (DisplayState.getSlots(this.board)[slot] == null) {
+                  DisplayState.getSlots(this.board)[slot] = this.piece;
+                  this.board.sprites.removeElement(this.piece);
                   break;
                }
             }
-         } else if (Canvas.currentTierIndex == this.piece.tierIndex) {
-            Canvas.getForgeSlots(this.board)[2] = this.piece;
-            this.board.itemList.removeElement(this.piece);
+         } else if (DisplayState.currentTierIndex == this.piece.tierIndex) {
+            DisplayState.getSlots(this.board)[2] = this.piece;
+            this.board.sprites.removeElement(this.piece);
          }
       } else {
          GameCanvas.forwardText("Đồ ép phải cùng màu và chênh lệch +-5 level.");

@@ -243,4 +243,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             forwardText(text);
         }
     }
+
+    // [forge] A price as the forge's texts write it, followed by a space
+    public static String getSacrificeCost(long price) {
+        return price + " ";
+    }
 }

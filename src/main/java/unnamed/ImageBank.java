@@ -23,13 +23,20 @@ public final class ImageBank {
         }
     }
 
-    // Numbered art shipped in the jar as /img/<id>.png; null when it is not there
+    // Numbered art shipped in the jar as /img/<id>.png, read once; null when it is not there
     public static Image getImage(int id) {
-        try {
-            return Image.createImage("/img/" + id + ".png");
-        } catch (Exception e) {
-            return null;
+        Integer key = new Integer(id);
+        if (loaded.containsKey(key)) {
+            return loaded.get(key) instanceof Image ? (Image) loaded.get(key) : null;
         }
+        Image image = null;
+        try {
+            image = Image.createImage("/img/" + id + ".png");
+            loaded.put(key, image);
+        } catch (Exception e) {
+            loaded.put(key, new Object());
+        }
+        return image;
     }
 
     // Numbered icons shipped as /icon/<id>.png; null when not there
@@ -114,5 +121,40 @@ public final class ImageBank {
         if (tile != null) {
             g.drawRegion(tile, x, y, width, height, 0, dx, dy, anchor);
         }
+    }
+
+    // [people] The art of map objects by id (TreeInfo), made on first ask and filled when the
+    // server sends it; the farm plot's soil (0 in focus and empty, 1 not in focus, 2 in focus and
+    // planted), null while there is no art
+    public static java.util.Hashtable trees = new java.util.Hashtable();
+    public static Image[] images;
+
+    public static TreeInfo getTreeInfo(int id) {
+        TreeInfo tree = (TreeInfo) trees.get(new Integer(id));
+        if (tree == null) {
+            tree = new TreeInfo();
+            tree.spacing = (short) id;
+            trees.put(new Integer(id), tree);
+        }
+        return tree;
+    }
+
+    public static int getOffsetY(int id) {
+        return getTreeInfo(id).anchorY;
+    }
+
+    public static int getHeight(int id) {
+        return getTreeInfo(id).height;
+    }
+
+    // [forge] The money's name in the prices
+    public static String currencyLabel = "xu";
+
+    // [map] The numbered art read so far (a plain Object where there is none); a random number
+    // in 0..n-1 for the effects
+    private static java.util.Hashtable loaded = new java.util.Hashtable();
+
+    public static int randomInt(int n) {
+        return Math.abs(GameCanvas.random.nextInt()) % n;
     }
 }

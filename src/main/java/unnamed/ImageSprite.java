@@ -15,14 +15,14 @@ public final class ImageSprite extends Actor3 {
 		posX = (short) (x);
 		posY = (short) (y);
 		this.imageKey = (byte) imageKey;
-		typeId = 11;
+		type = 11;
 		frameHeight = 1;
 	}
 
 	// Draws the image if slotIndex > -1, the entry exists and its enabled flag is not set.
-	public final void draw(Graphics g) {
+	public final void paint(Graphics g) {
 		if (slotIndex > -1) {
-			ImageEntry entry = ImageRegistry.find((short) (3200 + imageKey)); 
+			ImageEntry entry = EntryLoader.getEntry((short) (3200 + imageKey));
 			if (entry != null && !entry.enabled)  {
 				// 1 doubles as "not yet read", so an image one pixel tall has its height re-read
 				// on every draw.

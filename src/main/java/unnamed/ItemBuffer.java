@@ -93,7 +93,7 @@ public final class ItemBuffer extends AbstractFilter
 	labels = labelArray;
 
 		// Wrap the text into lines of at most 100 units.
-		java.lang.String[] wrappedTextLines = TextWrapper.shared.wrap(Text, 100);
+		java.lang.String[] wrappedTextLines = FontHolder.font.wrap(Text, 100);
 
 		// Look for the existing BoxMetrics entry that matches the requested 'boxWidth'.
 		for (int i = 0; i < items.size(); i++) {
@@ -182,7 +182,7 @@ public final class ItemBuffer extends AbstractFilter
     public ItemBuffer() {
         this.defaultBuffer = new Label("Bắt đầu", new SessionLease(this));
         this.selectCommand = new Label("Chọn", new OpenPromptHandler(this));
-        this.selected = this.defaultBuffer;
+        this.firstLabel = this.defaultBuffer;
         this.openAllCommand = new Label("Mở hết", new OpenAllAction(this));
     }
 
@@ -217,4 +217,65 @@ public final class ItemBuffer extends AbstractFilter
 	static void clearActive(ItemBuffer buffer, boolean flag) {
 		buffer.active = false;
 	}
+
+    // The boxes gather in the middle again and spread out while they are shuffled
+    public final void toggleCentered() {
+        busy = true;
+        for (int index = 0; index < items.size(); ++index) {
+            BoxMetrics box = (BoxMetrics) items.elementAt(index);
+            box.left = GameCanvas.screenWidth / 2;
+            box.top = GameCanvas.screenHeight / 2;
+        }
+    }
+
+    // The boxes move to their places; once the shuffle's time is up a box can be chosen with the
+    // arrow keys and opened
+    public final void update() {
+        for (int index = 0; index < items.size(); ++index) {
+            BoxMetrics box = (BoxMetrics) items.elementAt(index);
+            box.left += (box.right - box.left) / 4 + (box.right > box.left ? 1 : box.right < box.left ? -1 : 0);
+            box.top += (box.bottom - box.top) / 4 + (box.bottom > box.top ? 1 : box.bottom < box.top ? -1 : 0);
+        }
+        if (busy && System.currentTimeMillis() / 1000L >= elapsed) {
+            busy = false;
+            firstLabel = openAllCommand;
+            secondLabel = selectCommand;
+        }
+        if (paused && !busy && items.size() > 0) {
+            if (GameCanvas.takeFlag(4) || GameCanvas.takeFlag(2)) {
+                count = (count + items.size() - 1) % items.size();
+            } else if (GameCanvas.takeFlag(6) || GameCanvas.takeFlag(8)) {
+                count = (count + 1) % items.size();
+            }
+        }
+        super.update();
+    }
+
+    // The prizes, the boxes (an opened one filled, the chosen one framed) and what the opened box
+    // held above it
+    public final void render(javax.microedition.lcdui.Graphics g) {
+        GameCanvas.paintCanvas(g);
+        int height = FontHolder.font.getHeight();
+        if (labels != null) {
+            for (int index = 0; index < labels.length; ++index) {
+                FontHolder.font.drawText(g, labels[index], GameCanvas.screenWidth / 2, 4 + index * height, 2);
+            }
+        }
+        for (int index = 0; index < items.size(); ++index) {
+            BoxMetrics box = (BoxMetrics) items.elementAt(index);
+            g.setColor(box.margin == 1 ? 0xE0C040 : 0xA04020);
+            g.fillRect(box.left - 10, box.top - 10, 20, 20);
+            g.setColor(0xFFFFFF);
+            g.drawRect(box.left - 10, box.top - 10, 20, 20);
+            if (index == count && paused && !busy) {
+                g.setColor(0xFFFF00);
+                g.drawRect(box.left - 13, box.top - 13, 26, 26);
+            }
+        }
+        if (lines != null) {
+            for (int index = 0; index < lines.length; ++index) {
+                FontHolder.font.drawText(g, lines[index], itemCount, charCount - (lines.length - index) * height, 2);
+            }
+        }
+    }
 }

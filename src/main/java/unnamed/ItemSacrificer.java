@@ -5,9 +5,9 @@ package unnamed;
  * and asks the player to confirm the fee before combining.
  */
 final class ItemSacrificer implements Callback {
-    final GameContext player;
+    final DisplayState player;
 
-    ItemSacrificer(GameContext player) {
+    ItemSacrificer(DisplayState player) {
         this.player = player;
     }
 
@@ -18,7 +18,7 @@ final class ItemSacrificer implements Callback {
         } else {
             // Confirming runs a ClearListTask built from this sacrificer.
             GameCanvas.showConfirm(
-                "Bạn phải mất " + GameCanvas.getSacrificeCost(0L) + "Xu để hợp.",
+                "Bạn phải mất " + GameCanvas.getSacrificeCost(player.price) + "Xu để hợp.",
                 new ClearListTask(this));
         }
     }

@@ -15,8 +15,8 @@ final class LabelInitializer implements Callback {
     @Override // Khởi tạo một số thứ
     public final void perform() {
 
-        App.getInstance().setSession(owner);
-        App.getInstance().setFlags( (byte) 0, false );
-        App.getInstance().title = "Cộng thuộc tính";
+        DisplayState.getInstance().setSession(owner);
+        DisplayState.getInstance().setMode( (byte) 0, false );
+        DisplayState.getInstance().title = "Cộng thuộc tính";
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 final class ListRemover implements Callback {
 
-	ListRemover(GameContext owner, ShortHolder2 entry) {
+	ListRemover(DisplayState owner, ShortHolder entry) {
 		this.owner = owner;
 		this.entry = entry;
 	}
 
 	public final void perform() {
-		ShortHolder2 entry2 = entry;
-		IntByteConverter entity = IntByteConverter.findByAltCode(entry2.code);
+		ShortHolder entry2 = entry;
+		IntByteConverter entity = IntByteConverter.findByAltCode(entry2.value);
 		// The matching entity's count rises before this entry leaves the owner's list.
 		entity.count++;
-		owner.entries.removeElement(entry);
+		owner.items.removeElement(entry);
 	}
 
-	private GameContext owner;
+	private DisplayState owner;
 
-	private final ShortHolder2 entry;
+	private final ShortHolder entry;
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class LockEquipmentAction implements Callback {
-    private CacheHost host;
+    private Session host;
     
-    LockEquipmentAction(CacheHost host) { this.host = host; }
+    LockEquipmentAction(Session host) { this.host = host; }
 
     public final void perform() {
-        // Locks first, then sends packet 3 and sets the message.
-        App.getGame().lockEquipment(host);
-        App.getGame().sendPacket((byte) 3, false);
-        App.getGame().message = "Khóa trang bị";
+        // Sets the world, opens the panel in mode 3, then sets the title.
+        DisplayState.getInstance().setSession(host);
+        DisplayState.getInstance().setMode((byte) 3, false);
+        DisplayState.getInstance().title = "Khóa trang bị";
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class MainScreen implements Callback {
 
-    final ItemScreen canvas;
+    final DisplayState canvas;
 
-    MainScreen(ItemScreen canvas)
+    MainScreen(DisplayState canvas)
     {
         this.canvas = canvas;
     }
@@ -15,11 +15,11 @@ final class MainScreen implements Callback {
         // Fewer than 3 items only shows a message; no confirmation dialog opens.
         if(canvas.items.size() < 3)
         {
-            GameView.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");
+            GameCanvas.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");
         } else
         {
             // The fee text uses canvas.price as read now, before the player answers.
-            GameView.showConfirm((new StringBuffer()).append("Bạn phải mất ").append(GameView.getItemName(canvas.price)).append("Xu để hợp.").toString(),
+            GameCanvas.showConfirm((new StringBuffer()).append("Bạn phải mất ").append(GameCanvas.getSacrificeCost(canvas.price)).append("Xu để hợp.").toString(),
                                    new ChatHandler(this));
         }
     }

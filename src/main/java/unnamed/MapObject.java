@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public class MapObject extends BaseTable
+public class MapObject extends Actor3
 {
     public int objectId;
     
@@ -14,7 +14,7 @@ public class MapObject extends BaseTable
         super.objectType = 13;
     }
     
-    public void draw(final Graphics g) {
+    public void paint(final Graphics g) {
         final TreeInfo tree = ImageBank.getTreeInfo(this.objectId);
         // Tiles are 16 pixels, so tileX 3 with anchorX 5 gives x 53.
         final int x = (super.tileX << 4) + tree.anchorX;

@@ -28,8 +28,8 @@ final class MenuBuilder implements Callback {
         }
 
         // The list holds one entry when GameCanvas.hasPointer is set, two otherwise.
-        GameCanvas.fader.open(menuButtons, 3);
-        // Cleared only after the entries are handed to fader.open.
+        GameCanvas.fader.showMenu(menuButtons, 3);
+        // Cleared only after the entries are handed to fader.showMenu.
         GameCanvas.activeDialog = null;
     }
 }

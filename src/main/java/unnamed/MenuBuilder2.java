@@ -28,8 +28,7 @@ public class MenuBuilder2 {
         items.addElement(new Label(AutoLevelThread.Graphics(), new AutoLevelThread()));
         items.addElement(new Label(mapupxu_toado.Graphics(), new mapupxu_toado()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
-        // [forge] The workshop page joins here once its entries compile:
-        // items.addElement(new Label(menuLabels[3], new MenuPage(3)));
+        items.addElement(new Label(menuLabels[3], new MenuPage(3)));
         // [world] ForwardingTask4 (dismount) joins here once it compiles:
         items.addElement(new Label(string.dautruong, new Dispatcher9()));
         // items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new ForwardingTask4(GameCanvas.gameScreen)));

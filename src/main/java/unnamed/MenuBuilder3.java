@@ -23,11 +23,9 @@ public class MenuBuilder3 {
         items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
         items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
         items.addElement(new Label(init.title(), new init()));
-        // [items] "Mua Bán" (TradeMenu) joins here once it compiles:
-        // items.addElement(new Label("Mua Bán", new ShopAction()));
+        items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
-        // [forge] The workshop page joins here once its entries compile:
-        // items.addElement(new Label(menuLabels[3], new MenuPage(3)));
+        items.addElement(new Label(menuLabels[3], new MenuPage(3)));
         GameCanvas.fader.showMenu(items, 3);
     }
 }

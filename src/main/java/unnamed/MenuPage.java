@@ -38,18 +38,16 @@ public class MenuPage implements Callback {
 
     public void showTrainMenu() {
         Vector items = new Vector();
-        // [forge] These entries join once their classes compile (MenuBuilder2 and MenuBuilder3
-        // open this page from then on):
         // Every action here captures GameCanvas.gameScreen as it is when this menu opens.
-        // items.addElement(new Label("Thêm Dòng 2", new AddRowAction(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Luyện Đồ", new TrainingAction(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Luyện đồ tự động", new AutoTrainTask(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Cộng thuộc tính", new LabelInitializer(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Khóa đồ thú", new ActionHandler(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Đục lỗ", new StateResetter3(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Khảm", new StateResetter4(GameCanvas.gameScreen)));
-        // items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
+        items.addElement(new Label("Thêm Dòng 2", new AddRowAction(GameCanvas.gameScreen)));
+        items.addElement(new Label("Luyện Đồ", new TrainingAction(GameCanvas.gameScreen)));
+        items.addElement(new Label("Luyện đồ tự động", new AutoTrainTask(GameCanvas.gameScreen)));
+        items.addElement(new Label("Cộng thuộc tính", new LabelInitializer(GameCanvas.gameScreen)));
+        items.addElement(new Label("Khóa đồ thú", new ActionHandler(GameCanvas.gameScreen)));
+        items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
+        items.addElement(new Label("Đục lỗ", new StateResetter3(GameCanvas.gameScreen)));
+        items.addElement(new Label("Khảm", new StateResetter4(GameCanvas.gameScreen)));
+        items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
         GameCanvas.fader.showMenu(items, 3);
     }
 }

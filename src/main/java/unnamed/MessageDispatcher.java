@@ -117,7 +117,55 @@ final class MessageDispatcher {
                     GameCanvas.forwardText(in.readUTF());
                     break;
                 // [market] -128..-121
+                // A page of the market: the money to withdraw, the tab, the page and its items
+                case -128:
+                    Dispatcher6.load(in);
+                    break;
+                // A lucky box: B boxes, B count, then each prize's name
+                case -127:
+                    GameCanvas.clearDialog();
+                    ItemBuffer.getInstance().clearState();
+                    ItemBuffer.getInstance().thirdLabel = new Label("Đóng", new GridCloser());
+                    ItemBuffer.getInstance().load(message);
+                    ItemBuffer.getInstance().enterFullScreen();
+                    break;
+                // What a box held: B the box, U text, B count, then each prize's name
+                case -126: {
+                    byte box = in.readByte();
+                    String text = in.readUTF();
+                    String[] prizes = new String[in.readByte()];
+                    for (int i = 0; i < prizes.length; i++) {
+                        prizes[i] = in.readUTF();
+                    }
+                    ItemBuffer.getInstance().layout(box, text, prizes);
+                    break;
+                }
+                // The numbers of the lottery: B count, then each number
+                case -125:
+                    GameCanvas.clearDialog();
+                    ByteStringList.getInstance().flags = 0;
+                    ByteStringList.getInstance().tick(message);
+                    ByteStringList.getInstance().init();
+                    ByteStringList.getInstance().enterFullScreen();
+                    break;
                 // [forge] -120..-113
+                // The craft opens: the level, colour and tier it takes, its materials and price,
+                // and the colour and tier of the pieces
+                case -120:
+                    DisplayState.openCraft(in);
+                    break;
+                // The combine opens: its price
+                case -119:
+                    DisplayState.openCombine(in);
+                    break;
+                // What became of a forge work, or why it was refused
+                case -118:
+                    DisplayState.showResult(in);
+                    break;
+                // The forge's prices: repairs, the training menu's works, the elements
+                case -117:
+                    DisplayState.loadPrices(in);
+                    break;
                 // [people] -112..-97
                 // The guild: id, name, slogan, the player's role, disbanded
                 case -112:
@@ -189,6 +237,14 @@ final class MessageDispatcher {
                 // The elders' question: "Có" shows their hint
                 case -100:
                     GameCanvas.showConfirm(in.readUTF(), new ElderHintAction(GameCanvas.gameScreen));
+                    break;
+                // A farm plot with its timer; it becomes the plot in focus
+                case -99:
+                    CountdownOverlay.load(in);
+                    break;
+                // The player's pet: name, the kind of food it eats
+                case -98:
+                    GameConfig.getInstance().load(in);
                     break;
                 // [map] -96..-89
                 // A monster comes: I id, S type, S x, S y, S health

@@ -14,7 +14,7 @@ final class OpenPromptHandler implements Callback {
 	@Override
 	public final void perform() {
 		// Both reply handlers receive this handler itself, not the owner.
-		Dialogs.confirm("Bạn có muốn mở không? ", host.labels,
+		GameCanvas.showConfirm("Bạn có muốn mở không? ",
 				new ReplyForwarder(this), new DeclineHandler(this));
 	}
 }

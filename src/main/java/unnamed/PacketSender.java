@@ -1835,4 +1835,42 @@ public final class PacketSender extends ClientBase {
         this.connection.send(message);
         message.closeStreams();
     }
+
+    // [people] farm: a command on a farm plot, the plot's number (0..4 from the plot's menu, 3
+    // uproots)
+    public final void send(byte command, byte plot) {
+        ByteStream message = newPacket((byte) -58);
+        try {
+            message.getDataOutput().writeByte(command);
+            message.getDataOutput().writeByte(plot);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // [forge]
+    // Repairs a kind of equipment: 0 clothes, 1 weapons, 2 all
+    public final void sendRepair(int kind) {
+        ByteStream message = newPacket((byte) 96);
+        try {
+            message.getDataOutput().writeByte(kind);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // A work of the forge panel on an item (its id), with an element (its template, -1 none)
+    public final void sendForge(int mode, int id, int element) {
+        ByteStream message = newPacket((byte) 97);
+        try {
+            message.getDataOutput().writeByte(mode);
+            message.getDataOutput().writeInt(id);
+            message.getDataOutput().writeShort(element);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
 }

@@ -12,11 +12,10 @@ final class PacketSender2 implements Callback {
     public final void perform()
     {
         // Nothing is sent without an overlay.
-        if(connection.activeOverlay != null)
+        if(connection.overlay != null)
         {
-            // Any active overlay must be a CountdownOverlay, or this cast throws.
-            Overlay countdown = (CountdownOverlay) connection.activeOverlay;
-            connection.packetOut.send((byte)4, (byte)countdown.type);
+            CountdownOverlay countdown = (CountdownOverlay) connection.overlay;
+            PacketSender.getInstance().send((byte)4, (byte)countdown.type);
         }
     }
 }

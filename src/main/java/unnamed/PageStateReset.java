@@ -12,14 +12,14 @@ final class PageStateReset implements Callback {
 
   // Restores the buffer to its initial state and blanks its text arrays.
   public final void perform() {
-      GameCanvas.gc.view.setStyle((byte) 2, (byte) 100);
+      PacketSender.getInstance().sendPairOfBytes(2, 100);
       GameCanvas.clearDialog();
-      ItemBuffer.clearBusy(this.state.buffer, 0);
+      ItemBuffer.resetCount(this.state.buffer, 0);
       ItemBuffer.clearBusy(this.state.buffer, false);
       ItemBuffer.clearActive(this.state.buffer, false);
       ItemBuffer.setEnabled(this.state.buffer, false);
-      this.state.buffer.displayBuffer = this.state.buffer.defaultBuffer;
-      this.state.buffer.scratchBuffer = this.state.buffer.emptyBuffer;
+      this.state.buffer.firstLabel = this.state.buffer.defaultBuffer;
+      this.state.buffer.secondLabel = this.state.buffer.emptyBuffer;
       this.state.buffer.itemCount = 0;
       ItemBuffer buffer = this.state.buffer;
       this.state.buffer.charCount = 0;

@@ -16,16 +16,16 @@ final class PetFeedAction implements Callback {
       if (GameConfig.isReady(this.menu)) {
          return;
       }
-      AuctionItem selected = null;
+      ColorScheme selected = null;
       int matchCount = 0;
       // A filterType of -1 means no filter, so the menu index addresses the full item list.
       if (this.filterType != -1) {
-         int size = Game.gc.items.size();
+         int size = GameCanvas.gameScreen.items.size();
          // pick the item whose position among items of the filtered type equals the menu index
          for (int i = 0; i < size; i++) {
-            AuctionItem item;
+            ColorScheme item;
             ItemTemplate template;
-            if ((template = ImageBank.getTemplate((item = (AuctionItem)Game.gc.items.elementAt(i)).itemId)).type == this.filterType) {
+            if ((template = ItemTemplate.getTemplate((item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i)).height)).type == this.filterType) {
                if (matchCount == this.menu.index) {
                   selected = item;
                   break;
@@ -37,13 +37,13 @@ final class PetFeedAction implements Callback {
             }
          }
       } else {
-         selected = (AuctionItem)Game.gc.items.elementAt(this.menu.index);
+         selected = (ColorScheme)GameCanvas.gameScreen.items.elementAt(this.menu.index);
       }
 
-      AuctionItem item = selected;
-      ItemTemplate template = ImageBank.getTemplate(selected.itemId);
+      ColorScheme item = selected;
+      ItemTemplate template = ItemTemplate.getTemplate(selected.height);
       Object unused = null;
       String message = "Bạn có muốn cho thú cưng ăn vật phẩm này không?";
-      Game.showConfirm(message, new SelectFoodAction(this, template, item));
+      GameCanvas.showConfirm(message, new SelectFoodAction(this, template, item));
    }
 }

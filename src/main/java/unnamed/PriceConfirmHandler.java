@@ -13,7 +13,7 @@ final   class PriceConfirmHandler implements Callback {
 	public final void perform() {
 		// Any exception below, not only a parse failure, ends up reported as non-numeric input.
 		try {	 
-			String sPrice = GameCanvas.messageBox.task.getText();
+			String sPrice = GameCanvas.messageBox.overlay.getText();
 			int iPrice = Integer.parseInt(sPrice);
 			GameCanvas.clearDialog();
 			if(iPrice<0){
@@ -21,9 +21,9 @@ final   class PriceConfirmHandler implements Callback {
 				return;
 			}
 			int indexx = Dispatcher6.indexOfOwner(listener.owner);
-			AuctionItem item=((AuctionItem)((Vector)Dispatcher6.items.elementAt(indexx)).elementAt(listener.owner.index));
+			AuctionItem item=((AuctionItem)((Vector)Dispatcher6.items.elementAt(indexx)).elementAt(listener.owner.selectedIndex));
 			// An item whose price is already positive is refused, so it cannot be listed twice.
-			if(AuctionItem.isRestricted(item.getDetails().values[9])||item.price>0) {
+			if(AuctionItem.isRestricted(item.values[9])||item.price>0) {
 				GameCanvas.forwardText("Không thể bán vật phẩm này");
 				return;
 			}

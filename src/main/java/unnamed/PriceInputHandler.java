@@ -11,10 +11,10 @@ final class PriceInputHandler implements Callback {
     @Override
     public final void perform() {
         // Looks up the item when the callback runs, so it uses the host's current selection.
-        AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.itemLists.elementAt(Dispatcher6.hostIndex(this.context.host))).elementAt(this.context.host.selectedIndex);
-        GameCanvas.messageBox.showInputDialog(
+        AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.context.host))).elementAt(this.context.host.selectedIndex);
+        GameCanvas.messageBox.setup(
                 "Nhập giá",
-                new Session2(this, item),
+                new PriceInputCallback(this, item),
                 3, 10, true);
         GameCanvas.activeDialog = GameCanvas.messageBox;
     }

@@ -11,9 +11,9 @@ final class PurchaseHandler implements Callback {
 	public final void perform() {
 		// flags is used as an item index; out-of-range values are rejected before confirming.
 		if (selection.flags >= 0 && selection.flags < selection.items.size()) {
-			Game.showConfirm("Bạn có muốn mua số này không ?", new ByteSender(this));
+			GameCanvas.showConfirm("Bạn có muốn mua số này không ?", new ByteSender(this));
 		} else {
-			Game.forwardText("Chọn sai. Vui lòng chọn lại");
+			GameCanvas.forwardText("Chọn sai. Vui lòng chọn lại");
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that sends a purchase request when the player's balance is not negative.
+ * Callback that sends a purchase request when the player's balance covers the price.
  */
 final class PurchaseListener implements Callback {
     private TrainingPrompt screen;
@@ -12,15 +12,14 @@ final class PurchaseListener implements Callback {
 
     @Override
     public final void perform() {
-        if (GameCanvas.gameScreen.player.money < 0L) {
+        if (GameCanvas.gameScreen.player.money < this.screen.player.price) {
             GameCanvas.forwardText("Không đủ tiền");
         } else {
             final Actor2 player = GameCanvas.gameScreen.player;
-            // balance is written back unchanged
-            player.money -= 0L;
+            player.money -= this.screen.player.price;
 
             // Both branches send byte 1; only stage 21 uses the flushing variant.
-            if (GameContext.stages[GameContext.stageIndex] == 21) {
+            if (DisplayState.slotTypes[DisplayState.selectedIndex] == 21) {
                 PacketSender.getInstance().sendByteAndFlush(1);
             } else {
                 PacketSender.getInstance().sendByte2(1);

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PurchasePrompt implements Callback {
-   final Buffer parent;
+   final BidMenu parent;
    private final AuctionItem item;
 
-   PurchasePrompt(Buffer parent, AuctionItem item) {
+   PurchasePrompt(BidMenu parent, AuctionItem item) {
       this.parent = parent;
       this.item = item;
    }
@@ -12,8 +12,8 @@ final class PurchasePrompt implements Callback {
    public final void perform() {
       // The confirm action receives this prompt, so it acts on this item and parent.
       GameCanvas.showConfirm(
-         new StringBuffer("Bạn có muốn mua ").append(this.item.getTemplate().name).append(" với giá ").append(this.item.sellPrice).append(" không?").toString(),
-         new PurchaseConfirmAction(this)
+         new StringBuffer("Bạn có muốn mua ").append(this.item.getTemplate().name).append(" với giá ").append(this.item.price).append(" không?").toString(),
+         new PurchasePromptCallback(this)
       );
    }
 }

@@ -13,9 +13,9 @@ final class PurchasePromptCallback implements Callback {
 	public final void perform()
 	{
 		// A negative index would make elementAt below throw, so return early instead.
-		if (prompt.parent.items.index < 0)
+		if (prompt.parent.host.selectedIndex < 0)
 			return;
 	
-		prompt.parent.items.add(1, (AuctionItem) ((Vector) Dispatcher6.levels.elementAt(Dispatcher6.indexOf(prompt.parent.items))).elementAt(prompt.parent.items.index));
+		prompt.parent.host.selectItem(1, (AuctionItem) ((Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(prompt.parent.host))).elementAt(prompt.parent.host.selectedIndex));
 	}
 }

@@ -14,8 +14,8 @@ final class QuotaDrainer implements Callback {
 	public final void perform()
 	{
 		// Charge the price of level 2, then apply level 2
-		this.context.host.host.wallet.money -= (long) this.context.host.host.wallet.priceOf(2);
-		this.context.host.host.repairs.perform(2);
+		this.context.host.host.player.money -= (long) this.context.host.host.player.getCost(2);
+		PacketSender.getInstance().sendRepair(2);
 
 		GameCanvas.showLoading();
 	}

@@ -7,10 +7,9 @@ final class RemoveTreeCommand
     }
 
     public final void perform() {
-        // The focused object must be a CountdownOverlay, and the prompt appears only when its info
-        // is set.
-        if (holder.focusedObject != null && ((CountdownOverlay) holder.focusedObject).info != null)
-            GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new StatusSender2(this, (CountdownOverlay) holder.focusedObject));
+        // The prompt appears only for a plot in focus with a plant (info) on it.
+        if (holder.overlay != null && ((CountdownOverlay) holder.overlay).info != null)
+            GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new StatusSender2(this, (CountdownOverlay) holder.overlay));
     }
 
     final Session holder;

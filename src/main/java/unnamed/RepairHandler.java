@@ -10,12 +10,12 @@ final class RepairHandler implements Callback {
    // Refuses when the money does not cover the repair fee, otherwise asks for confirmation.
    public final void perform() {
       // Money equal to the fee is enough; only a strictly smaller amount is refused.
-      if(this.context.host.character.money < this.context.host.character.getRepairCost(0)) {
+      if(this.context.host.player.money < this.context.host.player.getCost(0)) {
          GameCanvas.forwardText("Hết tiền");
          return;
       }
 
       // Both dialog callbacks receive this handler, so they reach the character through context.
-      GameCanvas.openDialog("Phí sửa chữa là " + this.context.host.character.getRepairCost(0) + " " + ImageBank.currencyUnit, new TickAdjuster(this), new ResourceReleaser4(this));
+      GameCanvas.showConfirm("Phí sửa chữa là " + this.context.host.player.getCost(0) + " " + ImageBank.currencyLabel, new TickAdjuster(this), new ResourceReleaser4(this));
    }
 }

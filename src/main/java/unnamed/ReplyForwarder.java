@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 將 OpenPromptHandler 的 host 轉換成代碼並送出，之後呼叫 GameCanvas.clearDialog()。
+ * Sends the number of the box chosen by the OpenPromptHandler's host, then calls GameCanvas.clearDialog().
  */
 final class ReplyForwarder implements Callback {
 	private OpenPromptHandler owner;
@@ -11,12 +11,11 @@ final class ReplyForwarder implements Callback {
 	}
 
 	public final void perform(){
-		final var prompt = this.owner;
+		final OpenPromptHandler prompt = this.owner;
 		// The (byte) cast keeps only the low eight bits of the code.
-		GameCanvas.instance
-						.connection
-						.send((byte)1,
-								  (byte)CodeLookup.getCode(prompt.host));
+		PacketSender.getInstance()
+						.sendPairOfBytes(1,
+								  (byte)ItemBuffer.getCount(prompt.host));
 		// Runs only after the reply is sent.
 		GameCanvas.clearDialog();
 	}

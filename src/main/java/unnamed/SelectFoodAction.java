@@ -7,9 +7,9 @@ package unnamed;
 final class SelectFoodAction implements Callback {
 	private PetFeedAction state;
 	private final ItemTemplate food;
-	private final AuctionItem item;
+	private final ColorScheme item;
 	
-	SelectFoodAction(PetFeedAction state, ItemTemplate food, AuctionItem item)
+	SelectFoodAction(PetFeedAction state, ItemTemplate food, ColorScheme item)
 	{
 		this.state = state;
 		this.food = food;
@@ -20,11 +20,11 @@ final class SelectFoodAction implements Callback {
 	public final void perform()
 	{
 		// Charges food.price on every call, before the item is listed.
-		Game.forwardingContext.player.money -= food.price;
+		GameCanvas.gameScreen.player.money -= food.price;
 		
-		// Appends the auction item, not the template; each call adds another entry.
+		// Appends the good, not the template; each call adds another entry.
 		state.menu.items.addElement(item);
-		Game.showMessage("Đã chọn vật phẩm cho thú cưng ăn.", false);
+		GameCanvas.showMessage("Đã chọn vật phẩm cho thú cưng ăn.", false);
 	}
 	
 }

@@ -4,17 +4,17 @@ import javax.microedition.lcdui.Graphics;
 
 final class SelectionMarker extends Label
 {
-    private GameContext owner;
+    private GridPanel owner;
     private final int index;
 
-    SelectionMarker(GameContext owner, java.lang.String text, Callback callback, int index)
+    SelectionMarker(GridPanel owner, java.lang.String text, Callback callback, int index)
     {
         super(text, callback);
         this.owner = owner;
         this.index = index;
     }
 
-    public final void draw(Graphics graphics, int x, int y)
+    public final void paint(Graphics graphics, int x, int y)
     {
         // The element is fetched on every draw, so the marker shows whatever currently sits at
         // index.
@@ -32,8 +32,8 @@ final class SelectionMarker extends Label
         }
         else
         {
-            // Any element that is not an AuctionItem must be a ShortHolder2, or this cast throws.
-            ImageBank.draw(graphics, ImageBank.entry(((ShortHolder2)owner.items.elementAt(index)).value).sprite, x, y);
+            // Any element that is not an AuctionItem must be a ColorScheme stack, or this cast throws.
+            GridPanel.drawGoods(graphics, (ColorScheme)owner.items.elementAt(index), x, y);
         }
     }
 

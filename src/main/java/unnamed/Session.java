@@ -21,8 +21,8 @@ public final class Session extends AbstractFilter {
     public int maxRow;
     public int minColumn;
     public int maxColumn;
-    // What is shown over the top of the world
-    public Object overlay;
+    // What is shown over the top of the world: the farm plot in focus
+    public CountdownOverlay overlay;
     // The camera: the map position at the screen's top left, and the screen's size
     public static int cameraX;
     public static int cameraY;
@@ -91,15 +91,23 @@ public final class Session extends AbstractFilter {
         // [world]
         items.addElement(new Label("Chat", ListUtil.instance));
         items.addElement(new Label("Thông báo", new ItemListOpener(this)));
+        items.addElement(new Label("Tự động đăng nhập", new ChainContext()));
         // [items]
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label("Giao dịch", new BagAction("Giao dịch", GridPanel.TRADE)));
         // [market]
+        items.addElement(new Label("Chợ", new DispatchDelegate(Dispatcher6.getInstance())));
+        items.addElement(new Label("Hộp may mắn", new LuckyDrawRequest(0)));
+        items.addElement(new Label("Xổ số", new LuckyDrawRequest(1)));
         // [forge]
+        items.addElement(new Label("Ép đồ", new CraftOpener()));
+        items.addElement(new Label("Sửa đồ", new CategoryMenu2(this)));
         // [people]
         items.addElement(new Label("Giao lưu", new PeopleRequest(-1)));
         items.addElement(new Label("NPC", new CategoryMenu()));
+        items.addElement(new Label("Nông trại", new FarmMenu(this)));
+        items.addElement(new Label("Thú cưng", GameConfig.getInstance()));
         // [map]
         // [mod]
         items.addElement(new Label("Auto", new MenuSetup()));
@@ -197,13 +205,14 @@ public final class Session extends AbstractFilter {
     public static Object nextCache;
 
     // [people] The group the player is in; the selected target and skill; the unit a prompt is
-    // about; the farm plot in focus; the elder's hint seen
+    // about; the elder's hint seen
     public GroupState groupState = new GroupState();
     public Actor2 source;
     public int selectedSkill = -1;
     public Actor2 target;
-    public Object focusedObject;
     public static int dialogState;
+    // [forge] The refine panel ("Luyện Đồ")
+    public DisplayState elementMenu = DisplayState.getInstance();
 
     // A notice over the map
     public final void showDialog(Dialog dialog) {

@@ -10,10 +10,9 @@ final class SessionFlusher implements Callback {
 
 	@Override
 	public final void perform() {
-		if (session.actor != null) {
-			// Any non-null actor must be a CountdownOverlay, or the cast throws.
-			CountdownOverlay actor = (CountdownOverlay) session.actor;
-			session.writer.send((byte) 1, (byte) actor.type);
+		if (session.overlay != null) {
+			CountdownOverlay actor = (CountdownOverlay) session.overlay;
+			PacketSender.getInstance().send((byte) 1, (byte) actor.type);
 		}
 	}
 

@@ -10,10 +10,10 @@ implements Callback {
    }
 
    public final void perform() {
-      ItemBuffer.close(this.session, true);
+      ItemBuffer.setEnabled(this.session, true);
       // Whole epoch seconds plus two, e.g. 5999 ms gives 7.
       this.session.elapsed = System.currentTimeMillis() / 1000L + 2L;
       this.session.toggleCentered();
-      this.session.pending = null;
+      this.session.firstLabel = null;
    }
 }

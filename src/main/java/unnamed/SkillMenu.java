@@ -59,6 +59,7 @@ public final class SkillMenu extends AbstractFilter {
         if (index >= n) {
             index = 0;
         }
+        CooldownIcons.loadCooldownImage();
         GameCanvas.clearDialog();
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 final class SlotReleaser5 implements Callback {
-    private Buffer handle;
+    private BidMenu handle;
 
-    SlotReleaser5(Buffer handle) {
+    SlotReleaser5(BidMenu handle) {
         this.handle = handle;
     }
 
     // Releases one use of the slot held by the handle.
     @Override
     public final void perform() {
-        Buffer handle;
+        BidMenu handle;
         // Every call decrements again; running twice releases two uses.
-        Slots.counts[Slots.indexOf((handle = this.handle).slot)]--;
+        Dispatcher6.counts[Dispatcher6.indexOfOwner((handle = this.handle).host)]--;
     }
 }

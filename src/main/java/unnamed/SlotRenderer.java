@@ -8,7 +8,7 @@ final class SlotRenderer implements Callback {
 	/**
 	 * Game view the slot is drawn in.
 	 */
-	private GameContext container;
+	private GridPanel container;
 
 	/**
 	 * Item icon source.
@@ -18,7 +18,7 @@ final class SlotRenderer implements Callback {
 	/**
 	 * Constructs a new instance.
 	 */
-	SlotRenderer(GameContext container, AuctionItem source) {
+	SlotRenderer(GridPanel container, AuctionItem source) {
 		this.container = container;
 		this.source = source;
 	}
@@ -26,7 +26,7 @@ final class SlotRenderer implements Callback {
 	@Override
 	public final void perform() {
 		// Slot 7 with 4 columns draws at x 54, y 18; zero columns throws ArithmeticException.
-		GameContext.renderSlot(container, source.getIcon(), container.slotIndex % container.columns * 18, container.slotIndex / container.columns * 18);
+		GridPanel.renderSlot(container, source.getIcon(), container.selected % container.columns * 18, container.selected / container.columns * 18);
 	}
 
 }

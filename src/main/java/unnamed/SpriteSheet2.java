@@ -11,6 +11,13 @@ public final class SpriteSheet2 {
 	private short frameWidth, frameHeight;
 	private Image image;
 
+	// An image cut into frames of width x height, stacked from the top
+	public SpriteSheet2(Image image, int width, int height) {
+		this.image = image;
+		frameWidth = (short) width;
+		frameHeight = (short) height;
+	}
+
     /**
      * Loads the named image first; width and height pass through unchecked.
      */

@@ -10,12 +10,11 @@ final class StateResetter3
     }
 
     /**
-     * Puts the owner's controller back to state 0, then updates shared Canvas.
+     * Opens the forge panel in mode 5 for the owner.
      */
     public final void perform() {
-        this.owner.controller.setState(0);
-        Canvas.getInstance().title = "Đục lỗ";
-        // Static field, so this applies across all Canvas users.
-        Canvas.active = false;
+        DisplayState.getInstance().setSession(this.owner);
+        DisplayState.getInstance().setMode((byte) 5, false);
+        DisplayState.getInstance().title = "Đục lỗ";
     }
 }

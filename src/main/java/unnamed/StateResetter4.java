@@ -9,10 +9,9 @@ final class StateResetter4 implements Callback {
 	}
 
 	public final void perform() {
-	    host.stateMachine.setState(0);
-	    // Flag a repaint so the reset state gets drawn.
-	    Canvas.redrawNeeded = true;
-	    Canvas.getInfo().label = "Khảm";
+	    DisplayState.getInstance().setSession(host);
+	    DisplayState.getInstance().setMode((byte) 6, false);
+	    DisplayState.getInstance().title = "Khảm";
 	}
 	
 }

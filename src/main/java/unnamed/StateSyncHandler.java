@@ -9,12 +9,10 @@ final class StateSyncHandler implements Callback {
   }
 
   public final void perform() {
-    // Without an actor nothing is sent.
-    if (this.session.actor != null) {
-      // Throws ClassCastException if the actor is not a CountdownOverlay.
-      CountdownOverlay actor = (CountdownOverlay) this.session.actor;
-      this.session
-        .characterActionHandler
+    // Without a plot in focus nothing is sent.
+    if (this.session.overlay != null) {
+      CountdownOverlay actor = (CountdownOverlay) this.session.overlay;
+      PacketSender.getInstance()
         .send((byte) 0, (byte) actor.type);
     }
   }

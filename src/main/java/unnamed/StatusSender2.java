@@ -14,8 +14,7 @@ final class StatusSender2 implements Callback {
     public final void perform() {
         // Sends command 3 with the overlay's type through the session's connection, then clears
         // the dialog.
-        RemoveTreeCommand session;
-        (session = this.session).holder.connection.sendCommand((byte) 3, (byte) request.type);
-        Game.clearDialog();
+        PacketSender.getInstance().send((byte) 3, (byte) request.type);
+        GameCanvas.clearDialog();
     }
 }

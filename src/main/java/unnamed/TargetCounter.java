@@ -2,7 +2,7 @@ package unnamed;
 
 final class TargetCounter implements Callback {
 
-  TargetCounter(Buffer buffer) {
+  TargetCounter(BidMenu buffer) {
     this.buffer = buffer;
   }
 
@@ -11,8 +11,8 @@ final class TargetCounter implements Callback {
    */
   public final void perform() {
     Dispatcher6.counts[
-      Dispatcher6.slot(buffer.target)]++;
+      Dispatcher6.indexOfOwner(buffer.host)]++;
   }
 
-  private Buffer buffer;
+  private BidMenu buffer;
 }

@@ -6,9 +6,9 @@ package unnamed;
 final class TaskRunner4 implements Callback {
 
     /**
-     * The {@link Session2} instance that this task runs on behalf of.
+     * The {@link PriceInputCallback} instance that this task runs on behalf of.
      */
-    private Session2 host;
+    private PriceInputCallback host;
 
     /**
      * The value sent to the server.
@@ -17,10 +17,10 @@ final class TaskRunner4 implements Callback {
 
     /**
      * Creates a new task instance.
-     * @param host the {@link Session2} instance for which this task instance is running on behalf of
+     * @param host the {@link PriceInputCallback} instance for which this task instance is running on behalf of
      * @param code the value sent to the server
      */
-    TaskRunner4(Session2 host, int code)
+    TaskRunner4(PriceInputCallback host, int code)
     {
         this.host = host;
         this.code = code;
@@ -34,9 +34,9 @@ final class TaskRunner4 implements Callback {
         BidMenu context = handler.context;
 
         // The key comes from the menu's host, read at run time, not at construction.
-        PacketSender.getInstance().sendSlotValue(context.host.key, 2, code);
+        PacketSender.getInstance().sendSlotValue(context.host.slot, 2, code);
 
         // Runs only after the send; if sending throws, the dialog stays open.
-        Game.clearDialog();
+        GameCanvas.clearDialog();
     }
 }

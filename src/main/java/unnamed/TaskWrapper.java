@@ -13,6 +13,6 @@ final class TaskWrapper implements Callback {
 
     public final void perform() {
         // The mode is read each time call() runs, not when the wrapper is built.
-        Dispatcher6.dispatch(target, Game.fader.mode);
+        Dispatcher6.dispatch(target, GameCanvas.fader.mode);
     }
 }

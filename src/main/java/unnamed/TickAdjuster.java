@@ -12,10 +12,10 @@ final class TickAdjuster implements Callback {
     public final void perform()
     {
         RepairHandler handr = this.host;
-        // subtract the current value from the running total, then switch state and show the loading screen
-        handr.context.host.ledger.total -=(long) handr.context.host.ledger.valueAt(0);
-        // Runs after the subtraction, so valueAt(0) is read before the state switch takes effect.
-        this.host.context.host.controller.apply(1);
+        // pay the fee, ask for the repair and show the loading screen
+        handr.context.host.player.money -=(long) handr.context.host.player.getCost(0);
+        // Runs after the subtraction: the clothes are repaired.
+        PacketSender.getInstance().sendRepair(0);
         GameCanvas.showLoading();
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class TileDrawer implements Callback {
-	private Canvas                   sheet;
+	private GridPanel                sheet;
 	private final int                tileId;
 	private final int                tileIndex;
 	
-	TileDrawer(final Canvas sheet,
+	TileDrawer(final GridPanel sheet,
 	           final int    tileId,
 	           final int    tileIndex)
 	{
@@ -22,7 +22,7 @@ final class TileDrawer implements Callback {
 	public final void perform()
 	{
 		// tiles sit on an 18-pixel grid, sheet.columns tiles per row
-		Canvas.drawTile(sheet, Canvas.tileRegion(tileId),
+		sheet.drawCell(ImageBank.find(tileId),
 		         (tileIndex %  sheet.columns) * 18,
 		         (tileIndex /  sheet.columns) * 18);
 	}

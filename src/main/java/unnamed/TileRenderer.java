@@ -4,7 +4,7 @@ final class TileRenderer implements Callback {
     /**
      * A parent canvas this renderer belongs to
      */
-    private Canvas canvas;
+    private GridPanel canvas;
     /**
      * A tile that will be drawn
      */
@@ -17,13 +17,13 @@ final class TileRenderer implements Callback {
 
     /**
      * Creates a tile renderer.
-     * @param canvas A callback canvas
+     * @param canvas A callback grid
      * @param tile A tile to draw
      * @param slot Slot, which will be used to get the position on the canvas
      * @see Callback
-     * @see Canvas
+     * @see GridPanel
      */
-    TileRenderer(Canvas canvas, AuctionItem tile, int slot) {
+    TileRenderer(GridPanel canvas, AuctionItem tile, int slot) {
         this.canvas = canvas;
         this.tile = tile;
         this.slot = slot;
@@ -37,7 +37,7 @@ final class TileRenderer implements Callback {
     @Override
     public final void perform() {
         // Call the static method to draw the tile
-        Canvas.drawTile(canvas,
-                tile, canvas.sheet, slot % canvas.columns * 18, slot / canvas.columns * 18);
+        GridPanel.draw(canvas,
+                tile, slot % canvas.columns * 18, slot / canvas.columns * 18);
     }
 }

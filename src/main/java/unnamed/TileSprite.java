@@ -36,9 +36,9 @@ public final class TileSprite extends AbstractStreamCodec {
      * Initializes the layout with the given position and sources, then stores
      * the frame, direction and level.
      */
-    public final void init(int frameIndex, int offsetX, int offsetY, int level, byte mode, AbstractRenderer reader, AbstractRenderer stream) {
-        // Only the content of reader goes to the layout, while stream is passed whole.
-        this.layout.init(frameIndex, offsetX, offsetY, reader.content, stream);
+    public final void drawRegion(int frameIndex, int offsetX, int offsetY, int level, byte mode, AbstractRenderer reader, AbstractRenderer stream) {
+        // Only the heading of reader goes to the layout, while stream is passed whole.
+        this.layout.init(frameIndex, offsetX, offsetY, reader.height, stream);
         this.frameIndex = frameIndex;
         this.direction = mode;
         this.level = level;
@@ -70,6 +70,24 @@ public final class TileSprite extends AbstractStreamCodec {
         {
             // Frame indexes of 20 and above draw the whole background instead.
             graphics.drawImage(background, drawX, count, 3);
+        }
+    }
+
+    // [map] One step of the flight; at the target the hit shows, with the damage (level) and the
+    // state (direction, Strings.FX) the shot carries, and the shot leaves the world's effects
+    public final void process() {
+        layout.advance();
+        drawX = layout.posX;
+        count = layout.posY;
+        if (layout.finished) {
+            EntryList.addItem(drawX, count + 5, 11);
+            if (level != 0 && level != 2000000) {
+                GameCanvas.gameScreen.showFloatingText("-" + level, 0, drawX, count, -1, -2);
+            }
+            if (direction != 0 && direction < Strings.FX.length) {
+                GameCanvas.gameScreen.showFloatingText(Strings.FX[direction], 0, drawX, count, 2, -2);
+            }
+            GameCanvas.gameScreen.effectList.removeElement(this);
         }
     }
 }

@@ -59,6 +59,22 @@ public final class TrigTable {
         return best;
     }
 
+    // [map] The distance between two points (the square root by integer steps)
+    public static int distance(int x1, int y1, int x2, int y2) {
+        int dx = x2 - x1;
+        int dy = y2 - y1;
+        int square = dx * dx + dy * dy;
+        int root = 0;
+        while ((root + 1) * (root + 1) <= square) {
+            root++;
+        }
+        return root;
+    }
+
+    public static int abs(int value) {
+        return value < 0 ? -value : value;
+    }
+
     // [people] The parts of s between the separators
     public static String[] split(String s, String separator) {
         java.util.Vector parts = new java.util.Vector();

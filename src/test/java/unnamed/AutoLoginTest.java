@@ -35,4 +35,21 @@ public class AutoLoginTest {
         server.send(3, list.get());
         assertArrayEquals(new byte[] {15, 1, 0, 0, 0, 12}, server.read());
     }
+
+    @Test
+    public void thePanelRefusesAutoOnSomeMapsAndSetsTheDelay() throws Exception {
+        Emulator.start();
+        ChainContext panel = new ChainContext();
+        ScreenState.stateFlag = 70;
+        new AutoController(panel).perform();
+        assertEquals("Không thể bật auto ở đây.", Emulator.dialogText());
+        assertEquals(false, AppLifecycle.active);
+        ScreenState.stateFlag = 5;
+        new AutoController(panel).perform();
+        assertEquals(true, AppLifecycle.active);
+        new SlotUpdater(panel, 30).perform();
+        assertEquals(30, AppLifecycle.loginDelay);
+        new ReleaseTask(panel).perform();
+        assertEquals(false, AppLifecycle.active);
+    }
 }

@@ -61,7 +61,7 @@ public class PeopleTest {
         press(12);
         assertArrayEquals(new byte[] {-39, 1, 0, 3}, server.read());
         assertEquals(2, Actor2.tokens.size());
-        assertEquals("Đã tham gia nhóm", Popup.text);
+        assertEquals("Đã tham gia nhóm", String.join(" ", Popup.box.lines));
 
         // J21: a skill not learned, MP short, revive only on a dead target, then a cast
         Actor2.skillLevels = new int[] {0, 1, 1};
@@ -72,7 +72,7 @@ public class PeopleTest {
         new SkillCastTask(new Skill(4), false).perform();
         assertEquals(LineLayout.class, GameCanvas.activeDialog.getClass());
         new SkillCastTask(revive, false).perform();
-        assertEquals("Không đủ MP", Popup.text);
+        assertEquals("Không đủ MP", String.join(" ", Popup.box.lines));
         player.mp = 20;
         Actor2 target = new Actor2();
         target.id = 7;

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * "Yes" of the question whether to buy the chosen number: the number goes to the server.
+ */
+final class ByteSender implements Callback {
+    private final PurchaseHandler handler;
+
+    ByteSender(PurchaseHandler handler) {
+        this.handler = handler;
+    }
+
+    public final void perform() {
+        ByteStringList list = this.handler.selection;
+        PacketSender.getInstance().sendByteBytesAndShort(1, Integer.parseInt((String) list.items.elementAt(list.flags)), 1);
+        GameCanvas.clearDialog();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The auto login panel: turns auto login on (not on the maps that refuse it) or off, and chooses
+ * how long it waits after the connection drops.
+ */
+public final class ChainContext implements Callback {
+    private static final int[] DELAYS = {5, 10, 30};
+    private int slot = AppLifecycle.loginDelay;
+
+    public final void perform() {
+        Vector items = new Vector();
+        items.addElement(new Label("Bật auto", new AutoController(this)));
+        items.addElement(new Label("Tắt auto", new ReleaseTask(this)));
+        for (int i = 0; i < DELAYS.length; i++) {
+            items.addElement(new Label((DELAYS[i] == slot ? "* " : "") + "Chờ " + DELAYS[i] + " giây", new SlotUpdater(this, DELAYS[i])));
+        }
+        GameCanvas.fader.showMenu(items, 0);
+    }
+
+    static void enableAuto(ChainContext context) {
+        if (!AppLifecycle.active) {
+            new AppLifecycle().perform();
+        }
+    }
+
+    static void release(ChainContext context) {
+        if (AppLifecycle.active) {
+            new AppLifecycle().perform();
+        }
+    }
+
+    public final void applySlot(int slot) {
+        this.slot = slot;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * "Mua" of the market's menu: asks whether to buy the item under the cursor.
+ */
+final class Dispatcher5 implements Callback {
+    private final BidMenu menu;
+
+    Dispatcher5(BidMenu menu) {
+        this.menu = menu;
+    }
+
+    public final void perform() {
+        if (this.menu.host.selectedIndex < 0) {
+            return;
+        }
+        new PurchasePrompt(this.menu, (AuctionItem) ((Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.menu.host))).elementAt(this.menu.host.selectedIndex)).perform();
+    }
+}

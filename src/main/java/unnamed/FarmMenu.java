@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The farm's menu, on the plot in focus: plant, water, harvest, uproot (with a confirm), fertilize.
+ */
+final class FarmMenu implements Callback {
+    private final Session session;
+
+    FarmMenu(Session session) {
+        this.session = session;
+    }
+
+    public final void perform() {
+        Vector items = new Vector();
+        items.addElement(new Label("Trồng cây", new StateSyncHandler(session)));
+        items.addElement(new Label("Tưới cây", new SessionFlusher(session)));
+        items.addElement(new Label("Thu hoạch", new StatusSender(session)));
+        items.addElement(new Label("Nhổ cây", new RemoveTreeCommand(session)));
+        items.addElement(new Label("Bón phân", new PacketSender2(session)));
+        GameCanvas.fader.showMenu(items, 0);
+    }
+}
