@@ -29,6 +29,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     public Label popup;
     // The info of the item under the cursor, and its cell
     private String info;
+    private javax.microedition.lcdui.Image infoIcon;
     private int infoX;
     private int infoY;
     private int left;
@@ -62,21 +63,44 @@ public final class GridPanel extends AbstractFilter implements Callback {
             selected = items.size() - 1;
         }
         info = null;
+        infoIcon = null;
         if (!isSelectionInvalid(this)) {
             cellCallback(selected).perform();
+            if (mode == BAG && items.elementAt(selected) instanceof AuctionItem) {
+                new SlotRenderer(this, (AuctionItem) items.elementAt(selected)).perform();
+            }
         }
     }
 
-    // What shows the info of cell i
+    // What shows the info of cell i: in the bag both kinds, in the shop the price, when selling
+    // the price too, in a trade the item or the goods' template
     private Callback cellCallback(int i) {
         Object item = items.elementAt(i);
+        if (mode == BAG) {
+            return new CellDrawCallback(this, i);
+        }
         if (item instanceof AuctionItem) {
-            return new SlotDrawer(this, i, i);
+            return mode == SELL ? (Callback) new TileRenderer(this, (AuctionItem) item, i) : new SlotDrawer(this, i, i);
         }
         if (mode == SHOP) {
             return new ItemInfoDrawer(this, (ColorScheme) item, i);
         }
+        if (mode == TRADE) {
+            return new TileDrawer(this, ((ColorScheme) item).height, i);
+        }
         return new ItemSlotPainter(this, (ColorScheme) item, i);
+    }
+
+    // The cell label that draws item i: marked when for sale
+    private Label cellLabel(int i) {
+        Object item = items.elementAt(i);
+        if (mode == BAG) {
+            return new SelectionMarker(this, "", null, i);
+        }
+        if (item instanceof AuctionItem) {
+            return mode == SELL ? (Label) new CursorPainter(this, "", null, (AuctionItem) item) : new SelectionHighlight("", null, (AuctionItem) item);
+        }
+        return null;
     }
 
     // The menu of what can be done with the item under the cursor
@@ -146,11 +170,11 @@ public final class GridPanel extends AbstractFilter implements Callback {
         for (int i = 0; i < items.size(); i++) {
             int x = left + i % columns * cellSize + cellSize / 2;
             int y = top + i / columns * cellSize + cellSize / 2;
-            Object item = items.elementAt(i);
-            if (item instanceof AuctionItem) {
-                new SelectionHighlight("", null, (AuctionItem) item).paint(g, x, y);
+            Label cell = cellLabel(i);
+            if (cell != null) {
+                cell.paint(g, x, y);
             } else {
-                drawGoods(g, (ColorScheme) item, x, y);
+                drawGoods(g, (ColorScheme) items.elementAt(i), x, y);
             }
         }
         if (!isSelectionInvalid(this)) {
@@ -169,7 +193,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     }
 
     // Goods: the template's icon, or its first letter, and the count below
-    private static void drawGoods(Graphics g, ColorScheme goods, int x, int y) {
+    static void drawGoods(Graphics g, ColorScheme goods, int x, int y) {
         ItemTemplate template = ItemTemplate.getTemplate(goods.height);
         javax.microedition.lcdui.Image icon = ImageBank.getIcon(template == null ? goods.height : template.icon);
         if (icon != null) {
@@ -202,6 +226,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
             y = Math.max(4, top + infoY - height - 2);
         }
         ImageBank.drawPanel(g, 12, y, width, height);
+        if (infoIcon != null) {
+            g.drawImage(infoIcon, 12 + width - 4, y + 4, Graphics.TOP | Graphics.RIGHT);
+        }
         for (int i = 0; i < lines.size(); i++) {
             FontHolder.font.drawText(g, (String) lines.elementAt(i), 16, y + 4 + i * lineHeight, 0);
         }
@@ -212,6 +239,24 @@ public final class GridPanel extends AbstractFilter implements Callback {
         panel.info = text;
         panel.infoX = x;
         panel.infoY = y;
+    }
+
+    // Shows the item's icon in the info of the cell at (x, y)
+    public static void renderSlot(GridPanel panel, javax.microedition.lcdui.Image icon, int x, int y) {
+        panel.infoIcon = icon;
+        panel.infoX = x;
+        panel.infoY = y;
+    }
+
+    // Shows the info of goods at the cell at (x, y): name, description and how many
+    public final void drawCell(ColorScheme goods, int x, int y) {
+        ItemTemplate template = ItemTemplate.getTemplate(goods.height);
+        if (template == null) {
+            drawText(this, AuctionItem.wrapLines("?", "0"), x, y);
+            return;
+        }
+        drawText(this, AuctionItem.wrapLines(template.name, "0") + AuctionItem.wrapLines(template.description, "0")
+                + (goods.width > 0 ? AuctionItem.wrapLines("Số lượng: " + goods.width, "0") : ""), x, y);
     }
 
     // Shows an item's info at the cell at (x, y)
