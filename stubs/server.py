@@ -1015,7 +1015,7 @@ class Game(socketserver.BaseRequestHandler):
         png = monster_png(index)
         self.send(-92, Writer().short(index).short(len(png)).raw(png).byte(0).byte(0).byte(0).bytes())
 
-    # A skill cast (B 1, S target id, B 0, B skill, S 0): the hit and its damage on the target, or
+    # A skill cast (B 1, S target id, B 0, B skill, S 0): the effect and its damage on the target, or
     # on the nearest monster when the player casts on himself
     def op_51(self, r):
         r.byte()
@@ -1030,10 +1030,14 @@ class Game(socketserver.BaseRequestHandler):
             damage = 10 + 5 * skill
             m = monsters[target]
             m[3] -= damage
-            self.send(-93, Writer().int(self.character.id).int(target).int(damage).byte(0).byte(1).bytes())
+            # [map] the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, each with
+            # the phase it runs in); the slain monster leaves once the effect is over
+            effect = skill % 4
+            self.send(-91, Writer().int(self.character.id).int(target).int(damage).byte(effect)
+                      .byte((1, 1, 3, 1)[effect]).byte(0).bytes())
             if m[3] <= 0:
                 del monsters[target]
-                self.send(-94, Writer().int(target).bytes())
+                threading.Timer(3, lambda: self.send(-94, Writer().int(target).bytes())).start()
 
 
     # --- [mod] handlers ---

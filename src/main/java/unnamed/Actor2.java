@@ -82,6 +82,8 @@ public class Actor2 extends AbstractRenderer {
         super.update();
         updateMovement();
         if (handler != null) {
+            // A handler whose step counter comes back has run its phases to their end
+            int before = step;
             if (effectPhase == 1) {
                 handler.advanceFirstPhase(this);
             } else if (effectPhase == 2) {
@@ -91,7 +93,8 @@ public class Actor2 extends AbstractRenderer {
             } else {
                 handler.advanceFourthPhase(this);
             }
-            if (!active) {
+            if (!active || step < before) {
+                active = false;
                 handler = null;
             }
         }

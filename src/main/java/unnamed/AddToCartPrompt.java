@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AddToCartPrompt implements Callback {
-	AddToCartPrompt(GameContext context) {
+	AddToCartPrompt(GridPanel context) {
 	}
 
 	@Override

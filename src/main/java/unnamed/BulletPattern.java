@@ -100,9 +100,9 @@ public final class BulletPattern extends AbstractHandler {
      * Advances the step counter and, at step 9, either spawns a projectile
      * or queues a floating damage text.
      */
-    public final void advanceFirstPhase(final BattleState battleState) {
+    public final void advanceFirstPhase(final Actor2 battleState) {
         super.advanceFirstPhase(battleState);
-        if (battleState.active == 0) return;
+        if (!battleState.active) return;
 
         // Resets the shot index so the next round starts at the first offset.
         if (battleState.step == 16) {
@@ -119,15 +119,15 @@ public final class BulletPattern extends AbstractHandler {
             if (this.phase == 0) {
                 // Damage is split evenly across the group, e.g. 300 over a group of 3 gives 100
                 // per shot. The value 2000000 is passed through undivided.
-                BulletSpawner.spawnBullet(
+                Session.spawn(
                         4,
                         battleState,
-                        battleState.owner,
-                        battleState.x + AbstractHandler.coeffLowB[battleState.direction] + BulletPattern.xOffsets[this.shotIndex],
-                        battleState.y + AbstractHandler.coeffHighA[battleState.direction] + BulletPattern.yOffsets[this.shotIndex],
+                        battleState.target,
+                        battleState.x + AbstractHandler.coeffLowB[battleState.facing] + BulletPattern.xOffsets[this.shotIndex],
+                        battleState.y + AbstractHandler.coeffHighA[battleState.facing] + BulletPattern.yOffsets[this.shotIndex],
                         (battleState.damage != 2000000) ? (battleState.damage / this.groupSize) : battleState.damage,
-                        battleState.effect,
-                        BulletPattern.angleTable[battleState.direction][this.shotIndex]
+                        battleState.choice,
+                        BulletPattern.angleTable[battleState.facing][this.shotIndex]
                 );
                 ++this.shotIndex;
                 // repeat step 9 until the whole group has been fired
@@ -136,21 +136,6 @@ public final class BulletPattern extends AbstractHandler {
                     // on the next call, so one shot fires per call.
                     battleState.step = 8;
                 }
-            } else {
-                final FloatingText text = new FloatingText(battleState.x, battleState.y + 30, battleState.owner, 2, true);
-                if (this.dirIndex > 0 && this.dirIndex < 7) {
-                    text.mirrored = false;
-                } else {
-                    text.mirrored = true;
-                }
-                // A damage of zero or 2000000 shows no damage line.
-                if (battleState.damage != 0 && battleState.damage != 2000000) {
-                    text.lines[0] = new StringBuffer("-").append(battleState.damage).toString();
-                }
-                if (battleState.effect != 0 && battleState.effect < Font.statusNames.length) {
-                    text.lines[1] = Font.statusNames[battleState.effect];
-                }
-                Renderer.queue.addElement(text);
             }
         } catch (Exception ex) {
         }
@@ -161,7 +146,7 @@ public final class BulletPattern extends AbstractHandler {
 	/**
 	 * Leaves the movement unchanged, and being final, no subclass can alter that.
 	 */
-	public final void applyMovement(ActorMovement movement) {
+	public final void applyMovement(Actor movement) {
 	}
 
 }

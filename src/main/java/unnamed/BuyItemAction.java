@@ -2,33 +2,33 @@ package unnamed;
 
 final class BuyItemAction
 implements Callback {
-    private Context menu;
+    private GridPanel menu;
 
-    BuyItemAction(Context context) {
+    BuyItemAction(GridPanel context) {
         this.menu = context;
     }
 
     public final void perform() {
-        this.menu.prepareSelection();
-        // The index counts only buyable items of Context.buyKind, so this bound is loose; an index
+        this.menu.refresh();
+        // The index counts only buyable items of GridPanel.currentRed, so this bound is loose; an index
         // past the last match finds nothing below.
-        if (this.menu.selectedIndex >= GameData.items.size()) {
+        if (this.menu.selected >= GameCanvas.gameScreen.items.size()) {
             return;
         }
         // Checked first, so a full inventory never reaches the confirm prompt.
-        if (Game.forwardingContext.player.isInventoryFull()) {
-            Game.forwardText("H\u00e0nh trang \u0111\u00e3 \u0111\u1ea7y.");
+        if (GameCanvas.gameScreen.player.isInventoryFull()) {
+            GameCanvas.forwardText("H\u00e0nh trang \u0111\u00e3 \u0111\u1ea7y.");
             return;
         }
         // position of the selection among the buyable items of the current kind
         int count = 0;
-        int size = GameData.items.size();
+        int size = GameCanvas.gameScreen.items.size();
         for (int i = 0; i < size; ++i) {
-            Item item = (Item)GameData.items.elementAt(i);
-            if (item.kind != Context.buyKind || !item.buyable) continue;
-            if (count == this.menu.selectedIndex) {
-                Item item2 = (Item)GameData.items.elementAt(i);
-                Game.showConfirm("B\u1ea1n c\u00f3 mu\u1ed1n mua v\u1eadt ph\u1ea9m n\u00e0y kh\u00f4ng ?", new ReleaseTask2(this, item2));
+            ColorScheme item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
+            if (item.red != GridPanel.currentRed || !item.selected) continue;
+            if (count == this.menu.selected) {
+                ColorScheme item2 = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
+                GameCanvas.showConfirm("B\u1ea1n c\u00f3 mu\u1ed1n mua v\u1eadt ph\u1ea9m n\u00e0y kh\u00f4ng ?", new ReleaseTask2(this, item2));
                 return;
             }
             ++count;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that sends byte 2, clears the dialog, then redraws.
+ * Callback that sends byte 2, clears the dialog, then goes back to the world.
  */
 final class ConfigLoader implements Callback {
     ConfigLoader(FashionChestPrompt2 prompt) {}
@@ -9,6 +9,6 @@ final class ConfigLoader implements Callback {
     public final void perform() {
         PacketSender.getInstance().sendByte((byte) 2);
         GameCanvas.clearDialog();
-        GameCanvas.display.run();
+        GameCanvas.gameScreen.reset();
     }
 }

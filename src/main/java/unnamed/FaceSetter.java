@@ -21,8 +21,8 @@ final class FaceSetter implements Callback {
         short z = packedIndices[faceIndex * 3 + 2];
         PacketSender.getInstance().sendPlaceBuilding(
                 packedIndices[faceIndex * 3], y, z);
-        Comet.getInstance().update();
-        ImageBank.reload();
-        Session.label = labels[faceIndex];
+        Comet.getInstance().reset();
+        ImageBank.refresh();
+        Session.currentLabel = labels[faceIndex];
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 final class FashionChestPrompt
 implements Callback {
 
-    FashionChestPrompt(ParentScreen parent) {
+    FashionChestPrompt(GridPanel parent) {
     }
 
     /**
      * Shows a confirm dialog, passing this prompt to TaskRunner2.
      */
     public final void perform() {
-        GameUi.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new TaskRunner2(this));
+        GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new TaskRunner2(this));
     }
 
 }

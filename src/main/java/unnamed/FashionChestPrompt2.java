@@ -5,7 +5,7 @@ final class FashionChestPrompt2 implements Callback {
     /**
      * The canvas argument is ignored.
      */
-    FashionChestPrompt2(Canvas canvas) {}
+    FashionChestPrompt2(GridPanel canvas) {}
 
     @Override
     public final void perform() {

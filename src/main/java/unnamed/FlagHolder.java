@@ -12,6 +12,14 @@ public class FlagHolder implements Callback{
 	public FlagHolder(int flag){
 		this.flag = flag;
 	}
-	
+
+	// The entries and the one running now (-1: none); StopPlaybackTask runs it when stopping
+	public int index = -1;
+	public java.util.Vector items = new java.util.Vector();
+
+	// Raises the flag that FlagResetter and StopPlaybackTask lower
+	public void perform() {
+		flag = 1;
+	}
 
 }

@@ -11,6 +11,6 @@ final class FlagResetter implements Callback {
     public final void perform()
     {
         // Clears the flag on the holder object itself, not a copy.
-        holder.flag = false;
+        holder.flag = 0;
     }
 }

@@ -118,6 +118,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 menu.addElement(new Label("Cất đồ thời trang", new ClothesBagConfirm(this)));
             }
             menu.addElement(new Label("Bỏ", new DiscardItemHandler(this, selected)));
+            if (!(item instanceof AuctionItem)) {
+                menu.addElement(new Label("Bỏ hết", new RemoveItemListener(this, (IntByteConverter) EntryRegistry.entries.elementAt(selected), selected, (byte) 1)));
+            }
             menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((ColorScheme) item).height)));
         } else if (mode == SHOP) {
             menu.addElement(new Label("Mua", new Context2(this)));
@@ -127,9 +130,12 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 menu.addElement(new Label("Bán", new SellItemTask(this, (AuctionItem) item, selected)));
             } else {
                 menu.addElement(new Label("Bán", new ItemSellTask(this, IntByteConverter.findByAltCode(((ColorScheme) item).height), selected)));
+                menu.addElement(new Label("Bán một cái", new SellAction(this, (IntByteConverter) EntryRegistry.entries.elementAt(selected), selected)));
             }
         } else if (item instanceof AuctionItem) {
             menu.addElement(new Label("Trao đổi", new ViewUpdater(this, items, selected, item)));
+        } else {
+            menu.addElement(new Label("Trao đổi", new QuantityDialog(this, selected)));
         }
         if (menu.size() > 0) {
             GameCanvas.fader.showMenu(menu, 0);
@@ -274,7 +280,8 @@ public final class GridPanel extends AbstractFilter implements Callback {
     }
 
     // The bag as the server sends it (op 121): money, gems, the bag's size, a count, then per item
-    // its kind (0 a piece of equipment: id, template, level; 1 goods: template, count)
+    // its kind (0 a piece of equipment: id, template, level; 1 goods: template, count).
+    // EntryRegistry.entries gets an entry per bag slot.
     public static void loadBag(java.io.DataInputStream in) throws java.io.IOException {
         Actor2 player = GameCanvas.gameScreen.player;
         player.money = in.readLong();
@@ -294,6 +301,12 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 item.levelRequirement = in.readByte();
                 player.bag.addElement(item);
                 player.slotCounts[i] = 1;
+                // A piece of equipment has no stack: its entry keeps the bag's slots in line
+                IntByteConverter none = new IntByteConverter();
+                none.altCode = -1;
+                none.code = -1;
+                none.count = 1;
+                EntryRegistry.entries.addElement(none);
             } else {
                 ColorScheme goods = new ColorScheme();
                 goods.height = in.readShort();

@@ -22,8 +22,8 @@ public final class HomingParticle extends GameObject {
                 for (int i = 0; i < 5; i++) {
                     byte jitterX = (byte) (20 - ImageBank.randomInt(40));
                     byte jitterY = (byte) (10 - ImageBank.randomInt(20));
-                    int posX = target.centerX + jitterX;
-                    int posY = target.centerY + jitterY;
+                    int posX = target.x + jitterX;
+                    int posY = target.y + jitterY;
                     EntryList.addNewEntry(posX, posY, 35);
                 }
 
@@ -38,7 +38,7 @@ public final class HomingParticle extends GameObject {
         }
 
         // Flight phase: steer toward the target at fixed speed 10.
-        int facingAngle = TrigTable.angle(target.centerX - x, -(target.centerY - y));
+        int facingAngle = TrigTable.angleOf(target.x - x, -(target.y - y));
         // Trig values are scaled by 1024, so the shift leaves a step of at most 10 units; cos 1024
         // gives 10.
         int velocityX = 10 * TrigTable.cos(facingAngle) >> 10;
@@ -50,7 +50,7 @@ public final class HomingParticle extends GameObject {
         EntryList.addNewEntry(x, y, highlighted ? 35 : 4);
 
         // Arrived when within 10 units of the target.
-        if (TrigTable.distance(x, y, target.centerX, target.centerY) <= 10) {
+        if (TrigTable.distance(x, y, target.x, target.y) <= 10) {
             arrived = true;
         }
     }

@@ -49,6 +49,11 @@ public final class IntByteConverter {
 		return null;
 	}
 
+    // [items] The code the server knows the stack by
+    public final short convert() {
+        return code;
+    }
+
     // Copies the state of src into dst and returns dst.
     public static IntByteConverter copy(IntByteConverter src, IntByteConverter dst){
         // A null src or dst throws here, before any field changes.

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ItemPurchase2 implements Callback {
-	private Shop owner;
+	private Session owner;
 	private final ItemTemplate price;
 	private final AuctionItem item;
 
-	ItemPurchase2(Shop shop, ItemTemplate itemTemplate, AuctionItem auctionItem) {
+	ItemPurchase2(Session shop, ItemTemplate itemTemplate, AuctionItem auctionItem) {
 		super();
 		this.owner = shop;
 		this.price = itemTemplate;
@@ -13,12 +13,11 @@ final class ItemPurchase2 implements Callback {
 	}
 
 	/**
-	 * Charges the player the template's cost, then appends the auction item to the shop's stock
-	 * entries.
+	 * Charges the player the template's cost, then appends the auction item to the player's bag.
 	 */
 	public final void perform() {
-		GameScreen.current.player.gold -= this.price.cost;
-		this.owner.stock.entries.addElement(this.item);
-		GameScreen.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);
+		GameCanvas.gameScreen.player.money -= this.price.price;
+		this.owner.player.bag.addElement(this.item);
+		GameCanvas.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 final class ItemPurchase3
     implements Callback {
 
-    ItemPurchase3(Player player1, ColorScheme item1, int i, int i1, ColorScheme item2)
+    ItemPurchase3(Actor2 player1, ColorScheme item1, int i, int i1, ColorScheme item2)
     {
         player = player1;
         item = item1;
@@ -18,10 +18,10 @@ final class ItemPurchase3
         int n;
         int i = 0;
         // Add to an existing stack of the same item, capped at 300
-        for(n = (player.inventoryHandler).inventory.items.size(); i < n; i++)
+        for(n = player.items.size(); i < n; i++)
         {
             ColorScheme colorscheme;
-            if((colorscheme = (ColorScheme)(player.inventoryHandler).inventory.items.elementAt(i)).height != item.height)
+            if((colorscheme = (ColorScheme)player.items.elementAt(i)).height != item.height)
                 continue;
             // Adds heldCount to the stack's width; returning here skips both the stack update and
             // the charge, so a rejected purchase costs nothing.
@@ -41,18 +41,18 @@ final class ItemPurchase3
             ColorScheme colorscheme = new ColorScheme();
             colorscheme.height = item.height;
             colorscheme.width = (short)quantity;
-            (player.inventoryHandler).inventory.items.addElement(colorscheme);
+            player.items.addElement(colorscheme);
         }
         // alpha 0 charges coins, anything else gems; frameCount * quantity is multiplied in int
         // before the long cast.
         if(price.alpha == 0)
-            (GameCanvas.gameScreen.player).coins -= (long)(price.frameCount * quantity);
+            (GameCanvas.gameScreen.player).money -= (long)(price.frameCount * quantity);
         else
             (GameCanvas.gameScreen.player).gems -= price.frameCount * quantity;
         GameCanvas.forwardText("\u0110\u00E3 mua. M\u00F3n \u0111\u1ED3 \u0111ang \u1EDF trong h\u00E0nh trang.");
     }
 
-    private Player player;
+    private Actor2 player;
     private final ColorScheme item;
     private final int heldCount;
     private final int quantity;

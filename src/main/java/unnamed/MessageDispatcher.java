@@ -285,6 +285,36 @@ final class MessageDispatcher {
                     }
                     break;
                 }
+                // [map] A skill's effect: I caster, I target, I damage, B effect (0 a fan of shots,
+                // BulletPattern; 1 a shot, SpriteAnimator; 2 a shot, NoOpTask; 3 a strike,
+                // StateUpdater), B the phase it runs in, B state (Strings.FX)
+                case -91: {
+                    Actor2 caster = Monster.find(in.readInt());
+                    Actor2 target = Monster.find(in.readInt());
+                    if (caster != null && target != null) {
+                        caster.target = target;
+                        caster.damage = (short) in.readInt();
+                        int effect = in.readByte();
+                        caster.effectPhase = in.readByte();
+                        caster.choice = in.readByte();
+                        caster.stage = 0;
+                        caster.step = 0;
+                        caster.active = true;
+                        if (effect == 0) {
+                            BulletPattern shots = new BulletPattern(0);
+                            shots.setDirIndex(0);
+                            shots.getDirValue();
+                            caster.handler = shots;
+                        } else if (effect == 1) {
+                            caster.handler = new SpriteAnimator();
+                        } else if (effect == 2) {
+                            caster.handler = new NoOpTask();
+                        } else {
+                            caster.handler = new StateUpdater();
+                        }
+                    }
+                    break;
+                }
                 // The art of a sprite sheet (asked for by SpriteSheet.sendState): S index, then
                 // SpriteData; the image holds four rows of frames
                 case -92: {

@@ -46,27 +46,36 @@ public final class Missile extends AbstractStreamCodec {
     }
 
     /**
-     * Both methods ignore every argument, so calls never change any state.
+     * Places the beam from x, y to the target's body; it hits at once: the damage (power) and the
+     * state (mode, Strings.FX) show on the target.
      */
-    public final void transferRegion(final int srcX, final int srcY, final int dstX, final int dstY, final byte dstNo0, final AbstractRenderer rend0, final AbstractRenderer rend1) {
-        // Does nothing.
+    public final void drawRegion(final int kind, final int x, final int y, final int power, final byte mode, final AbstractRenderer source, final AbstractRenderer target) {
+        originX = x;
+        originY = y;
+        deltaX = target.x - x;
+        deltaY = target.y - 15 - y;
+        angle = TrigTable.angleOf(deltaX, -deltaY);
+        life = 6;
+        colorIndex = kind % colors.length;
+        if (power != 0 && power != 2000000) {
+            GameCanvas.gameScreen.showFloatingText("-" + power, 0, target.x, target.y - 15, -1, -2);
+        }
+        if (mode > 0 && mode < Strings.FX.length) {
+            GameCanvas.gameScreen.showFloatingText(Strings.FX[mode], 0, target.x, target.y - 15, 2, -2);
+        }
     }
 
     public final void setCapacity(final int localCapacity) {
         // Does nothing.
     }
 
-    // Counts down the remaining life; once spent, the missile drops out of both lists.
-    public final void tick() {
+    // Counts down the remaining life, narrowing the band; once spent, the missile leaves the world's effects.
+    public final void process() {
         life--;
         // Using <= means an already spent missile is still removed on any later tick.
         if(life <= 0) {
-            // Each list is checked on its own, so the missile may sit in either, both or neither.
-            if(GameScreen.current.missiles.contains(this)) {
-                GameScreen.current.missiles.removeElement(this);
-            }
-            if(World.projectiles.contains(this)) {
-                World.projectiles.removeElement(this);
+                if(GameCanvas.gameScreen.effectList.contains(this)) {
+                GameCanvas.gameScreen.effectList.removeElement(this);
             }
         }
     }

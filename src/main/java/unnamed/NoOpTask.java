@@ -7,43 +7,43 @@ public final class NoOpTask extends AbstractHandler {
     /**
      * The handle is never read, so any value, even null, works.
      */
-    public final void noOp(ActorMovement handle) {}
+    public final void noOp(Actor handle) {}
 
     // Steps the actor's timed animation by one tick, spawning effects on fixed ticks.
-    public final void advanceThirdPhase(Actor actor) {
+    public final void advanceThirdPhase(Actor2 actor) {
         super.advanceThirdPhase(actor);
-        if (actor.attackState == 0) {
+        if (!actor.active) {
             return;
         }
-        // Tick 15 ends the sequence. The increment below still leaves attackTick at 1, but zero
-        // attackState makes later calls return early.
-        if (actor.attackTick == 15) {
-            actor.attackState = 0;
-            actor.attackTick = 0;
-            actor.frameIndex = 0;
-        } else if (actor.attackTick != 12 && actor.attackTick != 11) {
-            if (actor.attackTick != 10 && actor.attackTick != 9) {
-                if (actor.attackTick != 8 && actor.attackTick != 7) {
-                    if (actor.attackTick == 1) {
-                        EntryList.addItem(actor.posX + AbstractHandler.coeffLowB[actor.direction], actor.posY + AbstractHandler.coeffHighA[actor.direction], 16);
+        // Tick 15 ends the sequence. The increment below still leaves stage at 1, but zero
+        // active makes later calls return early.
+        if (actor.stage == 15) {
+            actor.active = false;
+            actor.stage = 0;
+            actor.animTo = 0;
+        } else if (actor.stage != 12 && actor.stage != 11) {
+            if (actor.stage != 10 && actor.stage != 9) {
+                if (actor.stage != 8 && actor.stage != 7) {
+                    if (actor.stage == 1) {
+                        EntryList.addItem(actor.posX + AbstractHandler.coeffLowB[actor.facing], actor.posY + AbstractHandler.coeffHighA[actor.facing], 16);
                     }
-                    actor.spriteRow = 4;
-                    actor.frameIndex = 4;
+                    actor.animFrom = 4;
+                    actor.animTo = 4;
                 } else {
-                    actor.spriteRow = 4;
-                    actor.frameIndex = 5;
+                    actor.animFrom = 4;
+                    actor.animTo = 5;
                 }
             } else {
-                actor.spriteRow = 5;
-                actor.frameIndex = 6;
+                actor.animFrom = 5;
+                actor.animTo = 6;
             }
         } else {
-            actor.spriteRow = 5;
-            actor.frameIndex = 7;
+            actor.animFrom = 5;
+            actor.animTo = 7;
         }
-        if (actor.attackTick == 5) {
-            Session.spawnEffect(0, actor, actor.effectSource, actor.posX, actor.posY - 15, actor.effectPower, actor.effectFlag, 1);
+        if (actor.stage == 5) {
+            Session.spawn(0, actor, actor.target, actor.posX, actor.posY - 15, actor.damage, actor.choice, 1);
         }
-        actor.attackTick++;
+        actor.stage++;
     }
 }

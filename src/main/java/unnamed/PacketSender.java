@@ -1873,4 +1873,18 @@ public final class PacketSender extends ClientBase {
         this.connection.send(message);
         message.closeStreams();
     }
+
+    // [items] (second worker)
+    // Drops the whole stack in a bag slot: the stack's code, the slot and the kind of item
+    public final void sendDropAll(short code, int slot, byte kind) {
+        ByteStream message = newPacket((byte) 58);
+        try {
+            message.getDataOutput().writeShort(code);
+            message.getDataOutput().writeByte(slot);
+            message.getDataOutput().writeByte(kind);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
 }

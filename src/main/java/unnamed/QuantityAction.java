@@ -8,13 +8,13 @@ final class QuantityAction implements Callback {
       // Non-numeric input throws and is silently swallowed, so the dialog stays open.
       try {
          int quantity;
-         // Only positive amounts up to limit - count are accepted
-         if ((quantity = Integer.parseInt(GameCanvas.messageBox.input.getText())) <= 0 || quantity > EntryRegistry.entries[this.slot].limit - EntryRegistry.entries[this.slot].count) {
+         // Only positive amounts up to the stack's count less what is already offered are accepted
+         if ((quantity = Integer.parseInt(GameCanvas.messageBox.overlay.getText())) <= 0 || quantity > ((IntByteConverter) EntryRegistry.entries.elementAt(this.slot)).count - ((IntByteConverter) EntryRegistry.entries.elementAt(this.slot)).value) {
             // Rejected amounts return before clearDialog, leaving the dialog shown.
             return;
          }
 
-         GameCanvas.gameScreen.registry.submit((short)this.slot, 1, quantity);
+         GameCanvas.gameScreen.registry.add((short)this.slot, 1, quantity);
          GameCanvas.clearDialog();
       } catch (Exception e) {}
    }

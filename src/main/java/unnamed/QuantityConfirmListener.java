@@ -13,11 +13,11 @@ final class QuantityConfirmListener implements Callback {
         try {
             int quantity;
             // Accept only a positive quantity that fits in the remaining room of the entry
-            if ((quantity = Integer.parseInt(GameCanvas.messageBox.inputField.getText())) <= 0 || quantity > ItemTable.items[this.itemIndex].maxQuantity - ItemTable.items[this.itemIndex].quantity) {
+            if ((quantity = Integer.parseInt(GameCanvas.messageBox.overlay.getText())) <= 0 || quantity > ((IntByteConverter) EntryRegistry.entries.elementAt(this.itemIndex)).count - ((IntByteConverter) EntryRegistry.entries.elementAt(this.itemIndex)).value) {
                 return;
             }
 
-            GameCanvas.gameScreen.registry.submit((short) this.itemIndex, 1, quantity);
+            GameCanvas.gameScreen.registry.add((short) this.itemIndex, 1, quantity);
             // Closed only after a successful submit.
             GameCanvas.clearDialog();
         } catch (Exception ignored) {

@@ -10,7 +10,7 @@ final class QuantityDialog implements Callback {
   @Override
   public final void perform() {
 
-    GameCanvas.messageBox.showNumberInput(
+    GameCanvas.messageBox.setup(
       "S\u1ed1 l\u01b0\u1ee3ng", 
       new QuantityAction(this, this.quantity), 
       3, 
@@ -21,7 +21,7 @@ final class QuantityDialog implements Callback {
     GameCanvas.activeDialog = GameCanvas.messageBox;
   }
 
-  QuantityDialog(final GameContext delegate, final int quantity) {
+  QuantityDialog(final GridPanel delegate, final int quantity) {
     this.quantity = quantity;
   }
 }

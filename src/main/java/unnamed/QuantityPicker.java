@@ -7,13 +7,13 @@ final class QuantityPicker implements Callback {
 
     private final int value;
 
-    QuantityPicker(Canvas canvas, int value) {
+    QuantityPicker(GridPanel canvas, int value) {
         this.value = value;
     }
 
     @Override
     public final void perform() {
-        GameCanvas.messageBox.showQuantityInput(
+        GameCanvas.messageBox.setup(
                 "Số lượng", new QuantityConfirmListener(this, value),
                 3, 10, true);
         // Make the prompt the active dialog once it is shown.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that sends the session's height, then shows the loading screen.
+ * Callback that asks to buy the goods of this template (their height), then shows the loading screen.
  */
 final class ReleaseTask2 implements Callback {
   private final ColorScheme session;
@@ -11,7 +11,7 @@ final class ReleaseTask2 implements Callback {
   }
 
   public final void perform() {
-    PacketSender.getInstance().sendHeight(this.session.height);
+    PacketSender.getInstance().sendItemSlot(this.session.height);
     GameCanvas.showLoading();
   }
 }

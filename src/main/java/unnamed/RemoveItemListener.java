@@ -2,13 +2,13 @@ package unnamed;
 
 final class RemoveItemListener implements Callback {
 
-    private final Item item;
+    private final IntByteConverter item;
 
     private final int index;
 
     private final byte type;
 
-    RemoveItemListener(ItemPanel panel, Item item, int index, byte type) {
+    RemoveItemListener(GridPanel panel, IntByteConverter item, int index, byte type) {
         this.item = item;
         this.index = index;
         this.type = type;
@@ -18,6 +18,6 @@ final class RemoveItemListener implements Callback {
     public final void perform() {
         // Removes nothing itself; the stored item, index and type are handed to the dialog's
         // dispatcher.
-        GameCanvas.showConfirmDialog("Bạn có muốn bỏ hết vật phẩm này không ?", new TaskDispatcher3(this, this.item, this.index, this.type));
+        GameCanvas.showConfirm("Bạn có muốn bỏ hết vật phẩm này không ?", new TaskDispatcher3(this, this.item, this.index, this.type));
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class SellAction implements Callback {
-    private ItemScreen owner;
+    private GridPanel owner;
     private final IntByteConverter item;
     private final int index;
 
-    SellAction(ItemScreen owner, IntByteConverter item, int index) {
+    SellAction(GridPanel owner, IntByteConverter item, int index) {
         this.owner = owner;
         this.item = item;
         this.index = index;
@@ -13,8 +13,8 @@ final class SellAction implements Callback {
 
     public final void perform() {
         PacketSender.getInstance().sendUseSkillOn(item.code, (byte) 1);
-        Game.showMessage("Đang bán..", true);
+        GameCanvas.showMessage("Đang bán..", true);
         // Removes by the index captured at construction, so the list must not have shifted since.
-        owner.itemList.removeElementAt(index);
+        owner.items.removeElementAt(index);
     }
 }

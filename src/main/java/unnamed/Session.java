@@ -82,6 +82,9 @@ public final class Session extends AbstractFilter {
         tickEffects(EntryList.queue);
         tickEffects(EntryList.defaultList);
         tickEffects(flyTexts);
+        for (int i = effectList.size() - 1; i >= 0; i--) {
+            ((AbstractStreamCodec) effectList.elementAt(i)).process();
+        }
         scheduleNextTick();
     }
 
@@ -139,6 +142,9 @@ public final class Session extends AbstractFilter {
         // [map] world drawing
         EntryList.defaultList.paint(g);
         EntryList.queue.paint(g);
+        for (int i = 0; i < effectList.size(); i++) {
+            ((AbstractStreamCodec) effectList.elementAt(i)).paint(g);
+        }
         for (int i = 0; i < flyTexts.size(); i++) {
             ((GameObject) flyTexts.elementAt(i)).paint(g);
         }
@@ -230,6 +236,19 @@ public final class Session extends AbstractFilter {
 
     public final void showFloatingText(String text, int color, int x, int y, int dx, int dy) {
         flyTexts.addElement(new FlyText(text, color, x, y, dx, dy));
+    }
+
+    // A skill's shot (TileSprite, a beam for kind 1: Missile) from x, y to the target, carrying
+    // the damage (power) and the state (flag, Strings.FX) it shows there; n bends its start
+    public static void spawn(int kind, AbstractRenderer source, AbstractRenderer target, int x, int y, int power, int flag, int n) {
+        AbstractStreamCodec shot = kind == 1 ? (AbstractStreamCodec) new Missile() : new TileSprite();
+        shot.setCapacity(n);
+        shot.drawRegion(kind, x, y, power, (byte) flag, source, target);
+        GameCanvas.gameScreen.effectList.addElement(shot);
+    }
+
+    public static void spawn(int kind, AbstractRenderer source, AbstractRenderer target, int x, int y, int power, int flag) {
+        spawn(kind, source, target, x, y, power, flag, 0);
     }
 
     // One frame of each effect of a list; finished ones leave it

@@ -3,12 +3,12 @@ package unnamed;
 final class TaskDispatcher implements Callback {
     private final IntByteConverter handler;
 
-    TaskDispatcher(Canvas canvas, IntByteConverter handler) {
+    TaskDispatcher(GridPanel canvas, IntByteConverter handler) {
         this.handler = handler;
     }
 
     public final void perform() {
-        // Each call sends the handler's code with the byte value 1.
-        PacketSender.getInstance().sendShortAndByte(this.handler.code, (byte)1);
+        // Each call sells one of the stack: its code with the byte value 1.
+        PacketSender.getInstance().sendUseSkillOn(this.handler.code, (byte)1);
     }
 }

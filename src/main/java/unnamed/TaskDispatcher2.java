@@ -3,7 +3,7 @@ package unnamed;
 final class TaskDispatcher2 implements Callback {
     private final AuctionItem sink;
 
-    TaskDispatcher2(Canvas canvas, AuctionItem item) {
+    TaskDispatcher2(GridPanel canvas, AuctionItem item) {
         sink = item;
     }
 

@@ -17,7 +17,7 @@ final class TaskDispatcher3 implements Callback {
     public final void perform() {
 
         // The value is converted when the callback runs, not at construction.
-        PacketSender.getInstance().sendSlotValue(transform.convert(), index, mode);
+        PacketSender.getInstance().sendDropAll(transform.convert(), index, mode);
         // Cleared only after the value has been sent.
         GameCanvas.clearDialog();
     }

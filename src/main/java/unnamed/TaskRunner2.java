@@ -7,9 +7,9 @@ final class TaskRunner2 implements Callback {
 
     @Override
     public final void perform() {
-        PacketSender.getInstance().sendOpcode((byte) 1);
-        Game.clearDialog();
-        // Runs last, after the opcode is sent and the dialog cleared.
-        Game.pendingCallback.call();
+        PacketSender.getInstance().sendByte((byte) 1);
+        GameCanvas.clearDialog();
+        // Runs last, after the byte is sent and the dialog cleared: back to the world.
+        GameCanvas.gameScreen.reset();
     }
 }

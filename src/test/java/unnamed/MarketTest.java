@@ -121,17 +121,14 @@ public class MarketTest {
     @Test
     public void luckyBox() throws Exception {
         MessageDispatcher.dispatch(new ByteStream((byte) -127, new byte[] {5, 1, 0, 2, '5', '0'}));
-        final ItemBuffer box = ItemBuffer.getInstance();
+        ItemBuffer box = ItemBuffer.getInstance();
         assertSame(box, GameCanvas.currentScreen);
         assertEquals(5, box.items.size());
         assertEquals("50", box.labels[0]);
         box.firstLabel.handler.perform();
         box.elapsed = 0;
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                return box.secondLabel.text.equals("Chọn");
-            }
-        });
+        box.update();
+        assertEquals("Chọn", box.secondLabel.text);
         box.secondLabel.handler.perform();
         GameCanvas.activeDialog.firstLabel.handler.perform();
         expect(94, new int[] {0, 1, 0});

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The yes of AddToCartPrompt: the fashion items go into the chest (byte 2), then back to the world.
+ */
+final class SessionResetter2 implements Callback {
+    SessionResetter2(AddToCartPrompt prompt) {
+    }
+
+    public final void perform() {
+        PacketSender.getInstance().sendByte((byte) 2);
+        GameCanvas.clearDialog();
+        GameCanvas.gameScreen.reset();
+    }
+}
