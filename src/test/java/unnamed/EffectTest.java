@@ -86,8 +86,10 @@ public class EffectTest {
         assertEquals(100, flight.posY);
     }
 
+    // ImageBank's art needs the MIDP implementation, so the emulator is up first
     @Test
-    public void distanceAndRandom() {
+    public void distanceAndRandom() throws Exception {
+        Emulator.start();
         assertEquals(5, TrigTable.distance(1, 1, -2, 5));
         for (int i = 0; i < 50; i++) {
             int r = ImageBank.randomInt(3);
