@@ -43,15 +43,18 @@ public final class Menu {
         for (int i = 0; i < items.size(); i++) {
             width = Math.max(width, FontHolder.font.stringWidth(((Label) items.elementAt(i)).text) + 16);
         }
+        // as many rows as the screen holds, scrolled to keep the cursor in view
+        int rows = Math.min(items.size(), (GameCanvas.screenHeight - rowHeight - 12) / rowHeight);
+        int first = Math.max(0, Math.min(mode - rows / 2, items.size() - rows));
         int x = position * 8 + 4;
-        int y = GameCanvas.screenHeight - rowHeight - 4 - items.size() * rowHeight;
-        ImageBank.drawPanel(g, x, y - 4, width, items.size() * rowHeight + 8);
-        for (int i = 0; i < items.size(); i++) {
-            if (i == mode) {
+        int y = GameCanvas.screenHeight - rowHeight - 4 - rows * rowHeight;
+        ImageBank.drawPanel(g, x, y - 4, width, rows * rowHeight + 8);
+        for (int i = 0; i < rows; i++) {
+            if (first + i == mode) {
                 g.setColor(34949);
                 g.fillRect(x + 2, y + i * rowHeight, width - 4, rowHeight);
             }
-            FontHolder.font.drawText(g, ((Label) items.elementAt(i)).text, x + 8, y + i * rowHeight + 3, 0);
+            FontHolder.font.drawText(g, ((Label) items.elementAt(first + i)).text, x + 8, y + i * rowHeight + 3, 0);
         }
     }
 }
