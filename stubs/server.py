@@ -79,6 +79,9 @@ class Writer:
         return b"".join(self.parts)
 
 
+# [items] The mounts the stand-in gives every character
+MOUNTS = [("Ngựa", 5, "Tốc độ +10%.", 0, 0, 1), ("Ngựa gỗ", 1, "Tốc độ +5%.", 1, 30, 2)]
+
 # Payload layouts of the client's messages, for the log: op -> (name, fields); B byte, S short,
 # I int, L long, U UTF string
 LAYOUTS = {
@@ -107,6 +110,7 @@ LAYOUTS = {
     126: ("mount", "BB"),
     127: ("tradeAdd", "IBB"),
     78: ("sellGoods", "SB"),
+    59: ("slotState", "SB"),
     # [market]
     62: ("market", "B"),
     94: ("luckyDraw", "BBB"),
@@ -378,6 +382,21 @@ class Game(socketserver.BaseRequestHandler):
             w.short(tid).utf(name).utf(desc).byte(kind).int(price).byte(currency).short(tid)
         self.send(120, w.bytes())
         self.send_bag()
+        self.send_mounts()
+
+    # The mounts (op 125): name, level, text, mode (0 for good, 1 for a time), minutes left, step
+    def send_mounts(self):
+        w = Writer().byte(len(MOUNTS))
+        for name, level, text, mode, minutes, step in MOUNTS:
+            w.utf(name).byte(level).utf(text).byte(mode).short(minutes).byte(step)
+        self.send(125, w.bytes())
+
+    # Gets on a mount (its step) or off it (step 0)
+    def op_126(self, r):
+        step, mode = r.byte(), r.byte()
+        for name, level, text, m, minutes, s in MOUNTS:
+            if step != 0 and s == step:
+                self.send(123, Writer().utf("Đã cưỡi %s." % name).bytes())
 
     def send_bag(self, text=None):
         c, bag = self.character, self.bag()
@@ -520,6 +539,11 @@ class Game(socketserver.BaseRequestHandler):
         self.add_goods(12, 1)
         self.send_bag()
         self.send(124, Writer().utf("Giao dịch xong: đã đưa %d món, nhận 1 %s." % (len(given), TEMPLATES[12][0])).bytes())
+
+    # A slot's new state (SlotTable): told back
+    def op_59(self, r):
+        slot, state = r.short(), r.byte()
+        self.send(123, Writer().utf("Ô %d: %d" % (slot, state)).bytes())
 
 
     # --- [market] handlers ---
@@ -987,6 +1011,12 @@ class Game(socketserver.BaseRequestHandler):
             y = min(max(c.y + dy, 24), MAPS[c.map][2] * 16 - 24)
             self.monsters[9000 + n] = [n % 2, x, y, 100]
             self.send(-96, Writer().int(9000 + n).short(n % 2).short(x).short(y).short(100).bytes())
+        # [map] and a hopping one of type 0 (-89); BouncingIcon draws its health as a drop under
+        # its feet, so it is sent as 0
+        x = min(max(c.x - 16, 24), MAPS[c.map][1] * 16 - 24)
+        y = min(max(c.y + 40, 24), MAPS[c.map][2] * 16 - 24)
+        self.monsters[9003] = [0, x, y, 100]
+        self.send(-89, Writer().int(9003).short(0).short(x).short(y).short(0).bytes())
         if not getattr(self, "walker", None):
             self.walker = threading.Thread(target=self.monster_loop, daemon=True)
             self.walker.start()
@@ -1005,6 +1035,11 @@ class Game(socketserver.BaseRequestHandler):
                     mid = random.choice(list(self.monsters))
                     self.send(-93, Writer().int(mid).int(self.character.id).int(random.randint(3, 9))
                               .byte(0).byte(1).bytes())
+                # now and then a monster swings and throws a shot at the player (-91 effect 10)
+                elif rounds % 5 == 0 and self.monsters:
+                    mid = random.choice(list(self.monsters))
+                    self.send(-91, Writer().int(mid).int(self.character.id).int(random.randint(3, 9))
+                              .byte(10).byte(1).byte(0).bytes())
             except OSError:
                 return
 
@@ -1030,14 +1065,19 @@ class Game(socketserver.BaseRequestHandler):
             damage = 10 + 5 * skill
             m = monsters[target]
             m[3] -= damage
-            # [map] the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, each with
-            # the phase it runs in); the slain monster leaves once the effect is over
-            effect = skill % 4
+            # [map] the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, the other
+            # skills' effects), with the phase each runs in; the slain monster leaves once the
+            # effect is over
+            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1}
+            effect = sorted(phases)[skill % len(phases)]
             self.send(-91, Writer().int(self.character.id).int(target).int(damage).byte(effect)
-                      .byte((1, 1, 3, 1)[effect]).byte(0).bytes())
+                      .byte(phases[effect]).byte(0).bytes())
             if m[3] <= 0:
                 del monsters[target]
                 threading.Timer(3, lambda: self.send(-94, Writer().int(target).bytes())).start()
+                # [map] it bursts and leaves debris where it stood (-90 kinds 0 and 1)
+                for kind in (0, 1, 1):
+                    self.send(-90, Writer().byte(kind).short(m[1]).short(m[2] - 10).short(0).bytes())
 
 
     # --- [mod] handlers ---

@@ -3,6 +3,9 @@ package unnamed;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
+/**
+ * Unless a subclass overrides accepts, this filter rejects every type.
+ */
 public abstract class AbstractFilter extends BaseScreen {
 
     public static short frameDelay = 17;

@@ -11,11 +11,11 @@ public abstract class AbstractHandler {
 	protected static final byte[] coeffLowB = {-2, 2, -8, 8};
 	protected static final byte[] coeffHighA = {-10, -30, -10, -10};
 	// arrays of coefficients
-	private static byte[] coeffHighB = {-2, 2, -14, 14};
+	private static byte coeffHighB[] = { -2, 2, -14, 14 };
 	/**
 	 * Both coefficient tables are indexed by actor.index, so it must stay within 0 to 3.
 	 */
-	private static byte[] coeffMixA = {-2, -28, -10, -10};
+	private static byte coeffMixA[] = { -2, -28, -10, -10 };
     // Per-facing offsets of the effect spawned every third step
 	private static byte[] coeffMixB = {-10, 10, 10, -10};
 	private static byte[] coeffMixC = {-30, -26, -30, -30};
@@ -23,8 +23,8 @@ public abstract class AbstractHandler {
 	 * Indexed by step 0 to 7 in advanceSecondPhase, so this and frameOffsetY need at least 8
 	 * entries.
 	 */
-	private static byte[] frameOffsetX;
-	private static byte[] frameOffsetY;
+	private static byte frameOffsetX[];
+	private static byte frameOffsetY[];
 	static {
 		byte[] x = new byte[8];
 		// Unset slots stay 0; with frameOffsetY this gives eight points (-30,0), (-15,13), (0,20),
@@ -110,13 +110,13 @@ public abstract class AbstractHandler {
 	 * keeps state 4.
 	 */
 	public void advanceFirstPhase(Actor2 actor) {
-		// Counters reset only without an animation; phase becomes 4 either way.
+		// Counters reset only without an animation; animFrame becomes 4 either way.
 		if (actor.animation == null) {
 			actor.elapsed = 0;
 			actor.timer = 0;
 			actor.lastIndex = -1;
 		}
-		actor.phase = 4;
+		actor.animFrame = 4;
 		// last step: reset
 		if (actor.step == 15) {
 			// end

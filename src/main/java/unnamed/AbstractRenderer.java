@@ -25,7 +25,6 @@ public abstract class AbstractRenderer extends Actor3 {
     public int speed;
     public int range;
     public int gold;
-    public int typeId;
     public byte direction;
     public byte team;
     public byte frame;
@@ -84,6 +83,11 @@ public abstract class AbstractRenderer extends Actor3 {
 
 	public final void setEnergy(int energy) {
 		this.energy = energy;
+	}
+
+	// [map] A drain's hit takes all the energy the unit holds
+	public final void consumeEnergy() {
+		energy = 0;
 	}
 
 

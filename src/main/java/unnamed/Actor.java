@@ -31,6 +31,13 @@ public class Actor extends Actor2 {
     // 移动的目标位置
     private short endX = 0;
     private short endY = 0;
+    // [map] Where a handler's movement starts (originX, originY; coeffIndex picks the offsets),
+    // the unit it comes from and its power
+    public AbstractRenderer source;
+    public int originX;
+    public int originY;
+    public int coeffIndex;
+    public int channelId;
 	
 	public Actor() {
         this.actorType = TPE_NORMAL;
@@ -172,7 +179,13 @@ public class Actor extends Actor2 {
         dirY = -3;
     }
 
-    public final  void update2() {
+    // [map] One frame of the unit: its movement and effects, then its animation
+    public void update() {
+        super.update();
+        update2();
+    }
+
+    public void update2() {
         if (this.animations.size() > 0) {
             // Only the first resource in the sequence drives frame timing.
             ResourceFile resource = (ResourceFile) this.animations.elementAt(0);

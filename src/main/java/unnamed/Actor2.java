@@ -31,6 +31,8 @@ public class Actor2 extends AbstractRenderer {
     // Wanted for a crime: no scarves
     public boolean wanted;
     public long lastChangeTime;
+    // The player's time, added to by the server (TimeAccumulator)
+    public long time;
     public byte pendingSlot;
     public int mode;
 
@@ -60,6 +62,9 @@ public class Actor2 extends AbstractRenderer {
     public int animTo;
     public int choice;
     public Object animation;
+    // [map] the counter of a handler that counts its own frames (AnimatedSprite6), the frame set
+    public int actionFrame;
+    public int frameSet;
     // Walking: moveState 2 walks toward destX, destY, speed pixels a frame; 0 stands
     public int moveState;
     // Drawing: the sprite sheet (ImageBank.sprites), where it is drawn, offsets and flags

@@ -50,4 +50,19 @@ public abstract class Actor3 {
     public short tileX;
     public short tileY;
     public byte objectType;
+
+    // [map] small animations: their drawing order (100 over the units), the height of a frame
+    public int depth;
+    public int frameHeight;
+    // The kind of art; an animation that has played to its end
+    public int typeId;
+    public boolean finished;
+
+    public void setPosition(short x, short y) {
+        posX = x;
+        posY = y;
+    }
+
+    public void drawOverlay(Graphics g) {
+    }
 }

@@ -13,5 +13,5 @@ public final class ActorState
     /**
      * The owner argument is not kept, so all fields start at their defaults.
      */
-    public ActorState(ActorOwner owner) {}
+    public ActorState(Object owner) {}
 }

@@ -15,7 +15,7 @@ public final class AnimatedSprite5 extends Actor3 {
     }
 
     @Override
-    public final void draw(Graphics g) {
+    public final void paint(Graphics g) {
         // Nothing is drawn without an image; each frame is centred on posX + 8 with its bottom
         // edge at posY + 8.
         if (image != null) {
@@ -36,7 +36,7 @@ public final class AnimatedSprite5 extends Actor3 {
 
     // steps to the next frame every third game tick
     public final void advanceFrame() {
-        if (Game.frameCounter % 3 == 0) {
+        if (GameCanvas.frameCounter % 3 == 0) {
             // frameCount must be nonzero or the modulo throws; with frameCount 4, frames run 0, 1,
             // 2, 3, then wrap to 0.
             currentFrame = (byte)((currentFrame + 1) % frameCount);

@@ -11,12 +11,12 @@ public final class AnimatedSprite6 extends AbstractHandler {
 
     public final void advanceFirstPhase(Actor2 fk1) {
         super.advanceFirstPhase(fk1);
-        if (fk1.actionState == 0)
+        if (!fk1.active)
             return;
         // Frame 18 ends the action; the increment below still runs, leaving actionFrame at 1 with
         // actionState 0.
         if (fk1.actionFrame == 18) {
-            fk1.actionState = 0;
+            fk1.active = false;
             fk1.actionFrame = 0;
             fk1.frameIndex = 0;
         } else if (fk1.actionFrame >= 6 && fk1.actionFrame < 18) {
@@ -35,7 +35,7 @@ public final class AnimatedSprite6 extends AbstractHandler {
         
         // spawn once, offset from the actor's position along its direction
         if (fk1.actionFrame == 3)
-            Spawner.spawn(0, fk1, fk1.layer, fk1.posX + AbstractHandler.coeffLowB[fk1.direction], fk1.posY + AbstractHandler.coeffHighA[fk1.direction], fk1.depth, fk1.team);
+            Session.spawn(0, fk1, fk1.target, fk1.posX + AbstractHandler.coeffLowB[fk1.direction], fk1.posY + AbstractHandler.coeffHighA[fk1.direction], fk1.damage, fk1.choice);
         // Advancing only after the spawn check means frame 3 is seen once per action, so exactly
         // one spawn happens.
         fk1.actionFrame++;

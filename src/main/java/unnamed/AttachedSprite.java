@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declared final, so no subclass can override its methods.
  */
-public final class AttachedSprite extends BaseTable {
+public final class AttachedSprite extends Actor3 {
     public short timer;
     public short offsetX;
     public short offsetY = 0;
@@ -14,7 +14,7 @@ public final class AttachedSprite extends BaseTable {
     public AttachedSprite() {
         offsetX = 0;
         // Set after BaseTable's constructor runs, replacing any value it assigned.
-        baseValue = 100;
+        depth = 100;
         animIndex = 0;
     }
 

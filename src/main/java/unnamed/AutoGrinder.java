@@ -7,6 +7,9 @@ public final class AutoGrinder extends Thread implements Callback {
      */
     public static int Graphics = 0;
 
+    // The OFF/ON steps of the cycle
+    public static String[] phases = {"OFF", "ON"};
+
     /**
      * Moves to the next step of the cycle, wrapping around at the end,
      * and starts this thread when the first step is reached.

@@ -89,4 +89,47 @@ public final class AutoSellThread extends Thread implements Callback {
         }
 
     }
+
+    /**
+     * Both methods walk the player's bag in list order and act at most once per entry; row always
+     * equals productIndex.
+     */
+    public static void SetUp() {
+        int row = 0;
+        // The size is read once, so the loop relies on the list not shrinking while it runs, or
+        // elementAt would go out of range.
+        int productCount = GameCanvas.gameScreen.player.bag.size();
+        for (int productIndex = 0; productIndex < productCount; productIndex++) {
+            final int currentRow = row;
+            final AuctionItem cacheEntry = (AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(productIndex);
+            new Vector<>().addElement(new SelectionHighlight("", new TileRenderer(null, cacheEntry, currentRow), cacheEntry));
+            // Trade cards are handled separately from equipment
+            if (ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Thẻ mua bán") != -1) {
+                // The packet is keyed by the entry's minLevel field rather than itemId; sellItem
+                // below uses the same field.
+                PacketSender.getInstance().useItem(cacheEntry.minLevel);
+            }
+            row++;
+        }
+    }
+
+    public static void chonkhu() {
+        int row = 0;
+        int productCount = GameCanvas.gameScreen.player.bag.size();
+        for (int productIndex = 0; productIndex < productCount; productIndex++) {
+            final int currentRow = row;
+            final AuctionItem cacheEntry = (AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(productIndex);
+            new Vector<>().addElement(new SelectionHighlight("", new TileRenderer(null, cacheEntry, currentRow), cacheEntry));
+            // Sell every item whose name contains one of the equipment keywords
+            if (ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Kiếm") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Đao") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Cung") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Bút") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Ngọc") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Giày") != -1
+                    || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Dây") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Găng") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Nón") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Quần") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("nữ") != -1
+                    || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Áo") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("mao") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("bào") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("mão") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("nam") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("búa") != -1
+                    || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("cung") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("y") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("bút") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("đao") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("nữ") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Búa") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Nhẫn") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Vu Điện kiếm") != -1) {
+                PacketSender.getInstance().sellItem(cacheEntry.minLevel);
+                // The message is shown again for every matching entry.
+                GameCanvas.showMessage("Đang bán..", true);
+            }
+            row++;
+        }
+    }
 }

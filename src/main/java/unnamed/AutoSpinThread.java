@@ -7,4 +7,15 @@ public final class AutoSpinThread extends Thread implements Callback {
 	public static int Graphics = 0;
 	// Labels for an off/on setting, indexed 0 = off, 1 = on
 	public static String[] states = { "OFF", "ON" };
+
+	// Moves to the next state, wrapping around at the end; the thread starts on ON
+	public final void perform() {
+		if (++Graphics >= states.length) {
+			Graphics = 0;
+		}
+		GameCanvas.fader.mode = 3;
+		if (Graphics == 1) {
+			start();
+		}
+	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opens the player's bag in the item grid: as the bag, or for a trade.
+ * Opens the player's bag in the item grid: as the bag, or for a trade; or the player's mounts.
  */
 final class BagAction implements Callback {
     private final String title;
@@ -13,6 +13,6 @@ final class BagAction implements Callback {
     }
 
     public final void perform() {
-        GridPanel.getInstance().open(title, GameCanvas.gameScreen.player.bag, mode);
+        GridPanel.getInstance().open(title, mode == GridPanel.MOUNT ? GridPanel.mounts : GameCanvas.gameScreen.player.bag, mode);
     }
 }

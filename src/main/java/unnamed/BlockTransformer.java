@@ -3,10 +3,10 @@ package unnamed;
 public final class BlockTransformer extends AbstractHandler {
 
     // Forwards the movement to the dispatcher, offset by the per-index coefficients.
-    public final void transform(ActorMovement actorMovement) {
+    public final void transform(Actor actorMovement) {
         // coeffIndex must index both coeffLowB and coeffHighA, or an exception is thrown and
         // nothing is submitted.
-        Dispatcher.submit(
+        Session.spawn(
                 3,
                 actorMovement,
                 actorMovement.source,
@@ -17,23 +17,23 @@ public final class BlockTransformer extends AbstractHandler {
     }
 
     @Override
-    public final void transform(final Actor2 actor) {
-        super.transform(actor);
+    public final void advanceFirstPhase(final Actor2 actor) {
+        super.advanceFirstPhase(actor);
         // When not ready, return early and leave phase unchanged.
-        if (actor.ready == 0) {
+        if (!actor.active) {
             return;
         }
 
         super.advanceThirdPhase(actor);
 
         if (actor.phase == 3) {
-            ParticleSpawner.spawn(3,
+            Session.spawn(3,
                     actor,
-                    actor.sprite,
+                    actor.target,
                     actor.offsetX + AbstractHandler.coeffLowB[actor.kind],
                     actor.offsetY + AbstractHandler.coeffHighA[actor.kind],
-                    actor.scale,
-                    actor.mirrored);
+                    actor.damage,
+                    actor.choice);
         }
 
         // Incremented after the phase check, so spawning tests this call's phase value.

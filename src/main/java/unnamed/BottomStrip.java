@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BottomStrip extends Sprite {
+public final class BottomStrip extends GameObject {
 
 	private int bottomOffset = 120;
     /**
@@ -18,7 +18,7 @@ public final class BottomStrip extends Sprite {
 		this.x = x;
 		this.y = y;
 		this.delay = (byte) GameCanvas.randomInRange(5, 20);
-		Sprite e = new Sprite(x, y, 34);
+		GameObject e = new GameObject(x, y, 34);
 		e.kind = 3;
 		EntryList.addEntry(e);
 		this.amount = repairAmount;
@@ -48,21 +48,21 @@ public final class BottomStrip extends Sprite {
 		if (this.bottomOffset == 0 && GameCanvas.frameCounter % 2 == 1) {
 			EntryList.addNewEntry(this.x, this.y, 62);
 			EntryList.defaultList.removeElement(this);
-			GameCanvas.gc.drawText("- " + this.amount, 0, this.x, this.y - 25, 1, -2);
+			GameCanvas.gameScreen.showFloatingText("- " + this.amount, 0, this.x, this.y - 25, 1, -2);
 
 		}
 
 	}
 
-    public final void draw(javax.microedition.lcdui.Graphics graphics) {
+    public final void paint(javax.microedition.lcdui.Graphics graphics) {
         final javax.microedition.lcdui.Image imagem;
         // Nothing is drawn when the bank returns no image.
         if ((imagem = ImageBank.getImage(61)) != null) {
             // Frames sit stacked vertically in image 61; drawing is centered bottomOffset pixels
             // above y.
             graphics.drawRegion(imagem,
-                                0, frame * Sprite.imageHeights[61],
-                                Sprite.imageWidths[61], Sprite.imageHeights[61],
+                                0, frame * GameObject.imageHeights[61],
+                                GameObject.imageWidths[61], GameObject.imageHeights[61],
                                 0,
                                 x, y - bottomOffset, javax.microedition.lcdui.Graphics.HCENTER | javax.microedition.lcdui.Graphics.VCENTER);
         }

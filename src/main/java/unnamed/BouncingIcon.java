@@ -4,7 +4,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class BouncingIcon extends ActorMovement {
+public final class BouncingIcon extends Actor {
 	private int bounceVel = 0;
 
 	private int bounceDir = 1;
@@ -27,20 +27,20 @@ public final class BouncingIcon extends ActorMovement {
 		this.dirX = 0;
 	}
 
-	public final void paintIcon(Graphics g) {
+	public final void paint(Graphics g) {
 		if (!this.active) {
-			g.drawImage(ResourceManager.iconImage, this.posX, this.posY, 3);
+			g.drawImage(ImageBank.baseImage, this.posX, this.posY, 3);
 			if (this.blockersB != null) {
 				for (int i = 0; i < this.blockersB.size(); i++) {
 					((CacheState) this.blockersB.elementAt(i)).drawSprite(g,
 							this.posX, this.posY);
 				}
 			}
-			if (ResourceManager.sprites[this.typeIndex].image != null) {
+			if (ImageBank.sprites[this.typeIndex].image != null) {
 				// Direction 3 reuses row 2, mirrored.
 				byte b = dirOffsets[this.height];
 				g.drawRegion(
-						ResourceManager.sprites[this.typeIndex].image,
+						ImageBank.sprites[this.typeIndex].image,
 						0,
 						31 * b,
 						20,
@@ -60,7 +60,7 @@ public final class BouncingIcon extends ActorMovement {
 					int k = -(i * TrigTable.sin(this.effectAngle)) >> 10;
 					int l = this.posX + j;
 					int i1 = this.posY + k - 25;
-					g.drawRegion(ResourceManager.getImage(33), 0,
+					g.drawRegion(ImageBank.getImage(33), 0,
 							(11 - this.effectFrame) / 3 * 14, 14, 14, 0, l, i1,
 							Graphics.HCENTER | Graphics.VCENTER);
 				}
@@ -82,7 +82,7 @@ public final class BouncingIcon extends ActorMovement {
 			// Velocity steps by 2 and flips past 4, so one hop runs 0,2,6,12,16,18,18,16,12,6,2,0:
 			// peak 18 and back to the ground.
 			this.bounceVel += this.bounceDir << 1;
-			if (TrigTable.magnitude(this.bounceVel) > 4)
+			if (TrigTable.abs(this.bounceVel) > 4)
 				this.bounceDir = -this.bounceDir;
 			// Back on the ground and rising again: start an 8-tick pause.
 			if (this.bounceVel == 0 && this.bounceDir == 1)
@@ -92,7 +92,7 @@ public final class BouncingIcon extends ActorMovement {
 		if (this.maxBounceHeat > 0 && !this.atTarget) {
 			this.maxBounceHeat--;
 		}
-		if (this.posX == this.targetX && this.posY == this.targetY) {
+		if (this.posX == this.destX && this.posY == this.destY) {
 			this.atTarget = true;
 		} else {
 			this.atTarget = false;
@@ -128,7 +128,7 @@ public final class BouncingIcon extends ActorMovement {
         effectFrame = 0;
         // The vertical difference is negated to flip the y axis before taking the angle toward the
         // first item.
-        effectAngle = TrigTable.angleBetween(target.posX - posX, -(target.posY - posY));
+        effectAngle = TrigTable.angleOf(target.posX - posX, -(target.posY - posY));
 
         if (items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
@@ -144,7 +144,7 @@ public final class BouncingIcon extends ActorMovement {
                 a3.consumeEnergy();
 
                 // floating "-amount" label above each hit item
-                Display.gc.drawText("-" + _max, 0, a3.posX, a3.posY + a3.health - 15, 1, -2);
+                GameCanvas.gameScreen.showFloatingText("-" + _max, 0, a3.posX, a3.posY + a3.health - 15, 1, -2);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class BouncingSprite extends Sprite
+public final class BouncingSprite extends GameObject
 {
     private int velocityX;
     private int velocityY;
@@ -42,11 +42,11 @@ public final class BouncingSprite extends Sprite
         floorY = y + bounceOffsets[Math.abs(GameCanvas.random.nextInt() % bounceOffsets.length)];
 
         // select random throw delay
-        delay = delayChoices[MathUtil.abs(GameCanvas.random.nextInt() % delayChoices.length)];
+        delay = delayChoices[TrigTable.abs(GameCanvas.random.nextInt() % delayChoices.length)];
     }
 
     // displays the bouncing sprite on the screen
-    public final void draw(Graphics g)
+    public final void paint(Graphics g)
     {
         Image sprite;
 
@@ -62,7 +62,7 @@ public final class BouncingSprite extends Sprite
     }
 
     // updates the sprite's position on the screen
-    public final void update()
+    public final void tick()
     {
         // if the delay isn't over
         if (delay >= 0)

@@ -2,12 +2,12 @@ package unnamed;
 
 // Holds a target and three arguments, and passes them to the target when run.
 final class BoundCommand implements Callback {
-    private GameContext target;
+    private Registry target;
     private final short flags;
     private final int offset;
     private final int length;
 
-    BoundCommand(final GameContext target,
+    BoundCommand(final Registry target,
         final short flags, final int offset, final int length) {
         this.target = target;
         this.flags = flags;
@@ -20,6 +20,6 @@ final class BoundCommand implements Callback {
      * NullPointerException.
      */
     public final void perform() {
-        this.target.handle(this.flags, this.offset, this.length);
+        this.target.add(this.flags, this.offset, this.length);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 // *************************************************************************************************
 // BranchGenerator.java - Lightning branches between objects
 // Builds randomly-generated branched jagged lines connecting object positions
-public final class BranchGenerator extends Sprite 
+public final class BranchGenerator extends GameObject 
 {
     // ---- Branch State ----
     private boolean enabled     = true;
@@ -98,14 +98,14 @@ public final class BranchGenerator extends Sprite
             int startidx = branches[idx].size() - 1;
             go = (GameObject)this.children.elementAt(idx);
             int alAngle = TrigTable.angleOf(go.posX - sx, -(go.posY - sy));
-            int alLen = ImageBank.random(15) + 10;    // step length between branch points
+            int alLen = ImageBank.randomInt(15) + 10;    // step length between branch points
                 for (int k = 0; ; k++) 
                 {
                     int angle;
                     // Apply angular deviation for wobble effect
-                    if (k != 0) angle = alAngle - 5 + ImageBank.random(10);
+                    if (k != 0) angle = alAngle - 5 + ImageBank.randomInt(10);
                     else angle = 0;   // first point sits at the start position
-                        angle = TrigTable.angle(angle);
+                        angle = TrigTable.wrapAngle(angle);
                     // The shift by 10 takes the table values as fixed point with 1024 as 1.0. For
                     // example, alLen 20, k 3 and cos 1024 give ox 60.
                     int ox = (alLen * k) * TrigTable.cos(angle) >> 10;
@@ -147,15 +147,15 @@ public final class BranchGenerator extends Sprite
             {
                 GameObject go0 = (GameObject)branches[i].elementAt(l);
 
-                int sbCount = ImageBank.random(2);
+                int sbCount = ImageBank.randomInt(2);
                 for (int j1 = 0; j1 < sbCount; j1++) 
                 {
                     // Random angle in [180, 360)
-                    int angle = 180 + ImageBank.random(180);
+                    int angle = 180 + ImageBank.randomInt(180);
                     // Random sub-branch length
-                    int len = 5 + ImageBank.random(10);
+                    int len = 5 + ImageBank.randomInt(10);
                     // Convert angle and length to x/y offset
-                    angle = TrigTable.angle(angle);
+                    angle = TrigTable.wrapAngle(angle);
                     // Angles from 180 to 360 have a sine of zero or less, which turns into ey >=
                     // 0, so sub-branches point level or downward.
                     int ex = (len * TrigTable.cos(angle)) >> 10;
@@ -170,7 +170,7 @@ public final class BranchGenerator extends Sprite
 
     }
 
-    public final void update() {
+    public final void tick() {
         // Only runs on odd frames
         if (GameCanvas.frameCounter % 2 == 1) {
             // Anchor and all children get frame and type -1 before arrange runs.
@@ -195,13 +195,13 @@ public final class BranchGenerator extends Sprite
 
             if (System.currentTimeMillis() / 10 - startTime > 60 + (sorted ? 20 : 0)) {
                 drawLimit = 7;
-                Scene.queue.removeElement(this);
+                EntryList.queue.removeElement(this);
             }
             startTime++;
         }
     }
 
-	public final void draw(javax.microedition.lcdui.Graphics canvas) {
+	public final void paint(javax.microedition.lcdui.Graphics canvas) {
 		drawCount = 0;
 
 //		anchor
@@ -282,7 +282,7 @@ public final class BranchGenerator extends Sprite
         }
 
         if (unassigned != 0) {
-            choice = ImageBank.random(unassigned);
+            choice = ImageBank.randomInt(unassigned);
             unassigned = 0;
             end = 0;
             while (end < v.size()) {
@@ -318,7 +318,7 @@ public final class BranchGenerator extends Sprite
 
         if (unassigned != 0) {
             // Choose one of the unassigned items at random
-            int choice = ImageBank.random(unassigned);
+            int choice = ImageBank.randomInt(unassigned);
             unassigned = 0;
             for (int j = 0; j < v.size(); j++) {
                 go5 = (GameObject)v.elementAt(j);

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
  * Mode 0 shows a short-lived image at a jittered spot; mode 1 falls with growing speed until below
  * maxY.
  */
-public final class BurstEffect extends Sprite {
+public final class BurstEffect extends GameObject {
     private int posX;
     private int posY;
     private int transform;
@@ -25,11 +25,11 @@ public final class BurstEffect extends Sprite {
     public BurstEffect(int posX, int posY, AbstractRenderer renderer) {
         this.posX = posX;
         this.posY = posY;
-        this.maxY = renderer.maxY;
+        this.maxY = renderer.posY;
         this.mode = 1;
     }
 
-    public final void update() {
+    public final void tick() {
         if (this.mode == 0) {
             this.lifeTicks++;
             if (this.lifeTicks > 50) {
@@ -58,7 +58,7 @@ public final class BurstEffect extends Sprite {
                 graphics.drawRegion(image, 0, 38, 20, 18, this.transform, this.posX, this.posY, 3);
             }
         } else {
-            Image spriteSheet = ImageBank.getSpriteSheet(5);
+            Image spriteSheet = ImageBank.getImage(5);
             if (spriteSheet != null) {
                 graphics.drawRegion(spriteSheet, 0, 0, 32, 32, 0, this.posX, this.posY, 3);
                 graphics.drawRegion(spriteSheet, 0, 32, 32, 32, 0, this.posX, this.posY, 3);

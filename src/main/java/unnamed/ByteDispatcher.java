@@ -3,7 +3,7 @@ package unnamed;
 final class ByteDispatcher implements Callback {
     private final IntByteConverter target;
 
-    ByteDispatcher(Canvas canvas, IntByteConverter convert) {
+    ByteDispatcher(GridPanel canvas, IntByteConverter convert) {
 
         target = convert;
     }
@@ -12,7 +12,7 @@ final class ByteDispatcher implements Callback {
     @Override
     public final void perform() {
         // Reads target.value at each run; the byte sent is always zero.
-        PacketSender.getInstance().sendShortAndByte(target.value, (byte) 0);
+        PacketSender.getInstance().sendShortAndByte((short) target.value, (byte) 0);
     }
 
 

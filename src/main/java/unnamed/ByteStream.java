@@ -50,6 +50,11 @@ public final class ByteStream {
         return this.dataOut;
     }
 
+    // The same stream, as the send methods of opcodes -5..-16 name it
+    public final DataOutputStream writer() {
+        return this.dataOut;
+    }
+
     /**
      * Closes whichever side exists; close errors are ignored.
      */

@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a Canvas to Callback by forwarding flush.
  */
 final class CacheFlusher5 implements Callback {
-    private Canvas cache;
+    private InputField cache;
 
-    CacheFlusher5(Canvas cache) {
+    CacheFlusher5(InputField cache) {
         this.cache = cache;
     }
 

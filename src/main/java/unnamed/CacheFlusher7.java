@@ -4,21 +4,21 @@ package unnamed;
  * Sends the stored page index for the selected slot, then closes the dialog.
  */
 final class CacheFlusher7 implements Callback {
-   private DialogHost owner;
+   private PriceInputCallback owner;
    private final int pageIndex;
 
-   CacheFlusher7(DialogHost owner, int pageIndex) {
+   CacheFlusher7(PriceInputCallback owner, int pageIndex) {
       this.owner = owner;
       this.pageIndex = pageIndex;
    }
 
    public final void perform() {
       // nothing to send while no slot is selected
-      if(this.owner.priceDialog.owner.owner.slot < 0) {
+      if(this.owner.priceDialog.owner.host.slot < 0) {
          // The dialog is left open in this case.
          return;
       }
-      PacketSender.getInstance().sendSlotValue(this.owner.priceDialog.owner.owner.slot, 0, this.pageIndex);
+      PacketSender.getInstance().sendSlotValue(this.owner.priceDialog.owner.host.slot, 0, this.pageIndex);
       GameCanvas.clearDialog();
    }
 }

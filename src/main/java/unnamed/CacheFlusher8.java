@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CacheFlusher8 implements Callback {
-	private GameContext target;
+	private MenuContext target;
 
-	CacheFlusher8(final GameContext _target)
+	CacheFlusher8(final MenuContext _target)
 	{
 		target = _target;
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a GameContext to Callback; each run calls dispatch once.
  */
 final class CallDelegate implements Callback {
-    private GameContext target;
+    private Dispatcher6 target;
 
-    CallDelegate(GameContext target) {
+    CallDelegate(Dispatcher6 target) {
         this.target = target;
     }
 

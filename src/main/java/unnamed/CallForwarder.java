@@ -5,14 +5,14 @@ package unnamed;
  */
 final class CallForwarder implements Callback {
 
-	private GameContext store;
+	private GridPanel store;
 
-	CallForwarder(GameContext store) {
+	CallForwarder(GridPanel store) {
 		this.store = store;
 	}
 
 	@Override
 	public final void perform() {
-		store.handleCall();
+		store.perform();
 	}
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Bridges Callback to GameContext.handle for the context given at construction.
+ * Bridges Callback to GridPanel.perform for the context given at construction.
  */
 final class CallbackAdapter implements Callback {
 
-	private GameContext handler;
+	private GridPanel handler;
 	
-	CallbackAdapter(final GameContext handler) {
+	CallbackAdapter(final GridPanel handler) {
 
 		this.handler = handler;
 	}
 	
 	public final void perform() {
 
-		GameContext.handle(handler);
+		handler.perform();
 	}
 }

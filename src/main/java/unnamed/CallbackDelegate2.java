@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Adapts Callback by passing the stored context to GameContext.invokeCallback.
+ * Adapts Callback by passing the stored context to GridPanel.perform.
  */
 final class CallbackDelegate2 implements Callback {
-    private GameContext target;
+    private GridPanel target;
 
-    CallbackDelegate2(GameContext target) {
+    CallbackDelegate2(GridPanel target) {
         this.target = target;
     }
 
     public final void perform() {
-        GameContext.invokeCallback(target);
+        target.perform();
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Adapts a Canvas to Callback; each run call invokes onCallback once.
+ * Adapts a Canvas to Callback; each run call invokes perform once.
  */
 final class CanvasCallback implements Callback {
-    private Canvas canvas;
+    private GridPanel canvas;
 
-    CanvasCallback(Canvas canvas) {
+    CanvasCallback(GridPanel canvas) {
         this.canvas = canvas;
     }
     
     public final void perform() {
-        canvas.onCallback();
+        canvas.perform();
     }
 }

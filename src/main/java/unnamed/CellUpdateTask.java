@@ -6,7 +6,7 @@ final class CellUpdateTask implements Callback {
     private final int column;
     private final boolean active;
 
-    CellUpdateTask(GameContext context, int row, int column, boolean active) {
+    CellUpdateTask(GridPanel context, int row, int column, boolean active) {
         this.row = row;
         this.column = column;
         this.active = active;
@@ -15,7 +15,7 @@ final class CellUpdateTask implements Callback {
     @Override
     public final void perform() {
         // Session.level is read when the task runs, not when it is constructed.
-        ItemTable.cells[Session.level][row]
+        ItemTable.cells[Session.activeIndex][row]
                 .update(
                         column,
                         active

@@ -9,6 +9,8 @@ import java.util.Vector;
 public final class ChainContext implements Callback {
     private static final int[] DELAYS = {5, 10, 30};
     private int slot = AppLifecycle.loginDelay;
+    // Shared by every panel; FlagToggler flips it
+    public static boolean enabled;
 
     public final void perform() {
         Vector items = new Vector();

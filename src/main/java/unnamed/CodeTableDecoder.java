@@ -50,8 +50,8 @@ public final class CodeTableDecoder {
             if (b2 < frameHeader.count + this.layers[frameHeader.flags].count) {
               b2 = frameHeader.count + this.layers[frameHeader.flags].count;
             }
-            if (b1 < MathUtil.extentOf(frameHeader.count)) {
-              b1 = MathUtil.extentOf(frameHeader.count);
+            if (b1 < TrigTable.abs(frameHeader.count)) {
+              b1 = TrigTable.abs(frameHeader.count);
             }
           }
         }

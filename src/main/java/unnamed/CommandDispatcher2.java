@@ -3,7 +3,7 @@ package unnamed;
 final class CommandDispatcher2 implements Callback {
     private final AuctionItem target;
 
-    CommandDispatcher2(MainCanvas context, AuctionItem auctionItem) {
+    CommandDispatcher2(GridPanel context, AuctionItem auctionItem) {
         target = auctionItem;
     }
 

@@ -31,18 +31,18 @@ public final class ConcatStub extends AbstractHandler {
         super.advanceFirstPhase(actor);
         // An inactive actor returns before the phase counter moves, so its schedule pauses instead
         // of skipping ahead.
-        if (actor.active == 0) {
+        if (!actor.active) {
             return;
         }
-        AbstractHandler.prepare(actor);
+        super.advanceSecondPhase(actor);
         // Phase 10 places each child (or the actor's own renderer) just above the actor.
         if (actor.phase == 10) {
             if (children.size() > 0) {
                 for (int i = 0; i < children.size(); i++) {
-                    Pose.spawn(0, actor, (AbstractRenderer) (RenderNode) children.elementAt(i), actor.x, actor.y - 15, actor.absolute, actor.reversed, 1);
+                    Session.spawn(0, actor, (AbstractRenderer) children.elementAt(i), actor.x, actor.y - 15, actor.damage, actor.choice, 1);
                 }
             } else {
-                Pose.spawn(0, actor, actor.renderer, actor.x, actor.y - 15, actor.absolute, actor.reversed, 1);
+                Session.spawn(0, actor, actor.target, actor.x, actor.y - 15, actor.damage, actor.choice, 1);
             }
         }
         // From phase 13 on, every call advances each child, or the actor's own renderer when there
@@ -50,12 +50,12 @@ public final class ConcatStub extends AbstractHandler {
         if (actor.phase >= 13) {
             if (children.size() > 0) {
                 for (int i = 0; i < children.size(); i++) {
-                    advanceChild(actor,
-                            (RenderNode) children.elementAt(i));
+                    scatterItems(actor,
+                            (Actor3) children.elementAt(i));
                 }
             } else {
-                advanceChild(actor,
-                        actor.renderer);
+                scatterItems(actor,
+                        actor.target);
             }
         }
         // One step per active call, so phase 10 matches a single call.
@@ -75,11 +75,11 @@ public final class ConcatStub extends AbstractHandler {
             // Negated so effects rise above the target; the shift applies after negation, so
             // negative offsets round down.
             int offsetY = -(radius * TrigTable.sin(index * 30)) >> 10;
-            Session.spawnEffect(0, source, (AbstractRenderer) target, baseX + offsetX, baseY + offsetY, source.abs, source.effectFlag, ImageBank.randomInt(2));
+            Session.spawn(0, source, (AbstractRenderer) target, baseX + offsetX, baseY + offsetY, source.damage, source.choice, ImageBank.randomInt(2));
         }
     }
 
-	final public void process(ActorMovement movement) {
+	final public void process(Actor movement) {
 	}
 
 }

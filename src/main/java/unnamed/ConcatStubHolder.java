@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class ConcatStubHolder extends AbstractHandler {
 
-  public final void apply(final ActorMovement movement) {
+  public final void apply(final Actor movement) {
     // Intentionally does nothing.
   }
 
-	public final void update(Actor2 renderable0) {
-		super.update(renderable0);
+	public final void advanceFourthPhase(Actor2 renderable0) {
+		super.advanceFourthPhase(renderable0);
 		// Zero frames skips phase and stage advance.
-		if (renderable0.frames == 0)
+		if (!renderable0.active)
 			return;
 		super.advanceFirstPhase(renderable0);
 		// Sent only on the update where stage equals 10, before it increments.
 		if (renderable0.stage == 10)
-			Session.sendPacket(0, renderable0, renderable0.target, renderable0.x, renderable0.y - 15, renderable0.flags, renderable0.flag, 2);
+			Session.spawn(0, renderable0, renderable0.target, renderable0.x, renderable0.y - 15, renderable0.damage, renderable0.choice, 2);
 		renderable0.stage++;
 	}
 }

@@ -4,29 +4,29 @@ public final class Concatenator2 extends AbstractHandler {
     /**
      * Every movement passed here is ignored; nothing is read or changed.
      */
-    public final void process(ActorMovement movement) {
+    public final void process(Actor movement) {
     }
 
     public final void advanceSecondPhase(Actor2 actor){
 
         super.advanceSecondPhase(actor);
         // With nothing pending, return before the fourth-phase step, so phase does not advance.
-        if(actor.pending == 0){
+        if(!actor.active){
             return;
         }
         super.advanceFourthPhase(actor);
         if(actor.phase == 3){
             if(actor.target != null){
                 if(actor.target.kind == 1){
-                    ((ActorMovement)actor.target).reset();
+                    ((Actor)actor.target).reset();
                 } 
                 actor.target.stateTimer = 2;
             }
             EntryList.addItem(actor.target.x, actor.target.y-10, 3);
             // An amount of exactly 2000000 adds no "-amount" text, though the entry above still
             // appears.
-            if(actor.amount != 2000000){
-                Game.texts.addText(new StringBuffer("-").append(actor.amount).toString(), 0, actor.target.x, actor.target.y-15, -1, -2);
+            if(actor.damage != 2000000){
+                GameCanvas.gameScreen.showFloatingText(new StringBuffer("-").append(actor.damage).toString(), 0, actor.target.x, actor.target.y-15, -1, -2);
             }
         }
         actor.phase++;

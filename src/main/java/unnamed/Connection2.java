@@ -56,6 +56,15 @@ public final class Connection2 implements Runnable {
         }
     }
 
+    // send, as most PacketSender methods name it
+    public final void sendMessage(ByteStream message) {
+        send(message);
+    }
+
+    public final void sendPacket(ByteStream message) {
+        send(message);
+    }
+
     public final void run() {
         DataInputStream input = in;
         try {

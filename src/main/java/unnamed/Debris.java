@@ -2,9 +2,22 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-final class Debris extends Sprite {
+final class Debris extends GameObject {
     private ItemList3 level;
     private byte age;
+
+    Debris(ItemList3 level, int x, int y) {
+        this.level = level;
+        this.x = x;
+        this.y = y;
+    }
+
+    // Plays the frames once, three ticks each
+    public final void tick() {
+        if (15 * (++age / 3 + 1) > level.muabangImage.getHeight()) {
+            finished = true;
+        }
+    }
 
     /**
      * Anchor 3 (HCENTER|VCENTER) centres each 13x15 frame on x, y.

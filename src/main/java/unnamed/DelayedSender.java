@@ -1,19 +1,19 @@
 package unnamed;
 
 final class DelayedSender implements Callback {
-    private CacheHost target;
+    private Session target;
     private final int interval;
 
-    DelayedSender(CacheHost target, int interval) {
+    DelayedSender(Session target, int interval) {
         this.target = target;
         this.interval = interval;
     }
 
     public final void perform() {
         // The interval is converted to ticks on each act, not once at construction.
-        CacheHost.schedule(
-                target.callback,
-                GameData.toTicks(interval),
+        Session.dispatchDelayed(
+                target.action,
+                ImageBank.lookup(interval),
                 500
         );
     }

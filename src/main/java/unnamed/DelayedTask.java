@@ -1,11 +1,11 @@
 package unnamed;
 
-// Action that hands the host's bounds and the entry for a key to CacheHost
+// Action that runs the host's action later, after the delay for a key
 final class DelayedTask implements Callback {
-	private CacheHost host;
+	private Session host;
 	private final int key;
 
-	DelayedTask(CacheHost host, int key) {
+	DelayedTask(Session host, int key) {
 		this.host = host;
 		this.key = key;
 	}
@@ -13,7 +13,7 @@ final class DelayedTask implements Callback {
 	 * The entry for the key is looked up at run time, not construction.
 	 */
 	public final void perform() {
-		CacheHost.scheduleLoad(host.bounds,
-				GameData.findByKey(key), 500);
+		Session.dispatchDelayed(host.action,
+				ImageBank.lookup(key), 500);
 	}
 }

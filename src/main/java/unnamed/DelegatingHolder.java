@@ -35,7 +35,7 @@ public final class DelegatingHolder extends AbstractFilter {
 
     // remembers the screen that was current before this one
     public final void init() {
-        delegate = GameCanvas.currentScreen;
+        delegate = (AbstractFilter) GameCanvas.currentScreen;
         super.init();
     }
 
@@ -45,8 +45,8 @@ public final class DelegatingHolder extends AbstractFilter {
      * Creates the "Close" and "Select" commands.
      */
     public DelegatingHolder() {
-        closeCommand = new Label("\u0110\u00f3ng", new CloseHandler(this));
-        selectCommand = new Label("Ch\u1ecdn", new SelectHandler(this));
+        thirdLabel = new Label("\u0110\u00f3ng", new CloseHandler(this));
+        secondLabel = new Label("Ch\u1ecdn", new SelectHandler(this));
     }
 
     private int cellWidth;
@@ -117,7 +117,7 @@ public final class DelegatingHolder extends AbstractFilter {
 	public final void onExit()
 	{
 		int n = 0;
-		if (Game.takeFlag(2))
+		if (GameCanvas.takeFlag(2))
 		{
 			n = 1;
 			if (currentIndex / cellCount > 0)
@@ -125,7 +125,7 @@ public final class DelegatingHolder extends AbstractFilter {
 				currentIndex -= cellCount;
 			}
 		}
-		else if (Game.takeFlag(4))
+		else if (GameCanvas.takeFlag(4))
 		{
 			n = 1;
 			currentIndex--;
@@ -134,7 +134,7 @@ public final class DelegatingHolder extends AbstractFilter {
 				currentIndex = 0;
 			}
 		}
-		else if (Game.takeFlag(6))
+		else if (GameCanvas.takeFlag(6))
 		{
 			n = 1;
 			currentIndex++;
@@ -143,7 +143,7 @@ public final class DelegatingHolder extends AbstractFilter {
 				currentIndex = items.size() - 1;
 			}
 		}
-		else if (Game.takeFlag(8))
+		else if (GameCanvas.takeFlag(8))
 		{
 			n = 1;
 			// Moves down only when the index one row below exists.

@@ -1,16 +1,16 @@
 package unnamed;
 
 final class DelegatingTask implements Callback {
-    private Canvas holder;
+    private MenuContext holder;
 
-    DelegatingTask(Canvas holder) {
+    DelegatingTask(MenuContext holder) {
         this.holder = holder;
     }
 
     /**
-     * Callback entry point; the stored holder goes to the static Canvas.execute.
+     * Callback entry point; runs the stored holder's execute.
      */
     public final void perform() {
-        Canvas.execute(holder);
+        holder.execute();
     }
 }

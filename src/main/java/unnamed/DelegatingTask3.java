@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a GameContext to Callback; each run calls execute once.
  */
 final class DelegatingTask3 implements Callback {
-  private GameContext worker;
+  private MenuContext worker;
 
-  DelegatingTask3(GameContext worker) {
+  DelegatingTask3(MenuContext worker) {
     this.worker = worker;
   }
 

@@ -20,6 +20,8 @@ public final class Director extends AbstractFilter {
     public int state;
     public int index;
     public short guildId;
+    // Counts the list requests sent (SendNextTask)
+    public int sequence;
     public String guildName = "";
     public String slogan = "";
 

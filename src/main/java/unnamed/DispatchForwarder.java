@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a Dispatcher to Callback; each call dispatches once.
  */
 final class DispatchForwarder implements Callback {
-	private Dispatcher delegate;
+	private Dispatcher6 delegate;
 
-	DispatchForwarder(Dispatcher delegate) {
+	DispatchForwarder(Dispatcher6 delegate) {
 		this.delegate = delegate;
 	}
 

@@ -6,13 +6,13 @@ package unnamed;
 final class Dispatcher implements Callback {
     private final short handle;
 
-    Dispatcher(Owner owner, short handle) {
+    Dispatcher(MessageDispatcher owner, short handle) {
         this.handle = handle;
     }
 
     @Override
     public final void perform() {
-        PacketSender.getInstance().sendPacket(this.handle, (byte)1, false);
+        PacketSender.getInstance().sendOption(this.handle, (byte)1, false);
         GameCanvas.clearDialog();
     }
 }

@@ -7,12 +7,12 @@ final class Dispatcher14 implements Callback {
 
     private final AuctionItem state;
 
-    Dispatcher14(Context context, AuctionItem state) {
+    Dispatcher14(GridPanel context, AuctionItem state) {
         this.state = state;
     }
  
     public final void perform() {
-        PacketSender.getInstance().sendTalkNpc(state.minLevel);
+        PacketSender.getInstance().sendTalkNpc((short) state.minLevel);
         GameCanvas.clearDialog();
     }
 

@@ -57,6 +57,15 @@ public final class Dispatcher6 extends AbstractFilter {
         owner.dispatch();
     }
 
+    // The page of the tab shown, as typed in (CountInputHandler)
+    static void setCount(Dispatcher6 owner, int count) {
+        counts[owner.tab] = count;
+    }
+
+    static int getCount(Dispatcher6 owner) {
+        return counts[owner.tab];
+    }
+
     // Shows text as the info of the item under the cursor
     static void drawText(Dispatcher6 owner, String text, int x, int y) {
         owner.info = text;

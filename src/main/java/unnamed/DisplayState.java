@@ -55,6 +55,8 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public long price;
     public boolean isRunning;
     public boolean running;
+    // The work PendingDispatchAction opens, running
+    public byte pending;
 
     public static DisplayState getInstance() {
         if (instance == null) {

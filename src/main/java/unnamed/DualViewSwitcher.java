@@ -16,34 +16,34 @@ final class DualViewSwitcher extends BaseScreen2 {
 		// Because of short-circuiting, flag 8 is not checked in an update where flag 2 is set.
 		if(GameCanvas.takeFlag(2) || GameCanvas.takeFlag(8)) {
 			// If neither panel is focused, the header panel gets the focus.
-			if(this.headerPanel.focused) {
-				this.headerPanel.focused = false;
-				this.detailPanel.focused = true;
-				AppState.getInstance().activeField = this.detailPanel.text;
+			if(this.headerPanel.active) {
+				this.headerPanel.active = false;
+				this.detailPanel.active = true;
+				AppState.getInstance().activeInputHandle = this.detailPanel.inputHandle;
 			} else {
-				this.headerPanel.focused = true;
-				this.detailPanel.focused = false;
-				AppState.getInstance().activeField = this.headerPanel.text;
+				this.headerPanel.active = true;
+				this.detailPanel.active = false;
+				AppState.getInstance().activeInputHandle = this.headerPanel.inputHandle;
 			}
 		}
 
-		this.headerPanel.refresh();
-		this.detailPanel.refresh();
+		this.headerPanel.update();
+		this.detailPanel.update();
 	}
 
-	public final void onKey(int code) {
+	public final void setMode(int code) {
 		// Every key goes to both panels, whichever one has focus.
-		this.headerPanel.onKey(code);
-		this.detailPanel.onKey(code);
+		this.headerPanel.handleValue(code);
+		this.detailPanel.handleValue(code);
 	}
 
 
   public final void paint(Graphics g) {
-    TextFonts.primary.drawText(g, "Gi\u00e1 b\u00e1n", 10, 26, 0);
-    TextFonts.primary.drawText(g, "Gi\u00e1 bid", 10, 61, 0);
-    headerPanel.draw(g);
+    FontHolder.font.drawText(g, "Gi\u00e1 b\u00e1n", 10, 26, 0);
+    FontHolder.font.drawText(g, "Gi\u00e1 bid", 10, 61, 0);
+    headerPanel.paint(g);
     // headerPanel draws first, so this clip limits only detailPanel.
     g.setClip(0, 0, 140, 100);
-    detailPanel.draw(g);
+    detailPanel.paint(g);
   }
 }

@@ -10,12 +10,12 @@ final class ElementsCleaner implements Callback {
 	/**
 	 * The context argument is ignored; only the vector reference is kept, not copied.
 	 */
-	ElementsCleaner(GameContext ctx, Vector elements) {
+	ElementsCleaner(GridPanel ctx, Vector elements) {
 		this.elements = elements;
 	}
 
 	public final void perform() {
-		GameCanvas.fader.removeFrom(elements, 0);
+		GameCanvas.fader.showMenu(elements, 0);
 	}
 
 }

@@ -12,31 +12,31 @@ public final class EmptyHandler extends AbstractHandler {
     public final void advanceSecondPhase(Actor2 actor) {
         super.advanceSecondPhase(actor);
         // An inactive actor returns before the counter, so its step does not advance.
-        if (actor.active == 0) {
+        if (!actor.active) {
             return;
         }
         super.advanceFourthPhase(actor);
         if (actor.step == 3 && actor.target != null) {
             if (actor.target.kind == 1) {
-                // Only facings 0 and 2 reset the target's movement.
-                if (actor.facing == 0) {
+                // Only choices 0 and 2 reset the target's movement.
+                if (actor.choice == 0) {
                     EntryList.addItem(actor.target.x, actor.target.y - 10, 11);
-                    ((ActorMovement) actor.target).reset();
-                } else if (actor.facing == 2) {
+                    ((Actor) actor.target).reset();
+                } else if (actor.choice == 2) {
                     EntryList.addItem(actor.target.x, actor.target.y - 10, 12);
-                    ((ActorMovement) actor.target).resetOpposite();
+                    ((Actor) actor.target).resetOpposite();
                 }
             }
             actor.target.stateTimer = 2;
             // 2000000 marks a hit without a damage number
             if (actor.damage != 0 && actor.damage != 2000000) {
-                Screen.gc.drawText(new StringBuffer("-")
+                GameCanvas.gameScreen.showFloatingText(new StringBuffer("-")
                         .append(actor.damage).toString(), 0, actor.target.x, actor.target.y - 15, -1, -2);
             }
-            // Facing 0 gets no label, and the length check keeps larger facings from indexing past
+            // Choice 0 gets no label, and the length check keeps larger choices from indexing past
             // FX.
-            if (actor.facing != 0 && actor.facing < Strings.FX.length) {
-                Screen.gc.drawText(Strings.FX[actor.facing],
+            if (actor.choice != 0 && actor.choice < Strings.FX.length) {
+                GameCanvas.gameScreen.showFloatingText(Strings.FX[actor.choice],
                         0, actor.target.x, actor.target.y - 15, 2, -2);
             }
         }

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class EmptyTask2 implements Callback {
 
-	EmptyTask2(Canvas canvas) {	}
+	EmptyTask2(GridPanel canvas) {	}
 
 	@Override
 	public final void perform() {	}

@@ -4,7 +4,7 @@ final class EmptyTask4 implements Callback {
 	/**
 	 * The canvas argument is ignored; no instance state is kept.
 	 */
-	EmptyTask4(Canvas canvas)
+	EmptyTask4(GridPanel canvas)
 	{
 	}
 

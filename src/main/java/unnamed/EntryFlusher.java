@@ -11,6 +11,6 @@ final class EntryFlusher implements Callback {
     }
 
     public final void perform() {
-        Globals.fader.flush(entries, 0);
+        GameCanvas.fader.showMenu(entries, 0);
     }
 }

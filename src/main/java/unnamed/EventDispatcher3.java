@@ -1,7 +1,7 @@
 package unnamed;
 
 final class EventDispatcher3 implements Callback {
-	EventDispatcher3(Canvas canvas, AuctionItem item) {
+	EventDispatcher3(GridPanel canvas, AuctionItem item) {
 		sink = item;
 	}
 

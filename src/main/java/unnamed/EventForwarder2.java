@@ -6,13 +6,13 @@ package unnamed;
 final class EventForwarder2 implements Callback {
     private final AuctionItem delegate;
 
-    EventForwarder2(Context context, AuctionItem delegate) {
+    EventForwarder2(GridPanel context, AuctionItem delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void perform() {
         // minLevel is read here, not in the constructor, so later changes are sent.
-        CacheHolder.getInstance().sendShortByte(14, this.delegate.minLevel);
+        PacketSender.getInstance().sendShortByte(14, this.delegate.minLevel);
     }
 }

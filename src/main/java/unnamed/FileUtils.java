@@ -33,7 +33,8 @@ public final class FileUtils {
         }
     }
 
-    // [items] The hotkeys (ItemTable.cells), in the record store "slots": an int per cell
+    // [items] The hotkeys (ItemTable.cells), in the record store "slots": two ints per cell, the
+    // value and the flags
     public static void saveSlots() {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
@@ -41,6 +42,7 @@ public final class FileUtils {
             for (int row = 0; row < ItemTable.cells.length; row++) {
                 for (int i = 0; i < ItemTable.cells[row].length; i++) {
                     out.writeInt(ItemTable.cells[row][i].value);
+                    out.writeInt(ItemTable.cells[row][i].flags);
                 }
             }
         } catch (java.io.IOException e) {
@@ -58,6 +60,7 @@ public final class FileUtils {
             for (int row = 0; row < ItemTable.cells.length; row++) {
                 for (int i = 0; i < ItemTable.cells[row].length; i++) {
                     ItemTable.cells[row][i].value = in.readInt();
+                    ItemTable.cells[row][i].flags = in.readInt();
                 }
             }
         } catch (java.io.IOException e) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class FloatingIcon extends Sprite {
+public final class FloatingIcon extends GameObject {
     private static SpriteSheet2 sheet;
     private static Image fallbackFrame;
     /**
@@ -31,8 +31,8 @@ public final class FloatingIcon extends Sprite {
    public FloatingIcon(int x, int y) {
       this.x = x;
       this.y = y;
-      Sprite marker;
-      (marker = new Sprite(x, y, 34)).eagle = 3;
+      GameObject marker;
+      (marker = new GameObject(x, y, 34)).eagle = 3;
       EntryList.defaultList.addElement(marker);
    }
 

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Lets Callback flushes reach Canvas.flush for one fixed canvas.
+ * Lets Callback flushes reach InputField.flush for one fixed field.
  */
 final class FlushAdapter implements Callback {
 
     public final void perform() {
-        Canvas.flush(target);
+        target.flush();
     }
 
-    FlushAdapter(Canvas canvas1) {
+    FlushAdapter(InputField canvas1) {
         target = canvas1;
     }
 
     /**
      * Assigned only in the constructor.
      */
-    private Canvas target;
+    private InputField target;
 }

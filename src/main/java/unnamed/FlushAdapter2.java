@@ -4,9 +4,9 @@ package unnamed;
  * Action that flushes the given GameContext each time it runs.
  */
 final class FlushAdapter2 implements Callback {
-	private GameContext cache;
+	private InputField cache;
 
-	FlushAdapter2(GameContext cache) {
+	FlushAdapter2(InputField cache) {
 		this.cache = cache;
 	}
 

@@ -6,7 +6,7 @@ package unnamed;
 final class FlushTask10
     implements Callback {
 
-    FlushTask10(Canvas canvas)
+    FlushTask10(InputField canvas)
     {
         target = canvas;
     }
@@ -17,5 +17,5 @@ final class FlushTask10
         GameCanvas.clearDialog();
     }
 
-    private Canvas target;
+    private InputField target;
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 final class FlushTask11 implements Callback {
 
-    private AddToCartAction session;
+    private ViewHost session;
 
-    FlushTask11(AddToCartAction session) {
+    FlushTask11(ViewHost session) {
         this.session = session;
     }
 
-    // Flushes the owner's dialog on the canvas, then clears the current dialog.
+    // Refreshes the owner's panel, then clears the current dialog.
     public final void perform() {
-        // Any null link in session.menu.owner.canvas.dialog throws before clearDialog runs.
-        AddToCartAction user;
+        // Any null link in session.menu.owner throws before clearDialog runs.
+        ViewHost user;
         (
-                user = session).menu.owner.canvas.dialog.flush();
+                user = session).menu.owner.refresh();
         GameCanvas.clearDialog();
     }
 }

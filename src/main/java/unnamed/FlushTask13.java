@@ -4,13 +4,13 @@ package unnamed;
  * Callback that flushes the GameContext passed at construction whenever run.
  */
 final class FlushTask13 implements Callback {
-    private GameContext owner;
+    private InputField owner;
 
-    FlushTask13(GameContext owner) {
+    FlushTask13(InputField owner) {
         this.owner = owner;
     }
 
     public final void perform() {
-        GameContext.flush(this.owner);
+        this.owner.flush();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class FlushTask7  implements Callback {
     private final IntByteConverter state;
-    FlushTask7(final Canvas canvas, final IntByteConverter state) {
+    FlushTask7(final GridPanel canvas, final IntByteConverter state) {
         super();
         this.state = state;
     }

@@ -19,10 +19,9 @@ final class FoodPurchase implements Callback {
     @Override
     public void perform()
     {
-        final Game game = Game.instance;
         // The price always comes from foodOption, never from foodItem.
-        game.player.gold -= this.foodOption.price;
+        GameCanvas.gameScreen.player.money -= this.foodOption.price;
         this.petCare.screen.items.addElement( this.foodItem );
-        Game.showMessage( "\u0110\u00e3 ch\u1ecdn v\u1eadt ph\u1ea9m cho th\u00fa c\u01b0ng \u0103n.", false );
+        GameCanvas.showMessage( "\u0110\u00e3 ch\u1ecdn v\u1eadt ph\u1ea9m cho th\u00fa c\u01b0ng \u0103n.", false );
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes each forward call straight to the delegate's handle.
+ * Passes each forward call straight to the delegate's perform.
  */
 final class Forwarder2 implements Callback {
     private ListUtil delegate;
@@ -13,6 +13,6 @@ final class Forwarder2 implements Callback {
     @Override
     public final void perform() {
        // A null delegate throws NullPointerException here.
-       this.delegate.handle();
+       this.delegate.perform();
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 final class Forwarder3 implements Callback{
 
 	/** Constructor. The owner is not kept. */
-	Forwarder3(final Owner owner)
+	Forwarder3(final MessageDispatcher owner)
 		{
 		}
 

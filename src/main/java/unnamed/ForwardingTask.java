@@ -5,9 +5,9 @@ package unnamed;
  */
 final class ForwardingTask implements Callback {
     
-    private Canvas target;
+    private GridPanel target;
     
-    ForwardingTask(Canvas target) {
+    ForwardingTask(GridPanel target) {
         this.target = target;
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Callback that forwards every run to Canvas.dispatch with the stored canvas.
+ * Callback that forwards every run to the stored screen's dispatch.
  */
 final class ForwardingTask2
     implements Callback {
-    private Canvas holder;
+    private Dispatcher6 holder;
 
-    ForwardingTask2(Canvas holder)
+    ForwardingTask2(Dispatcher6 holder)
     {
         this.holder = holder;
     }
 
     public final void perform()
     {
-        Canvas.dispatch(holder);
+        holder.dispatch();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Each run calls perform on the constructor's canvas; null canvas throws.
  */
 final class ForwardingTask3 implements Callback {
-    ForwardingTask3(Canvas canvas) {
+    ForwardingTask3(GridPanel canvas) {
         target = canvas;
     }
 
@@ -14,5 +14,5 @@ final class ForwardingTask3 implements Callback {
 
     // ------------------------------------------------------------------------
 
-    private Canvas target;
+    private GridPanel target;
 }

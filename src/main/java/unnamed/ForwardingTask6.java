@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Binds one GameContext so call() forwards to the static GameContext.onCallback.
+ * Binds one GridPanel so call() forwards to its perform.
  */
 final class ForwardingTask6 implements Callback{
-	private GameContext target;
+	private GridPanel target;
 	
-	ForwardingTask6(GameContext target){
+	ForwardingTask6(GridPanel target){
 		this.target = target;
 	}
 	public final void perform(){
-		GameContext.onCallback(target);
+		target.perform();
 	}
 }

@@ -40,6 +40,10 @@ public class GameObject
 	public int y;
 	public byte kind;
 	public boolean finished;
+	// What an effect does (BurstEffect: 0 a burst, 1 a fall)
+	public int mode;
+	// Set on FloatingIcon's marker; nothing reads it
+	public byte eagle;
 
 	// One frame of the effect: a typed effect plays its frames once, three ticks each
 	public void tick() {

@@ -60,13 +60,13 @@ public final class GameRes {
                     dos.write(subparts[i][j2]);
                 }
 
-                storePart(parts[i],
+                loadEntries(parts[i],
                         subparts[i]);
             }
 
             // The type byte comes after all groups, making it the record's last byte.
             dos.writeByte(type);
-            ResourceCache.put("nqshImgPotionNew",
+            FileUtils.save("nqshImgPotionNew",
                     baos.toByteArray());
             dos.close();
             return;

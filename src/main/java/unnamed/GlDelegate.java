@@ -2,7 +2,7 @@ package unnamed;
 
 final class GlDelegate
     implements Callback {
-    // context handed to execute()
+    // context whose perform() runs
     private ChainContext target;
 
     // make new delegate
@@ -15,7 +15,7 @@ final class GlDelegate
     public final void perform()
     {
         // Every run executes the same context given at construction.
-        ChainContext.execute(target);
+        target.perform();
     }
 
 }

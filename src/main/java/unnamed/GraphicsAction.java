@@ -9,4 +9,16 @@ public final class GraphicsAction extends Thread implements Callback {
             "OFF",
             "ON",
     };
+
+    // Moves to the next state, wrapping at the end; ON starts the thread (its work is lost: nothing
+    // creates this toggle or says what it does)
+    public final void perform() {
+        if (++Graphics >= stateLabels.length) {
+            Graphics = 0;
+        }
+        GameCanvas.fader.mode = 3;
+        if (Graphics == 1) {
+            start();
+        }
+    }
 }

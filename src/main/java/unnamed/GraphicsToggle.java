@@ -8,4 +8,19 @@ public class GraphicsToggle implements Callback, Runnable {
     public static java.lang.String[] stateLabels = {"OFF",
         "ON"};
     public static int resetCounter;
+
+    // Moves to the next state, wrapping at the end; ON starts the thread (its work is lost: nothing
+    // creates this toggle or says what it does)
+    public void perform() {
+        if (++resetCounter >= stateLabels.length) {
+            resetCounter = 0;
+        }
+        GameCanvas.fader.mode = 3;
+        if (resetCounter == 1) {
+            (Graphics = new Thread(this)).start();
+        }
+    }
+
+    public void run() {
+    }
 }

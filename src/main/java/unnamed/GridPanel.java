@@ -13,10 +13,13 @@ public final class GridPanel extends AbstractFilter implements Callback {
     public static final int SHOP = 1;
     public static final int SELL = 2;
     public static final int TRADE = 3;
+    public static final int MOUNT = 4;
 
     private static GridPanel instance;
     // The kind of goods the open shop sells
     public static int currentRed;
+    // The player's mounts (LabelPainter), as the server sends them
+    public static Vector mounts = new Vector();
 
     // What the grid shows: AuctionItem and ColorScheme
     public Vector items = new Vector();
@@ -34,6 +37,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
     private int infoY;
     private int left;
     private int top;
+    // The top of the cursor's cell; the grid does not scroll sideways, so originX stays 0
+    public int y;
+    public static int originX;
 
     public static GridPanel getInstance() {
         if (instance == null) {
@@ -64,6 +70,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
         }
         info = null;
         infoIcon = null;
+        y = selected / columns * cellSize;
         if (!isSelectionInvalid(this)) {
             cellCallback(selected).perform();
             if (mode == BAG && items.elementAt(selected) instanceof AuctionItem) {
@@ -76,6 +83,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
     // the price too, in a trade the item or the goods' template
     private Callback cellCallback(int i) {
         Object item = items.elementAt(i);
+        if (mode == MOUNT) {
+            return new TileLabelPainter(this, (LabelPainter) item, i);
+        }
         if (mode == BAG) {
             return new CellDrawCallback(this, i);
         }
@@ -132,6 +142,8 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 menu.addElement(new Label("Bán", new ItemSellTask(this, IntByteConverter.findByAltCode(((ColorScheme) item).height), selected)));
                 menu.addElement(new Label("Bán một cái", new SellAction(this, (IntByteConverter) EntryRegistry.entries.elementAt(selected), selected)));
             }
+        } else if (mode == MOUNT) {
+            menu.addElement(new Label("Cưỡi", new RideAction(this, (LabelPainter) item)));
         } else if (item instanceof AuctionItem) {
             menu.addElement(new Label("Trao đổi", new ViewUpdater(this, items, selected, item)));
         } else {
@@ -179,6 +191,8 @@ public final class GridPanel extends AbstractFilter implements Callback {
             Label cell = cellLabel(i);
             if (cell != null) {
                 cell.paint(g, x, y);
+            } else if (mode == MOUNT) {
+                drawMount(g, (LabelPainter) items.elementAt(i), x, y);
             } else {
                 drawGoods(g, (ColorScheme) items.elementAt(i), x, y);
             }
@@ -212,6 +226,13 @@ public final class GridPanel extends AbstractFilter implements Callback {
         if (goods.width > 1) {
             FontHolder.fonts[FontHolder.fonts.length - 1].drawText(g, String.valueOf(goods.width), x + 8, y + 1, 1);
         }
+    }
+
+    // A mount: the first letter of its name in a square
+    static void drawMount(Graphics g, LabelPainter mount, int x, int y) {
+        g.setColor(0xA0C850);
+        g.drawRect(x - 6, y - 6, 12, 12);
+        FontHolder.font.drawText(g, mount.hint.length() == 0 ? "?" : mount.hint.substring(0, 1), x, y - FontHolder.font.getHeight() / 2, 2);
     }
 
     // The info box below the cell it belongs to, kept on the screen
@@ -321,7 +342,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 EntryRegistry.entries.addElement(stack);
             }
         }
-        if (GameCanvas.currentScreen == instance && instance.mode != SHOP) {
+        if (GameCanvas.currentScreen == instance && instance.mode != SHOP && instance.mode != MOUNT) {
             instance.items = player.bag;
             instance.refresh();
         }
@@ -344,5 +365,23 @@ public final class GridPanel extends AbstractFilter implements Callback {
         }
         GameCanvas.clearDialog();
         getInstance().open("Cửa hàng", goods, SHOP);
+    }
+
+    // The player's mounts (op 125): a count, then per mount its name, level, text, mode (0 for good,
+    // else for a time), the minutes left and its step; the minutes count from now
+    public static void loadMounts(java.io.DataInputStream in) throws java.io.IOException {
+        mounts.removeAllElements();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            LabelPainter mount = new LabelPainter();
+            mount.hint = in.readUTF();
+            mount.flags = in.readByte();
+            mount.caption = in.readUTF();
+            mount.mode = in.readByte();
+            mount.rowCount = in.readShort();
+            mount.stepCount = in.readByte();
+            mount.startTime = System.currentTimeMillis();
+            mounts.addElement(mount);
+        }
     }
 }

@@ -70,4 +70,4 @@ public final class HitEffectTicker extends AbstractHandler {
     // After the stage-8 reset this leaves stage at 1, not 0.
     actor.stage++;
   }
-}
+} // class

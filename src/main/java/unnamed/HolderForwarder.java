@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Adapts static Canvas.render to Callback, bound to one canvas.
+ * Adapts DelegatingHolder.render to Callback, bound to one canvas.
  */
 final class HolderForwarder implements Callback {
-    private Canvas holder;
+    private DelegatingHolder holder;
 
-    HolderForwarder(Canvas holder) {
+    HolderForwarder(DelegatingHolder holder) {
         this.holder = holder;
     }
 
     public final void perform() {
         // Each run renders the canvas given at construction.
-        Canvas.render(holder);
+        holder.render();
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Holds one canvas so that rendering it can run later as a callback.
  */
 final class HolderTask implements Callback {
-    private Canvas holder;
+    private DelegatingHolder holder;
 
-    HolderTask(Canvas holder) {
+    HolderTask(DelegatingHolder holder) {
         this.holder = holder;
     }
 
     public final void perform() {
-        Canvas.render(this.holder);
+        this.holder.render();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Forwards the callback to the host it was created for.
 final class HostTask implements Callback {
-    private Canvas host;
+    private GridPanel host;
 
-    HostTask(Canvas canvas) {
+    HostTask(GridPanel canvas) {
         this.host = canvas;
     }
 
@@ -12,6 +12,6 @@ final class HostTask implements Callback {
      * A null canvas from the constructor makes this throw NullPointerException.
      */
     public final void perform() {
-        host.handleCallback();
+        host.perform();
     }
 }

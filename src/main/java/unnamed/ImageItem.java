@@ -32,6 +32,6 @@ final class ImageItem extends BaseScreen2 {
     }
 
     public final void onKey(int key) {
-        owner.handleKey(key);
+        owner.handleValue(key);
     }
 }

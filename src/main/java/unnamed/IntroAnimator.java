@@ -6,8 +6,8 @@ public class IntroAnimator implements Callback {
 
     // Steps x from 80 to 352 in 16-unit increments at y = 320, pausing 300 ms before each step.
     public final void perform() {
-        final short savedY = Game.world.player.posY;
-        final short savedX = Game.world.player.posX;
+        final short savedY = GameCanvas.gameScreen.player.posY;
+        final short savedX = GameCanvas.gameScreen.player.posX;
 
         // Each of the 18 steps waits before it sends, so this call blocks its thread for about 18
         // × 300 ms = 5.4 s. Keep it off any thread that must stay responsive.

@@ -2,18 +2,18 @@ package unnamed;
 
 final class InventoryClickHandler implements Callback {
 
-    final Canvas inventory;
+    final GridPanel inventory;
 
-    InventoryClickHandler(Canvas inventory) {
+    InventoryClickHandler(GridPanel inventory) {
         this.inventory = inventory;
     }
 
     public final void perform() {
-        inventory.update();
-        if (Canvas.isEmpty(inventory)) {
+        inventory.refresh();
+        if (GridPanel.isSelectionInvalid(inventory)) {
             return;
         }
-        ColorScheme slotItem = (ColorScheme) GameCanvas.gameScreen.slots.elementAt(inventory.selected);
+        ColorScheme slotItem = (ColorScheme) GameCanvas.gameScreen.items.elementAt(inventory.selected);
         boolean found = false;
         int count = 0;
         IntByteConverter existing;
@@ -24,13 +24,13 @@ final class InventoryClickHandler implements Callback {
 
         // An item that already has a matching entry skips the full-bag check, and that entry's
         // count goes to the quantity dialog.
-        if (!found && GameCanvas.gameScreen.player.isBagFull()) {
+        if (!found && GameCanvas.gameScreen.player.isInventoryFull()) {
             // Turns the selected index into its grid cell, 18 pixels apart: index 7 with 5 columns
             // gives x 36, y 18.
-            Canvas.showMessage(inventory, "Hành trang đã đầy", inventory.selected % inventory.columns * 18, inventory.selected / inventory.columns * 18);
+            GridPanel.drawText(inventory, "Hành trang đã đầy", inventory.selected % inventory.columns * 18, inventory.selected / inventory.columns * 18);
         } else {
             ColorScheme resolved = ImageBank.find(slotItem.height);
-            GameCanvas.messageBox.show("Số lượng: ", new Player(this, resolved, slotItem, count), 1, 4, true);
+            GameCanvas.messageBox.setup("Số lượng: ", new QuantityCallback(this, resolved, slotItem, count), 1, 4, true);
             GameCanvas.activeDialog = GameCanvas.messageBox;
         }
     }

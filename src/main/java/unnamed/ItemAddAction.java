@@ -3,7 +3,7 @@ package unnamed;
 final class ItemAddAction implements Callback {
 	private final AuctionItem player;
 	
-	ItemAddAction(GameContext context, AuctionItem item){
+	ItemAddAction(GridPanel context, AuctionItem item){
 		player = item;
 	}
 	

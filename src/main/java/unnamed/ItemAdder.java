@@ -4,7 +4,7 @@ final class ItemAdder implements Callback {
 
     private final AuctionItem slot;
 
-    ItemAdder(OwnerScreen context, AuctionItem dataSlot) {
+    ItemAdder(GridPanel context, AuctionItem dataSlot) {
         this.slot = dataSlot;
     }
 

@@ -15,29 +15,29 @@ public final class ItemHolder extends AbstractHandler {
    private java.util.Vector items = new java.util.Vector();
 
 	/** Продвигает анимацию на шаг; на шаге 9 ставит значки над целями. */
-	public final void advanceFirstPhase(PhasedActor actor) {
+	public final void advanceFirstPhase(Actor2 actor) {
 		super.advanceFirstPhase(actor);
 
 		// Returns before the increment, so an inactive actor's phase stays put.
-		if (actor.active == 0) return;
+		if (!actor.active) return;
 
 		if (actor.phase == 16) {
-			actor.active = 0;
+			actor.active = false;
 			actor.phase = 0;
-			actor.spriteColumn = 0;
+			actor.animTo = 0;
 		} else if (actor.phase >= 14 && actor.phase < 16) {
-			actor.spriteRow = 5;
-			actor.spriteColumn = 7;
+			actor.animFrom = 5;
+			actor.animTo = 7;
 		} else if (actor.phase == 13 || actor.phase == 12) {
-			actor.spriteRow = 5;
-			actor.spriteColumn = 6;
+			actor.animFrom = 5;
+			actor.animTo = 6;
 		} else if (actor.phase == 11 || actor.phase == 10) {
-			actor.spriteRow = 4;
-			actor.spriteColumn = 5;
+			actor.animFrom = 4;
+			actor.animTo = 5;
 		} else {
 			// Phases below 10 fall here.
-			actor.spriteRow = 4;
-			actor.spriteColumn = 4;
+			actor.animFrom = 4;
+			actor.animTo = 4;
 		}
 
 		// The else pairs with the inner size check: at phase 9 each item gets an icon, or one icon
@@ -45,7 +45,7 @@ public final class ItemHolder extends AbstractHandler {
 		if (actor.phase == 9)
 			if (items.size() > 0)
 				for (int i = 0; i < items.size(); i++) {
-					PlacedObject entry = (PlacedObject)items.elementAt(i);
+					Actor3 entry = (Actor3)items.elementAt(i);
 					FloatingIcon icon = new FloatingIcon(entry.x,entry.y);
 					EntryList.queue.addElement(icon);
 				}
@@ -60,5 +60,5 @@ public final class ItemHolder extends AbstractHandler {
     /**
      * Every movement is ignored; the argument is never read, so null passes.
      */
-    public final void handleMovement(ActorMovement movement) {}
+    public final void handleMovement(Actor movement) {}
 }

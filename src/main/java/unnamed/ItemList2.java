@@ -20,11 +20,11 @@ public final class ItemList2 extends AbstractHandler {
   public final void advanceFirstPhase(Actor2 actor) {
     super.advanceFirstPhase(actor);
 
-    // With nothing pending, return before the phase advances.
-    if (actor.pending == 0)  return;
-    AbstractHandler.advanceState(actor, 0);
+    // An inactive actor returns before the step advances.
+    if (!actor.active)  return;
+    super.advanceSecondPhase(actor, 0);
 
-    switch (actor.phase) {
+    switch (actor.step) {
       case 13: // one particle per item, or one for the actor itself
         if (items.size() > 0) {
           for (int i = 0; i < items.size(); i++) {
@@ -40,14 +40,14 @@ public final class ItemList2 extends AbstractHandler {
         }
         else {
           EntryList.defaultList.addElement(
-            new HomingParticle(actor.renderer, actor.x, actor.y,
+            new HomingParticle(actor.target, actor.x, actor.y,
               false)
           );
         }
         break;
     }
 
-    // Runs after every pending call, so phase 13 spawns particles once.
-    actor.phase++;
+    // Runs after every active call, so step 13 spawns particles once.
+    actor.step++;
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.Vector;
+import javax.microedition.lcdui.Image;
 
 public final class ItemList3 extends AbstractHandler
 {
     private Vector items = new Vector();
+    // The debris' art (Debris): 13x15 frames stacked
+    Image muabangImage = ImageBank.createImage("/muabang.png");
 
     public final void setItems(Vector items)
     {
@@ -17,22 +20,22 @@ public final class ItemList3 extends AbstractHandler
 	this.items=items;
     }
 
-	public final void move(ActorMovement movement)
+	public final void move(Actor movement)
 	{
 	}
 
     public final void advanceFirstPhase( Actor2 actor ) {
 
         super.advanceFirstPhase( actor );
-        // Returning here also skips the tick increment, so an actor with status 0 keeps the same
+        // Returning here also skips the tick increment, so an inactive actor keeps the same
         // count.
-        if ( actor.status == 0 )
+        if ( !actor.active )
             return;
 
         super.advanceThirdPhase( actor );
 
-        // every third tick, scatter debris around each listed item, or around the actor's source when there are none
-        if ( actor.tickCount % 3 == 0 ) {
+        // every third tick, scatter debris around each listed item, or around the actor's target when there are none
+        if ( actor.step % 3 == 0 ) {
 
             if ( items.size() > 0 ) {
 
@@ -51,14 +54,14 @@ public final class ItemList3 extends AbstractHandler
             else {
 
                 for ( int i = 0 ; i < 6 ; i++ ) {
-                    // actor.source must be non-null whenever the list is empty.
-                    Debris debris = new Debris( this, actor.source.posX-25+ImageBank.randomInt(50),
-                            actor.source.posY-25+ImageBank.randomInt(50) );
+                    // actor.target must be non-null whenever the list is empty.
+                    Debris debris = new Debris( this, actor.target.posX-25+ImageBank.randomInt(50),
+                            actor.target.posY-25+ImageBank.randomInt(50) );
                     EntryList.queue.addElement( debris );
                 }
             }
         }
         // The count is tested before this increment, so a count of 0 scatters.
-        actor.tickCount++;
+        actor.step++;
     }
 }

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 final class LabelItem extends Label {
 
-	LabelItem(Canvas c, String s, Callback lefttar, int im, String s2) {
+	LabelItem(GridPanel c, String s, Callback lefttar, int im, String s2) {
 		super(s, lefttar);
 		imageId = im;
 		caption = s2;
@@ -14,7 +14,7 @@ final class LabelItem extends Label {
 		// Id is narrowed to short; values above 32767 wrap.
 		Images.drawImage(g, (short) imageId, x, y);
 		// Caption sits 8 px right of the image.
-		FontHolder.fonts[3].drawString(g, caption, x + 8, y + 1, 1);
+		FontHolder.fonts[3].drawText(g, caption, x + 8, y + 1, 1);
 	}
 
 	private final int imageId;

@@ -1,13 +1,13 @@
 package unnamed;
 
 final class LabelSetter implements Callback {
-    private CacheHost owner;
+    private Session owner;
     private final int key;
     private final short[] table;
     private final int index;
     private final java.lang.String[] labels;
 
-    LabelSetter(CacheHost owner, int key, short[] table, int index, java.lang.String[] labels) {
+    LabelSetter(Session owner, int key, short[] table, int index, java.lang.String[] labels) {
         this.owner = owner;
         this.key = key;
         this.table = table;
@@ -18,11 +18,11 @@ final class LabelSetter implements Callback {
     public final void perform() {
         // table holds three shorts per entry; only the first is used. Casting key to byte wraps
         // values outside -128..127.
-        owner.renderer.setPosition((byte) key, table[index * 3]);
+        PacketSender.getInstance().sendSetStance2((byte) key, table[index * 3]);
         Comet.getInstance().reset();
         Comet.getInstance().setTarget(owner.targetId, 0, 0);
-        GameData.update();
+        ImageBank.refresh();
         // labels shares index with table's entries.
-        CacheHost.label = labels[index];
+        Session.currentLabel = labels[index];
     }
 }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 final class LayerPainter extends Label {
 	private final AuctionItem renderer;
 
-	LayerPainter(GameContext context, String text, Callback callback, AuctionItem renderer) {
+	LayerPainter(GridPanel context, String text, Callback callback, AuctionItem renderer) {
 		super(text, callback);
 		this.renderer = renderer;
 	}

@@ -21,6 +21,7 @@ public final class LineLayout extends PaintScreen {
     private int segmentCount;
     private java.lang.String[] parts;
     private static int maxScroll;
+    // 20 per name plus 20 per wrapped line of the message
     private int lastIndex;
     private int lengthLimit;
     private int panelHeight;

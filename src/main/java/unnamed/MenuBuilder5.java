@@ -5,9 +5,9 @@ import java.util.Vector;
 // Lớp này triển khai Callback, dùng để hiển thị một menu đơn giản
 final class MenuBuilder5 implements Callback {
     
-    final App owner; // Biến owner chứa tham chiếu đến đối tượng App
+    final DisplayState owner; // Biến owner chứa tham chiếu đến đối tượng App
     
-    MenuBuilder5(App owner) {
+    MenuBuilder5(DisplayState owner) {
         this.owner = owner;
     }
     
@@ -15,11 +15,11 @@ final class MenuBuilder5 implements Callback {
     public final void perform() {
         Vector v;
         v = new Vector();
-        // Both actions receive this callback, which holds the owner App.
-        v.addElement(new Label("Bỏ vào", new AddToCartAction(this)));
-        v.addElement(new Label("Thông tin", new StateRefresher(this)));
-        Settings.menu.showMenu(v, 3);
+        // Both actions receive a MenuBuilder over the same owner.
+        v.addElement(new Label("Bỏ vào", new ViewHost(new MenuBuilder(owner))));
+        v.addElement(new Label("Thông tin", new TriggerUpdater(new MenuBuilder(owner))));
+        GameCanvas.fader.showMenu(v, 3);
         // Settings.TextBox is cleared every time this menu is shown, after showMenu returns.
-        Settings.TextBox = null;
+        GameCanvas.activeDialog = null;
     }
 }

@@ -116,6 +116,10 @@ final class MessageDispatcher {
                     GameCanvas.gameScreen.enterFullScreen();
                     GameCanvas.forwardText(in.readUTF());
                     break;
+                // The player's mounts
+                case 125:
+                    GridPanel.loadMounts(in);
+                    break;
                 // [market] -128..-121
                 // A page of the market: the money to withdraw, the tab, the page and its items
                 case -128:
@@ -299,6 +303,7 @@ final class MessageDispatcher {
                         caster.choice = in.readByte();
                         caster.stage = 0;
                         caster.step = 0;
+                        caster.phase = 0;
                         caster.active = true;
                         if (effect == 0) {
                             BulletPattern shots = new BulletPattern(0);
@@ -309,10 +314,51 @@ final class MessageDispatcher {
                             caster.handler = new SpriteAnimator();
                         } else if (effect == 2) {
                             caster.handler = new NoOpTask();
+                        // 4 a hit, EmptyHandler; 5 falling swords, ItemHolder; 6 debris, ItemList3;
+                        // 8 a shot, FrameUpdater2; 9 a beam, NoOpHolder; 20 a homing particle, ItemList2
+                        } else if (effect == 4) {
+                            caster.handler = new EmptyHandler();
+                        } else if (effect == 5) {
+                            caster.handler = new ItemHolder();
+                        } else if (effect == 6) {
+                            caster.handler = new ItemList3();
+                        } else if (effect == 8) {
+                            caster.handler = new FrameUpdater2();
+                        } else if (effect == 9) {
+                            caster.handler = new NoOpHolder();
+                        } else if (effect == 20) {
+                            caster.handler = new ItemList2(0);
+                        // 10 a swing that throws a shot at its third frame, AnimatedSprite6
+                        } else if (effect == 10) {
+                            caster.actionFrame = 0;
+                            caster.handler = new AnimatedSprite6();
                         } else {
                             caster.handler = new StateUpdater();
                         }
                     }
+                    break;
+                }
+                // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
+                // one of its type): I id, S type, S x, S y, S health
+                case -89: {
+                    BouncingIcon unit = new BouncingIcon();
+                    unit.id = in.readInt();
+                    unit.typeIndex = in.readShort();
+                    unit.destX = unit.posX = in.readShort();
+                    unit.destY = unit.posY = in.readShort();
+                    unit.health = in.readShort();
+                    unit.speed = 2;
+                    GameCanvas.gameScreen.renderList.addElement(unit);
+                    break;
+                }
+                // An effect on the map: B kind (0 a burst, BurstEffect; 1 debris, BouncingSprite; 2 a
+                // falling load showing the amount, BottomStrip), S x, S y, S amount
+                case -90: {
+                    int kind = in.readByte();
+                    int x = in.readShort();
+                    int y = in.readShort();
+                    int amount = in.readShort();
+                    EntryList.addToQueue(kind == 0 ? new BurstEffect(x, y, 0) : kind == 1 ? (GameObject) new BouncingSprite(x, y) : new BottomStrip(x, y, amount));
                     break;
                 }
                 // The art of a sprite sheet (asked for by SpriteSheet.sendState): S index, then

@@ -10,7 +10,7 @@ implements Callback {
 
     private final java.lang.String text;
 
-    MessageTask(SessionWatchdog sessionwatchdog, java.lang.String text)
+    MessageTask(AppLifecycle sessionwatchdog, java.lang.String text)
     {
         this.text = text;
     }

@@ -4,6 +4,9 @@ public final class MessageThread extends Thread implements Callback {
 	private static final int STATE_NONE = 0;
 	private static final int STATE_REFRESHING_GC = 1;
 
+    /**
+     * Static, so all instances share one position.
+     */
     public static int Graphics = 0;
     /**
      * Index 0 gives "OFF", 1 gives "ON"; other indexes throw.

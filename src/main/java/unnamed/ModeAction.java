@@ -13,7 +13,7 @@ public class ModeAction implements Callback {
 	}
 
 	@Override
-	public void execute()
+	public void perform()
 	{
 		// Modes 3 and 4 come from the option list's items; any other value, including MODE_NONE,
 		// takes the last branch.
@@ -31,7 +31,7 @@ public class ModeAction implements Callback {
 		}
 		else
 		{
-			new MenuBuilder(1).execute();
+			new MenuPage(1).perform();
 			GameCanvas.fader.mode = this.mode;
 		}
 	}
@@ -40,19 +40,19 @@ public class ModeAction implements Callback {
 	{
 		Vector list = new Vector();
 		// The label is picked from the current flag each time the list is built.
-		String flagText = Settings.enabled ? "T\u1eaft" : "B\u1eadt";
-		list.addElement(new MenuItem(flagText, new ModeAction(3)));
-		list.addElement(new MenuItem("N\u1ed9i dung", new ModeAction(4)));
-		GameCanvas.fader.showList(list, 3);
+		String flagText = RecordStorage.ready ? "T\u1eaft" : "B\u1eadt";
+		list.addElement(new Label(flagText, new ModeAction(3)));
+		list.addElement(new Label("N\u1ed9i dung", new ModeAction(4)));
+		GameCanvas.fader.showMenu(list, 3);
 	}
 
 	public void toggleFlag()
 	{
-		Settings.enabled = !Settings.enabled;
+		RecordStorage.ready = !RecordStorage.ready;
 	}
 
 	public void refresh()
 	{
-		Settings.cache.commit();
+		RecordStorage.nickForm.show();
 	}
 }

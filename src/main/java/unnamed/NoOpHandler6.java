@@ -4,7 +4,7 @@ final class NoOpHandler6 implements Callback {
 	/**
 	 * The context argument is ignored and never stored.
 	 */
-	NoOpHandler6(GameContext context) {
+	NoOpHandler6(GridPanel context) {
 	}
 
 	/**

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Vector;
 
 // Builds packets and sends them over the connection
-public final class PacketSender extends ClientBase {
+public final class PacketSender extends PacketSenderBase {
 
 	private static PacketSender instance;
 	private static final byte TYPE_REQUEST_ALL_SPHERES = -24;
@@ -87,7 +87,7 @@ public final class PacketSender extends ClientBase {
             message.getDataOutput().writeUTF(username);
             message.getDataOutput().writeUTF(displayedName);
             message.getDataOutput().writeUTF(password);
-            connection.send(message);
+            connection.sendMessage(message);
         } catch (Exception _ex) {
         }
     }
@@ -100,7 +100,7 @@ public final class PacketSender extends ClientBase {
             // writeByte keeps only the low 8 bits, so values above 255 wrap: 256 is sent as 0.
             message.getDataOutput().writeByte(i);
             message.getDataOutput().writeByte(j);
-            connection.send(message);
+            connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception _ex) {
         }
@@ -115,7 +115,7 @@ public final class PacketSender extends ClientBase {
             message.getDataOutput().writeByte(j);
             // writeShort keeps only the low 16 bits, so 70000 is sent as 4464.
             message.getDataOutput().writeShort(k);
-            connection.send(message);
+            connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception _ex) {
         }
@@ -171,7 +171,7 @@ public final class PacketSender extends ClientBase {
             message.getDataOutput().writeShort(id);
             message.getDataOutput().writeShort(third);
             message.getDataOutput().writeByte(fourth);
-            connection.send(message);
+            connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception ignored) {
         }
@@ -186,7 +186,7 @@ public final class PacketSender extends ClientBase {
         try {
             message.getDataOutput().writeByte(0);
             message.getDataOutput().writeShort(value);
-            connection.send(message);
+            connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception ignored2) {
         }
@@ -196,7 +196,7 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte) 86);
         try {
             message.getDataOutput().writeShort(value);
-            connection.send(message);
+            connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception ignored) {
         }
@@ -206,7 +206,7 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte) 85);
         try {
             message.getDataOutput().writeByte(value);
-            connection.send(message);
+            connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception ignored) {
         }
@@ -215,7 +215,7 @@ public final class PacketSender extends ClientBase {
     public final void sendNoPayload() {
         ByteStream message = newPacket((byte) 82);
         try {
-            connection.send(message);
+            connection.sendMessage(message);
         } catch (Exception ignored) {
         }
     }
@@ -546,7 +546,7 @@ public final class PacketSender extends ClientBase {
             packet.getDataOutput().writeByte(coordDir);
             packet.getDataOutput().writeInt(coordValue);
             // An IOException from any earlier step skips the send.
-            connection.send(packet);
+            connection.sendMessage(packet);
             packet.closeStreams();
         }
         catch(IOException ioe) { }
@@ -561,7 +561,7 @@ public final class PacketSender extends ClientBase {
         }
         catch(Exception e) { }
         // A failed write is swallowed above, so the packet is still sent.
-        connection.send(packet);
+        connection.sendMessage(packet);
         packet.closeStreams();
     }
 
@@ -578,7 +578,7 @@ public final class PacketSender extends ClientBase {
             packet.getDataOutput().writeShort(0);
         }
         catch(Exception exception) { }
-        connection.send(packet);
+        connection.sendMessage(packet);
         packet.closeStreams();
     }
 
@@ -603,7 +603,7 @@ public final class PacketSender extends ClientBase {
 			message.getDataOutput().writeByte(fourth);
 			// code of the entry currently selected in the carousel
 			message.getDataOutput().writeByte(CarouselScreen.byteCodes[CarouselScreen.selectedIndex]);
-			this.connection.send(message);
+			this.connection.sendMessage(message);
 			message.closeStreams();
 		}
 		catch (IOException e)
@@ -623,7 +623,7 @@ public final class PacketSender extends ClientBase {
 		{
 			// the packet is still sent without its payload
 		}
-		this.connection.send(message);
+		this.connection.sendMessage(message);
 		message.closeStreams();
 	}
 
@@ -663,6 +663,7 @@ public final class PacketSender extends ClientBase {
 	/*
 	 * Each method builds a packet with newPacket, writes its fields in a fixed order, sends it on
 	 * connection and closes its streams. Write errors are swallowed, so callers get no failure signal.
+	 * connection must be set before any send.
 	 */
 	public final void sendLogin(String username, String password) {
 		ByteStream msg2 = newPacket((byte) 39);
@@ -1085,10 +1086,10 @@ public final class PacketSender extends ClientBase {
         try {
             // The type goes before the value and the flag, so the reader knows from it whether a
             // flag follows.
-            message.getDataOutput().writeByte(type);
-            message.getDataOutput().writeShort(value);
+            message.writer().writeByte(type);
+            message.writer().writeShort(value);
             if (type == 1) {
-               message.getDataOutput().writeBoolean(flag);
+               message.writer().writeBoolean(flag);
             }
 
         } catch (IOException e) {}
@@ -1100,8 +1101,8 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-5);
 
         try {
-            message.getDataOutput().writeUTF(first);
-            message.getDataOutput().writeUTF(second);
+            message.writer().writeUTF(first);
+            message.writer().writeUTF(second);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1111,7 +1112,7 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-6);
 
         try {
-            message.getDataOutput().writeUTF(name);
+            message.writer().writeUTF(name);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1122,8 +1123,8 @@ public final class PacketSender extends ClientBase {
 
         try {
             // The byte is written before the short, the reverse of the parameter order.
-            message.getDataOutput().writeByte(byteValue);
-            message.getDataOutput().writeShort(shortValue);
+            message.writer().writeByte(byteValue);
+            message.writer().writeShort(shortValue);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1133,8 +1134,8 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-8);
 
         try {
-            message.getDataOutput().writeByte(first);
-           message.getDataOutput().writeByte(second);
+            message.writer().writeByte(first);
+           message.writer().writeByte(second);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1150,8 +1151,8 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-10);
 
         try {
-            message.getDataOutput().writeShort(value);
-            message.getDataOutput().writeUTF(text);
+            message.writer().writeShort(value);
+            message.writer().writeUTF(text);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1163,7 +1164,7 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-12);
 
         try {
-            message.getDataOutput().writeShort(value);
+            message.writer().writeShort(value);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1173,7 +1174,7 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-13);
 
         try {
-            message.getDataOutput().writeUTF(text);
+            message.writer().writeUTF(text);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1193,7 +1194,7 @@ public final class PacketSender extends ClientBase {
         ByteStream message = newPacket((byte)-16);
 
         try {
-            message.getDataOutput().writeUTF(title);
+            message.writer().writeUTF(title);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1289,7 +1290,7 @@ public final class PacketSender extends ClientBase {
 
 		}
 
-		connection.send(pkt);
+		connection.sendMessage(pkt);
 	}
 
 	public final void sendRequestAllSpheres(int issueId) {
@@ -1302,7 +1303,7 @@ public final class PacketSender extends ClientBase {
 
 		}
 
-		connection.send(pkt);
+		connection.sendMessage(pkt);
 
 	}
 
@@ -1317,7 +1318,7 @@ public final class PacketSender extends ClientBase {
 			stream.getDataOutput().writeByte(l);
 		}
 		catch (Exception ex) {}
-		connection.send(stream);
+		connection.sendPacket(stream);
 	}
 	
 	public final void sendText3(final String text) {
@@ -1329,7 +1330,7 @@ public final class PacketSender extends ClientBase {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		connection.send(stream);
+		connection.sendPacket(stream);
 	}
 
 	public final void sendTextPacket(int id, byte bute, String text)
@@ -1346,7 +1347,7 @@ public final class PacketSender extends ClientBase {
 		}
 		catch (IOException e) {}
 
-		connection.send(m);
+		connection.sendMessage(m);
 	}
 
 	public final void sendTextPacketWithValue(int id, byte bute, String text, int value)
@@ -1363,7 +1364,7 @@ public final class PacketSender extends ClientBase {
 		}
 		catch (Exception e) {}
 
-		connection.send(m);
+		connection.sendMessage(m);
 	}
 
 	// Coordinates are sent in 16-unit cells
@@ -1381,7 +1382,7 @@ public final class PacketSender extends ClientBase {
 		}
 		catch (Exception e) {}
 
-		connection.send(m);
+		connection.sendMessage(m);
 	}
 
 	// The argument is ignored; a zero byte is always sent
@@ -1395,7 +1396,7 @@ public final class PacketSender extends ClientBase {
 		}
 		catch (Exception e) {}
 
-		connection.send(m);
+		connection.sendMessage(m);
 	}
 
 	public final void sendByte2(int value)
@@ -1411,7 +1412,7 @@ public final class PacketSender extends ClientBase {
 		{
 		}
 
-		connection.send(m);
+		connection.sendMessage(m);
 	}
 
     /**
@@ -1434,7 +1435,7 @@ public final class PacketSender extends ClientBase {
         } catch (IOException ex) {
         }
         
-        connection.send(message);
+        connection.sendMessage(message);
     }
 
     public final void sendItemsWithBytes(java.util.Vector vector, byte[] bytes)
@@ -1882,6 +1883,23 @@ public final class PacketSender extends ClientBase {
             message.getDataOutput().writeShort(code);
             message.getDataOutput().writeByte(slot);
             message.getDataOutput().writeByte(kind);
+        } catch (IOException e) {
+        }
+        this.connection.send(message);
+        message.closeStreams();
+    }
+
+    // [market] The -22 message as its callers write it, the kind before the item's key
+    public final void sendShortByte(int kind, int key) {
+        sendShortByte((short) key, (byte) kind);
+    }
+
+    // [items] The new state of a slot of the world (SlotTable): the slot, the state
+    public final void sendSlotState(int slot, int state) {
+        ByteStream message = newPacket((byte) 59);
+        try {
+            message.getDataOutput().writeShort(slot);
+            message.getDataOutput().writeByte(state);
         } catch (IOException e) {
         }
         this.connection.send(message);

@@ -3,9 +3,9 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class PaintLayer extends Label {
-	private final LabelPainter renderer;
+	private final AuctionItem renderer;
 
-	PaintLayer(MainCanvas canvas, String text,Callback callback, LabelPainter renderer) {
+	PaintLayer(GridPanel canvas, String text,Callback callback, AuctionItem renderer) {
 		super(text,callback);
 		this.renderer = renderer;
 

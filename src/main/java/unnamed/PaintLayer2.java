@@ -6,7 +6,7 @@ final class PaintLayer2 extends Label {
 
 	private final AuctionItem painter;
 
-	PaintLayer2(Canvas canvas, String text, Callback playCallback,
+	PaintLayer2(GridPanel canvas, String text, Callback playCallback,
 			AuctionItem painter) {
 		super(text, playCallback);
 

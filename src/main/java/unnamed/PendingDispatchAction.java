@@ -1,14 +1,14 @@
 package unnamed;
 
 final class PendingDispatchAction implements Callback {
-    private App delegate;
+    private DisplayState delegate;
 
-    PendingDispatchAction(App delegate) {
+    PendingDispatchAction(DisplayState delegate) {
         this.delegate = delegate;
     }
 
     public final void perform() {
         // Reads pending when run, not when this action was built.
-        this.delegate.dispatch(this.delegate.pending, true);
+        this.delegate.setMode(this.delegate.pending, true);
     }
 }

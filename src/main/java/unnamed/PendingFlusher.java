@@ -23,7 +23,7 @@ final class PendingFlusher implements Callback {
                 vector.addElement(this.state.activeSprite);
             }
 
-            GameCanvas.fader.display(vector, 0);
+            GameCanvas.fader.showMenu(vector, 0);
         }
     }
 }

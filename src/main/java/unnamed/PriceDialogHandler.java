@@ -1,9 +1,9 @@
 package unnamed;
 
 final class PriceDialogHandler implements Callback {
-	final PurchaseMenu owner;
+	final BidMenu owner;
 
-	PriceDialogHandler(final PurchaseMenu owner)
+	PriceDialogHandler(final BidMenu owner)
 	{
 		this.owner = owner;
 	}
@@ -11,13 +11,13 @@ final class PriceDialogHandler implements Callback {
 	public final void perform()
 	{
 		// A negative k means no selection; elementAt would throw on a negative index.
-		if (this.owner.owner.k < 0) return;
-		AuctionItem item = (AuctionItem) ((java.util.Vector) AuctionCatalog.items.elementAt(
-				AuctionCatalog.categoryIndex(this.owner.owner))).
-				elementAt(this.owner.owner.k);
-		Game.messageBox.showInput("Nh\u1eadp gi\u00e1",
+		if (this.owner.host.selectedIndex < 0) return;
+		AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.items.elementAt(
+				Dispatcher6.indexOfOwner(this.owner.host))).
+				elementAt(this.owner.host.selectedIndex);
+		GameCanvas.messageBox.setup("Nh\u1eadp gi\u00e1",
 		new PriceInputCallback(this, item), 3, 10, true);
 		// The input box becomes the active dialog only after it is filled in.
-		Game.activeDialog = Game.messageBox;
+		GameCanvas.activeDialog = GameCanvas.messageBox;
 	}
 }

@@ -5,18 +5,18 @@ package unnamed;
  */
 final class PriceInputAction implements Callback {
 
-    final Buffer owner;
+    final BidMenu owner;
 
     private final AuctionItem model;
 
-    PriceInputAction(Buffer owner, AuctionItem model) {
+    PriceInputAction(BidMenu owner, AuctionItem model) {
         this.owner = owner;
         this.model = model;
     }
 
     public final void perform() {
-        GameCanvas.messageBox.showInput("Nh\u1eadp gi\u00e1", new PriceInputListener(this, model), 3, 10, true);
-        MessageBox messageBox;
+        GameCanvas.messageBox.setup("Nh\u1eadp gi\u00e1", new PriceInputCallback(this, model), 3, 10, true);
+        HudPanel messageBox;
         // The shared message box becomes the active dialog only after its input is configured.
         GameCanvas.activeDialog = messageBox = GameCanvas.messageBox;
     }

@@ -9,8 +9,26 @@ final class PriceInputCallback implements Callback {
     private final AuctionItem item;
 
     PriceInputCallback(PriceInputHandler handler, AuctionItem item) {
+        this(handler, item, null, null);
+    }
+
+    // The same input opened by the other price dialogs of the menu: kind 0 and kind 1
+    final PriceDialogHandler priceDialog;
+    final PriceInputAction action;
+
+    PriceInputCallback(PriceDialogHandler priceDialog, AuctionItem item) {
+        this((PriceInputHandler) null, item, priceDialog, null);
+    }
+
+    PriceInputCallback(PriceInputAction action, AuctionItem item) {
+        this((PriceInputHandler) null, item, null, action);
+    }
+
+    private PriceInputCallback(PriceInputHandler handler, AuctionItem item, PriceDialogHandler priceDialog, PriceInputAction action) {
         this.handler = handler;
         this.item = item;
+        this.priceDialog = priceDialog;
+        this.action = action;
     }
 
     public final void perform() {
@@ -21,7 +39,7 @@ final class PriceInputCallback implements Callback {
                 GameCanvas.forwardText("Không thể đặt bid với giá này");
                 return;
             }
-            GameCanvas.showConfirm(new StringBuffer("Bạn có muốn đặt bid ").append(this.item.getTemplate() == null ? "" : this.item.getTemplate().name).append(" với giá ").append(price).append(" không?").toString(), new TaskRunner4(this, price));
+            GameCanvas.showConfirm(new StringBuffer("Bạn có muốn đặt bid ").append(this.item.getTemplate() == null ? "" : this.item.getTemplate().name).append(" với giá ").append(price).append(" không?").toString(), handler != null ? new TaskRunner4(this, price) : priceDialog != null ? (Callback) new CacheFlusher7(this, price) : new ResultDispatcher(this, price));
         } catch (Exception e) {
             GameCanvas.clearDialog();
             GameCanvas.forwardText("Nhập sai,vui lòng chỉ nhập số");

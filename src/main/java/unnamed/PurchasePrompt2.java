@@ -4,18 +4,18 @@ package unnamed;
 // Only executes if the selected item index is within range
 final class PurchasePrompt2 implements Callback {
     // Owner screen holding the item list and the selected index
-    final MainCanvas canvas;
+    final GridPanel canvas;
 
-    PurchasePrompt2( MainCanvas canvas) {
+    PurchasePrompt2( GridPanel canvas) {
         this.canvas = canvas;
     }
 
     // Show confirmation if a valid item is selected
     public final void perform() {
         // An index equal to or past the item count shows nothing, so an empty list never prompts.
-        if(canvas.selectedIndex < canvas.items.size()) {
+        if(canvas.selected < canvas.items.size()) {
             // "Do you want to buy?" confirmation, answered through a callback bound to this prompt
-            Game.showConfirm("Bạn có muốn mua không ?", new ElementRenderer(this));
+            GameCanvas.showConfirm("Bạn có muốn mua không ?", new ElementRenderer2(new CartPurchaseAction(canvas)));
         }
     }
 }

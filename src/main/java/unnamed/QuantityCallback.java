@@ -5,7 +5,8 @@ package unnamed;
  * to the bag.
  */
 final class QuantityCallback implements Callback {
-    final BackpackSlotAction owner;
+    // The grid the goods are chosen in
+    final GridPanel grid;
     // The world, whose player gets the goods
     final Session parent;
     private final ColorScheme price;
@@ -13,7 +14,15 @@ final class QuantityCallback implements Callback {
     private final int ownedCount;
 
     QuantityCallback(BackpackSlotAction owner, ColorScheme price, ColorScheme item, int ownedCount) {
-        this.owner = owner;
+        this(owner.backpack, price, item, ownedCount);
+    }
+
+    QuantityCallback(InventoryClickHandler owner, ColorScheme price, ColorScheme item, int ownedCount) {
+        this(owner.inventory, price, item, ownedCount);
+    }
+
+    private QuantityCallback(GridPanel grid, ColorScheme price, ColorScheme item, int ownedCount) {
+        this.grid = grid;
         this.parent = GameCanvas.gameScreen;
         this.price = price;
         this.item = item;
@@ -31,7 +40,7 @@ final class QuantityCallback implements Callback {
             return;
         }
         GameCanvas.clearDialog();
-        PacketSender.getInstance().sendBuyItem(owner.backpack.selected, amount);
+        PacketSender.getInstance().sendBuyItem(grid.selected, amount);
         new BuyItemCallback(this, item, ownedCount, amount, price).perform();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class QueueDispatcher implements Callback {
     
-    private Buffer2 owner;
+    private Director owner;
 
-    QueueDispatcher(Buffer2 owner)
+    QueueDispatcher(Director owner)
     {
         this.owner = owner;
     }
@@ -13,10 +13,10 @@ final class QueueDispatcher implements Callback {
     {
 		// Reads the selected entry before it is removed below, so the sent id matches the dropped
 		// entry.
-		PacketSender.getInstance().sendShortAndByte(null, (byte)2, ((Dialog)owner.items.elementAt(Buffer2.selectedIndex)).id);
+		PacketSender.getInstance().sendShortAndByte((short) ((Actor2)owner.battleStates.elementAt(Director.selectedIndex)).id, (byte)2);
 		// drop the sent entry and step the selection back, never below the first entry
-		owner.items.removeElementAt(Buffer2.selectedIndex);
-		if(--Buffer2.selectedIndex < 0)
-            	Buffer2.selectedIndex = 0;
+		owner.battleStates.removeElementAt(Director.selectedIndex);
+		if(--Director.selectedIndex < 0)
+            	Director.selectedIndex = 0;
     }
 }

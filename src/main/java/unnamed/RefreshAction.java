@@ -4,14 +4,14 @@ package unnamed;
  * Forwards every Callback refresh to the GameContext given at construction.
  */
 final class RefreshAction implements Callback {
-    private GameContext owner;
+    private GridPanel owner;
 
-    RefreshAction(GameContext owner) {
+    RefreshAction(GridPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void perform() {
-        owner.performRefresh();
+        owner.refresh();
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class RefreshDelegate implements Callback {
 
-    private Canvas delegate;
+    private GridPanel delegate;
 
-    RefreshDelegate(Canvas delegate) {
+    RefreshDelegate(GridPanel delegate) {
         this.delegate = delegate;
     }
 

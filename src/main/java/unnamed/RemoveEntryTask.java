@@ -1,10 +1,10 @@
 package unnamed;
 
 final class RemoveEntryTask implements Callback {
-  private Canvas owner;
-  private final ShortHolder2 entry;
+  private DisplayState owner;
+  private final ShortHolder entry;
 
-  RemoveEntryTask(Canvas owner, ShortHolder2 entry)
+  RemoveEntryTask(DisplayState owner, ShortHolder entry)
     {
     this.owner = owner;
     this.entry = entry;
@@ -13,8 +13,8 @@ final class RemoveEntryTask implements Callback {
   public final void perform()
     {
     // The counter is bumped first, so a failing lookup leaves the entry listed.
-    IntByteConverter conv = IntByteConverter.findByAltCode(entry.code);
+    IntByteConverter conv = IntByteConverter.findByAltCode(entry.value);
     conv.count++;
-    owner.entries.removeElement(entry);
+    owner.items.removeElement(entry);
     }
   }

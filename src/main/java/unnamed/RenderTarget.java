@@ -20,6 +20,7 @@ public final class RenderTarget extends AbstractFilter {
 	private int defaultHeight = 80;
 	private int tabCursor;
 	private int activeTab;
+	// child target
 	public AbstractFilter child;
 	public java.lang.String[] lines = new java.lang.String[]{""};
 	private java.lang.String[] tabNames = new java.lang.String[]{"Tab 1", "Tab 2", "Tab 3", "Tab 4"};

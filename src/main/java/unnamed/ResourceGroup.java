@@ -10,7 +10,7 @@ public class ResourceGroup implements Callback {
     java.lang.String suffix;
     short[] data;
 
-    private static java.lang.String[] strings = Placeholder.STRINGS;
+    private static java.lang.String[] strings = Placeholder.texts;
 
     public void perform() {
         java.util.Vector labels = new java.util.Vector();
@@ -19,10 +19,10 @@ public class ResourceGroup implements Callback {
         for (int i = 0; i < data.length / 3; ++i) {
             java.lang.String name = prefixes[i] + suffix;
             // Every mesh receives the whole data array, not a three-entry slice.
-            labels.addElement(new Label(name, new IndexedMesh2(name, data)));
+            labels.addElement(new Label(name, new IndexedMesh(name, data)));
         }
 
-        GameCanvas.fader.setItems(labels, 3);
+        GameCanvas.fader.showMenu(labels, 3);
     }
 
     public ResourceGroup(java.lang.String suffix, short[] data) {

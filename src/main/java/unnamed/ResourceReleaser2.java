@@ -5,7 +5,7 @@ final class ResourceReleaser2 implements Callback {
     /**
      * The session argument is never stored.
      */
-    ResourceReleaser2(Session3 session) {
+    ResourceReleaser2(Object session) {
     }
 
     public final void perform() {

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ResultDispatcher implements Callback {
 
-	ResultDispatcher(final PriceInputListener input, final int requestId)
+	ResultDispatcher(final PriceInputCallback input, final int requestId)
 	{
 		host = input;
 		this.requestId = requestId;
@@ -12,14 +12,14 @@ final class ResultDispatcher implements Callback {
 	public final void perform()
 	{
 		// nothing to send when no slot is selected
-		if (host.action.owner.target.slot < 0)
+		if (host.action.owner.host.slot < 0)
 			return;
 
 		// The dialog is cleared only after a send, so a negative slot leaves it open.
-		PacketSender.getInstance().sendSlotValue(host.action.owner.target.slot, 1, requestId);
-		Game.clearDialog();
+		PacketSender.getInstance().sendSlotValue(host.action.owner.host.slot, 1, requestId);
+		GameCanvas.clearDialog();
 	}
 
 	private final int requestId;
-	private PriceInputListener host;
+	private PriceInputCallback host;
 }

@@ -15,7 +15,7 @@ public final class RoleRotatorThread extends Thread implements Callback {
             roleIndex = 0;
         }
         RoleDisplay.update();
-        Game.settings.mode = 2;
+        GameCanvas.fader.mode = 2;
         if(roleIndex == 1) start();
     }
 }

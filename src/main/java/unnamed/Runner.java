@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Vector;
 
 final class Runner implements Callback {
-	private PurchaseMenu state;
+	private BidMenu state;
 
-	Runner(PurchaseMenu state) {
+	Runner(BidMenu state) {
 		this.state = state;
 	}
 
 	public final void perform() {
 		// Skip on a negative index, since Vector.elementAt throws for it below.
-		if (this.state.owner.index < 0) {
+		if (this.state.host.selectedIndex < 0) {
 			return;
 		}
 
 		// Hand the entry at the owner's current index to the owner, from the list kept for its slot
-		this.state.owner.selectItem(0,
-				(AuctionItem) ((Vector) Dispatcher6.entries.elementAt(Dispatcher6.slotOf(this.state.owner)))
-						.elementAt(this.state.owner.index));
+		this.state.host.selectItem(0,
+				(AuctionItem) ((Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.state.host)))
+						.elementAt(this.state.host.selectedIndex));
 	}
 }

@@ -8,7 +8,7 @@ final class SaleInfoSender implements Callback {
     private final int startIndex;
     private final int endIndex;
 
-    SaleInfoSender(SaleInfoFactory saleInfoFactory,
+    SaleInfoSender(Dispatcher6 saleInfoFactory,
                    AuctionItem target,
                    int startIndex, int endIndex) {
         this.target = target;
@@ -21,7 +21,7 @@ final class SaleInfoSender implements Callback {
                 target.minLevel, startIndex, endIndex);
         
         // Confirms only after the send call returns, then shows the message.
-        AppState.getInstance().equipSlotAction.confirmAction.confirm();
+        AppState.getInstance().thirdLabel.handler.perform();
         
         GameCanvas.forwardText("Đã gửi thông tin bán ");
     }

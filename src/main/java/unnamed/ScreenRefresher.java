@@ -5,21 +5,19 @@ package unnamed;
  */
 final class ScreenRefresher implements Callback {
 
-	ScreenRefresher(AddToCartAction addToCart) {
+	ScreenRefresher(ViewHost addToCart) {
 		owner = addToCart;
 	}
 
 	public final void perform() {
 		// The owner chain is read fresh on every run, so any null link throws.
-		final AddToCartAction addToCart = owner;
-		final MenuBuilder5 MENU = addToCart.menu;
-		final MenuBuilder1 menuBuilder1 = MENU.owner;
-		final Screen screen = menuBuilder1.screen;
-		final ControlDispatcher dispatcher = screen.dispatcher;
-		dispatcher.addToCart();
+		final ViewHost addToCart = owner;
+		final MenuBuilder MENU = addToCart.menu;
+		final DisplayState menuBuilder1 = MENU.owner;
+		menuBuilder1.putIn();
 		// The dialog is cleared only after addToCart returns normally.
 		GameCanvas.clearDialog();
 	}
 
-	private AddToCartAction owner;
+	private ViewHost owner;
 }

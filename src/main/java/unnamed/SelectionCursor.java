@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Graphics;
 final class SelectionCursor extends Label {
     private final AuctionItem renderer;
 
-    SelectionCursor(GameContext context, java.lang.String text, Callback callback, AuctionItem auctionItem) { super(text, callback); renderer = auctionItem; }
+    SelectionCursor(GridPanel context, java.lang.String text, Callback callback, AuctionItem auctionItem) { super(text, callback); renderer = auctionItem; }
 
-	public final void draw(final Graphics g, final int x, final int y) {
+	public final void paint(final Graphics g, final int x, final int y) {
         // The highlight is painted before the item so the item draws on top of it.
         if (renderer.forSale) {
             g.setColor(0x7596F0);

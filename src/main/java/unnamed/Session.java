@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class Session extends AbstractFilter {
     // The action waiting to run; cleared by a login and by travel
-    public static Object pending;
+    public static SessionState pending;
     // True once the world has been entered
     public boolean ready;
     public Actor2 player = new Actor2();
@@ -85,6 +85,7 @@ public final class Session extends AbstractFilter {
         for (int i = effectList.size() - 1; i >= 0; i--) {
             ((AbstractStreamCodec) effectList.elementAt(i)).process();
         }
+        runDelayed();
         scheduleNextTick();
     }
 
@@ -99,6 +100,7 @@ public final class Session extends AbstractFilter {
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label("Giao dịch", new BagAction("Giao dịch", GridPanel.TRADE)));
+        items.addElement(new Label("Thú cưỡi", new BagAction("Thú cưỡi", GridPanel.MOUNT)));
         // [market]
         items.addElement(new Label("Chợ", new DispatchDelegate(Dispatcher6.getInstance())));
         items.addElement(new Label("Hộp may mắn", new LuckyDrawRequest(0)));
@@ -166,6 +168,8 @@ public final class Session extends AbstractFilter {
     public Vector items = new Vector();
     public Registry registry = new Registry();
     public static int activeIndex;
+    // The slots' states (SlotCallback, SlotReleaser ...)
+    public SlotTable slots = new SlotTable();
 
     // Uses the item in bag slot index
     public final void useItem(int index) {
@@ -280,4 +284,46 @@ public final class Session extends AbstractFilter {
 
     // [world] the height of the last text box, 8 a line
     public static int messageHeight;
+
+    // [misc] "Xuống Ngựa" (ForwardingTask4): gets off the mount, step and mode 0
+    public final void release() {
+        if (player.mount != null) {
+            renderList.removeElement(player.mount);
+            player.mount = null;
+        }
+        PacketSender.getInstance().sendStepMode(0, 0);
+    }
+
+    // [market] Takes off the scarf of the slot: the slot is used again
+    public final void removeScarf(int slot) {
+        PacketSender.getInstance().useItem(slot);
+    }
+
+    // [market] The auto task's map (AutoTaskSetup): one cell a tile, and its state (2 = set)
+    public static byte[][] taskData;
+    public static int taskState;
+
+    // [owners] The pending action in force (StateSyncer, ArgForwarder, Dispatcher3); the map a
+    // trip goes to (LabelSetter), -1 none
+    public static SessionState currentState;
+    public int targetId = -1;
+
+    // [owners] An action the world runs later (TimedDispatch, DelayedSender, DelayedTask): after
+    // ticks steps of millis each, from the world's tick
+    public Callback action;
+    private static Callback delayed;
+    private static long delayedAt;
+
+    public static void dispatchDelayed(Callback action, int ticks, int millis) {
+        delayed = action;
+        delayedAt = System.currentTimeMillis() + (long) ticks * millis;
+    }
+
+    private static void runDelayed() {
+        if (delayed != null && System.currentTimeMillis() >= delayedAt) {
+            Callback due = delayed;
+            delayed = null;
+            due.perform();
+        }
+    }
 }

@@ -18,4 +18,7 @@ public final class ShortHolder2 {
 	public short length;
 	
 	public short data;
+	// The value given at construction, and the code it is filed under
+	public short value;
+	public short code;
 }

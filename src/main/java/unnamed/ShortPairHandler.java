@@ -5,7 +5,7 @@ final class ShortPairHandler extends AbstractRenderer {
     /**
      * The context is neither stored nor read.
      */
-    ShortPairHandler(ProcessorContext context) {
+    ShortPairHandler(Object context) {
     }
 
     /**

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class SlotGridPlacer implements Callback {
-    private Canvas grid;
+    private GridPanel grid;
     private final AuctionItem renderer;
 
-    SlotGridPlacer(Canvas grid, AuctionItem renderer) {
+    SlotGridPlacer(GridPanel grid, AuctionItem renderer) {
         this.grid = grid;
         this.renderer = renderer;
     }
@@ -14,6 +14,6 @@ final class SlotGridPlacer implements Callback {
      */
     public final void perform() {
         // Place the image in the grid cell for the current index, 18 pixels per cell
-        Canvas.drawItem(grid, renderer.getImage(), grid.index % grid.columns * 18, grid.index / grid.columns * 18);
+        GridPanel.renderSlot(grid, renderer.getIcon(), grid.selected % grid.columns * 18, grid.selected / grid.columns * 18);
     }
 }

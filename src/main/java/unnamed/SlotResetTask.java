@@ -4,10 +4,10 @@ package unnamed;
  * Callback that zeroes its fixed slot in store, then shows loading.
  */
 final class SlotResetTask implements Callback{
-	private CacheHost store;
+	private Session store;
 	private final int slot;
 
-	SlotResetTask(CacheHost store, int slot) {
+	SlotResetTask(Session store, int slot) {
 		this.store = store;
 		this.slot = slot;
 	}
@@ -15,6 +15,6 @@ final class SlotResetTask implements Callback{
 	@Override
 	public final void perform() {
 	    store.slots.set(this.slot, 0);
-	    Game.showLoading();
+	    GameCanvas.showLoading();
 	}
 }

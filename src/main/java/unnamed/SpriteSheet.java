@@ -120,9 +120,9 @@ public final class SpriteSheet {
             ByteStream packet = new ByteStream((byte) -47);
             try {
                 // The wire layout is flipMode, then alpha, then index as a short.
-                packet.getDataOutput().writeByte(this.flipMode);
-                packet.getDataOutput().writeByte(this.alpha);
-                packet.getDataOutput().writeShort(this.index);
+                packet.writer().writeByte(this.flipMode);
+                packet.writer().writeByte(this.alpha);
+                packet.writer().writeShort(this.index);
             } catch (Exception e) {
             }
             sender.connection.send(packet);

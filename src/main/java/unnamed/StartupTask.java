@@ -5,11 +5,11 @@ package unnamed;
  */
 final class StartupTask implements Callback {
 
-    StartupTask(CacheHost host) {
+    StartupTask(Session host) {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendShort2(6);
+        PacketSender.getInstance().sendShort2((short) 6);
         GameCanvas.clearDialog();
     }
 }

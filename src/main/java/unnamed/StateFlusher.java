@@ -11,5 +11,5 @@ final class StateFlusher implements Callback {
   /**
    * Steps before flushing so changes made by the step get flushed.
    */
-  public final void perform() { state.step(); state.pending.flush(); }
+  public final void perform() { state.step(); state.pending.sendPending(); }
 }

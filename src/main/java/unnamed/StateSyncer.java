@@ -15,7 +15,7 @@ final class StateSyncer implements Callback {
      * Sets the state as current before apply runs, so anything apply reaches already sees it.
      */
     public final void perform() {
-        (CacheHost.currentState = state).apply(
+        (Session.currentState = state).apply(
                 GameCanvas.gameScreen.player,
                 GameCanvas.gameScreen.source,
                 state.writer);

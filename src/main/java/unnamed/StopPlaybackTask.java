@@ -8,11 +8,11 @@ final class StopPlaybackTask implements Callback {
 	}
 
 	public final void perform() {
-		playlist.flag=false;
+		playlist.flag=0;
 		
 		// Index -1 means no current item, so no handler runs.
 		if(playlist.index!=-1) {
-			((Label)playlist.items.elementAt(playlist.index)).handler.run();
+			((Label)playlist.items.elementAt(playlist.index)).handler.perform();
 		}
 	}
 

@@ -7,5 +7,5 @@ public class StringTable
    /**
     * Shares Placeholder's array rather than copying it, so element changes show in both.
     */
-   private static String[] strings = Placeholder.strings;
+   private static String[] strings = Placeholder.texts;
 }

@@ -20,4 +20,22 @@ public final class TableEntry {
             load(frame.data);
         }
     }
+
+    // The packed table of CachedTimer.loadFrom; only its byte buffers 0, 1 and 3 are kept
+    private void load(byte[] data) {
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
+            in.skipBytes(in.readByte() * 5);
+            for (int i = in.readShort(); i > 0; i--) {
+                in.skipBytes(in.readByte() * 7);
+            }
+            in.skipBytes(in.readUnsignedByte() * 2 + 1);
+            for (int b = 0; b < 4; b += b == 1 ? 2 : 1) {
+                buffers[b] = new byte[in.readByte()];
+                in.readFully(buffers[b]);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

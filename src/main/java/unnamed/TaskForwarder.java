@@ -4,13 +4,13 @@ package unnamed;
  * Callback that runs GameContext.dispatch on the context captured at construction.
  */
 final class TaskForwarder implements Callback {
-    private GameContext target;
+    private Dispatcher6 target;
 
-    TaskForwarder(GameContext target) {
+    TaskForwarder(Dispatcher6 target) {
         this.target = target;
     }
 
     public final void perform() {
-        GameContext.dispatch(this.target);
+        this.target.dispatch();
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Binds one canvas so its static handler can run as a Callback.
  */
 final class TaskRunner5 implements Callback {
-    private Canvas scheduler;
+    private GridPanel scheduler;
 
-    TaskRunner5(Canvas scheduler) {
+    TaskRunner5(GridPanel scheduler) {
         this.scheduler = scheduler;
     }
 
     // Forwards the callback to the owning canvas.
     public final void perform() {
-        Canvas.handleCallback(scheduler);
+        scheduler.perform();
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Lets a Canvas run as a Callback; each call() draws it.
+ * Lets a GridPanel run as a Callback; each call runs its perform.
  */
 final class TaskWrapper2 implements Callback {
 
-    private Canvas target;
+    private GridPanel target;
 
-    TaskWrapper2(Canvas target) {
+    TaskWrapper2(GridPanel target) {
         this.target = target;
     }
 
     @Override
     public final void perform() {
-        Canvas.draw(target);
+        target.perform();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 final class TileLabelPainter implements Callback {
   private final int slotIndex;
-  private Canvas canvas;
+  private GridPanel canvas;
 
   private final LabelPainter player;
 
-  TileLabelPainter(Canvas canvas, LabelPainter playerLabel, int slotIndex) {
+  TileLabelPainter(GridPanel canvas, LabelPainter playerLabel, int slotIndex) {
     this.canvas = canvas;
     this.player = playerLabel;
     this.slotIndex = slotIndex;
@@ -20,14 +20,14 @@ final class TileLabelPainter implements Callback {
       if(player.mode == 0) {
         // Slots map row by row onto 18-pixel cells, e.g. slot 7 with 5 columns draws at x 36, y
         // 18.
-        Canvas.drawLabel(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(
+        GridPanel.drawText(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(
             (new StringBuffer()).append(player.hint).append(" lv").append(player.flags).toString(), "0")).append(
             AuctionItem.wrapLines(player.caption, "0")).toString(), (slotIndex % canvas.columns) * 18,
             (slotIndex / canvas.columns) * 18);
       } else {
         // minutes left: stored duration minus minutes elapsed since start
         long timeLeft = player.rowCount - (System.currentTimeMillis() - player.startTime) / 60000L;
-        Canvas.drawLabel(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(player.hint, "0")).append(
+        GridPanel.drawText(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(player.hint, "0")).append(
             AuctionItem.wrapLines(player.caption, "0")).append(AuctionItem.wrapLines(
             (new StringBuffer()).append("C\u00f2n l\u1ea1i: ").append(timeLeft).append(" ph\u00fat").toString(), "0")).toString(),
             (slotIndex % canvas.columns) * 18, (slotIndex / canvas.columns) * 18);

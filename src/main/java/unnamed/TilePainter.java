@@ -1,11 +1,11 @@
 package unnamed;
 
 final class TilePainter implements Callback {
-    private Board board;
+    private GridPanel board;
     private final int tileId;
     private final int cellIndex;
 
-    TilePainter(Board board, int tileId, int cellIndex) {
+    TilePainter(GridPanel board, int tileId, int cellIndex) {
         this.board   = board;
         this.tileId  = tileId;
         this.cellIndex = cellIndex;
@@ -16,6 +16,6 @@ final class TilePainter implements Callback {
      */
     public final void perform() {
         // Cell index is laid out row by row; each cell is 18 pixels square.
-        Board.drawTile(this.board, Board.getTile(this.board, this.tileId), this.cellIndex % this.board.columns * 18, this.cellIndex / this.board.columns * 18);
+        this.board.drawCell(ImageBank.find(this.tileId), this.cellIndex % this.board.columns * 18, this.cellIndex / this.board.columns * 18);
     }
 }

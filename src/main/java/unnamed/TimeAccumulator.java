@@ -3,12 +3,12 @@ package unnamed;
 final class TimeAccumulator implements Callback {
     private final int amount;
     
-    TimeAccumulator(Owner msgSender, int amount) {
+    TimeAccumulator(MessageDispatcher msgSender, int amount) {
         this.amount = amount;
     }
     
     public final void perform() {
         // Each call adds the amount again; a negative amount lowers time.
-        Game.forwardingContext.player.time += (long)amount; 
+        GameCanvas.gameScreen.player.time += (long)amount; 
     }
 }

@@ -9,6 +9,9 @@ public final class ToggleThread5 extends Thread implements Callback {
     // The OFF/ON state, an index into stateLabels
     public static int counter = 0;
     // Labels for the off and on states
+    /**
+     * Index 0 means OFF, index 1 means ON.
+     */
     public static String[] stateLabels = {"OFF", "ON"};
 
     // Menu text for the gift box option, followed by its OFF/ON value.

@@ -23,4 +23,8 @@ public class Vector implements Callback, Runnable {
         GameCanvas.fader.mode = 0;
     }
 
+    // The toggle's work is lost: nothing creates it or says what it does
+    public void run() {
+    }
+
 }

@@ -4,7 +4,7 @@ package unnamed;
  * "Bỏ vào" of the forge panel's menu: puts the thing under the cursor in its slot.
  */
 final class ViewHost implements Callback {
-    private final MenuBuilder menu;
+    final MenuBuilder menu;
 
     ViewHost(MenuBuilder menu) {
         this.menu = menu;

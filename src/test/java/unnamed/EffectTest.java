@@ -21,13 +21,18 @@ public class EffectTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
+        // the world is entered: its tick runs the units and their effects
+        server.send(110, WorldTest.map(40, 8));
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+            }
+        });
         final Actor2 monster = new Monster(9, 1, 40, 80, 100);
         GameCanvas.gameScreen.renderList.addElement(monster);
         final Actor2 player = GameCanvas.gameScreen.player;
-        player.id = 7;
         player.posX = 120;
         player.posY = 80;
-        GameCanvas.gameScreen.renderList.addElement(player);
         // a fan of shots (BulletPattern, three of them, in phase 1) carrying 30 damage
         TestServer.Bytes w = new TestServer.Bytes();
         w.writeInt(7);
@@ -42,23 +47,24 @@ public class EffectTest {
                 return player.handler instanceof BulletPattern;
             }
         });
-        // each shot carries a third of the damage and shows it where it meets the monster
+        // each shot carries a third of the damage and shows it where it meets the monster; the
+        // shots land a few frames apart and the texts drift, so each is counted when it appears
         final java.lang.reflect.Field text = FlyText.class.getDeclaredField("text");
         text.setAccessible(true);
+        final java.util.Vector shown = new java.util.Vector();
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                int shown = 0;
                 try {
                     for (int i = 0; i < GameCanvas.gameScreen.flyTexts.size(); i++) {
                         GameObject t = (GameObject) GameCanvas.gameScreen.flyTexts.elementAt(i);
-                        if ("-10".equals(text.get(t)) && Math.abs(t.posX - 40) < 3) {
-                            shown++;
+                        if ("-10".equals(text.get(t)) && Math.abs(t.posX - 40) < 3 && !shown.contains(t)) {
+                            shown.addElement(t);
                         }
                     }
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-                return shown == 3;
+                return shown.size() == 3;
             }
         });
         Emulator.waitFor(new Emulator.Condition() {
@@ -67,6 +73,41 @@ public class EffectTest {
             }
         });
         assertFalse(player.active);
+        // the other skills' effects (effect, phase) run to their end too, leaving no sprite behind;
+        // the hit (4) shows its 12 damage on the monster
+        int[][] effects = {{4, 2}, {5, 1}, {6, 1}, {8, 1}, {9, 2}, {20, 1}};
+        for (int i = 0; i < effects.length; i++) {
+            w = new TestServer.Bytes();
+            w.writeInt(7);
+            w.writeInt(9);
+            w.writeInt(12);
+            w.writeByte(effects[i][0]);
+            w.writeByte(effects[i][1]);
+            w.writeByte(0);
+            server.send(-91, w.get());
+            Emulator.waitFor(new Emulator.Condition() {
+                public boolean holds() {
+                    return player.handler != null;
+                }
+            });
+            Emulator.waitFor(new Emulator.Condition() {
+                public boolean holds() {
+                    return player.handler == null;
+                }
+            });
+            if (i == 0) {
+                boolean hit = false;
+                for (int j = 0; j < GameCanvas.gameScreen.flyTexts.size(); j++) {
+                    hit |= "-12".equals(text.get(GameCanvas.gameScreen.flyTexts.elementAt(j)));
+                }
+                assertTrue(hit);
+            }
+        }
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return EntryList.queue.size() + EntryList.defaultList.size() + GameCanvas.gameScreen.effectList.size() == 0;
+            }
+        });
     }
 
     // A shot that leaves bent away from its target still turns and ends on the target's body

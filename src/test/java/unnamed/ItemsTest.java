@@ -9,8 +9,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 // J9, J10, J13, J14: the bag from the server in the grid with an item's info; buy, buy many, sell,
-// drop, the fashion chest, a trade and a hotkey saved and read back reach the server; the full
-// bag, not enough money and the 300 cap refuse
+// drop, the fashion chest, a trade, a mount ridden and a hotkey saved and read back reach the
+// server; the full bag, not enough money, the 300 cap and a mount where it cannot be ridden refuse
 public class ItemsTest {
     static TestServer server;
 
@@ -91,7 +91,7 @@ public class ItemsTest {
         assertEquals("Kiếm gỗ\nCấp: 3\nSức đánh +5.\nGiá: 100 xu\n", info.get(panel));
         panel.selected = 1;
         panel.refresh();
-        assertEquals("Bình máu\nHồi máu.\nGiá mua: 10 xu\n", info.get(panel));
+        assertEquals("Bình máu\nHồi máu.\nSố lượng: 20\n", info.get(panel));
     }
 
     @Test
@@ -183,6 +183,39 @@ public class ItemsTest {
         // key 3 in the world uses the potions, the bag's second slot
         ItemTable.useKey(3);
         assertArrayEquals(new byte[] {120, 0, 1}, server.read());
+    }
+
+    @Test
+    public void mountRiddenOrRefused() throws Exception {
+        TestServer.Bytes m = new TestServer.Bytes();
+        m.writeByte(2);
+        m.writeUTF("Ngựa");
+        m.writeByte(5);
+        m.writeUTF("Nhanh.");
+        m.writeByte(0);
+        m.writeShort(0);
+        m.writeByte(1);
+        m.writeUTF("Ngựa gỗ");
+        m.writeByte(1);
+        m.writeUTF("Chậm.");
+        m.writeByte(1);
+        m.writeShort(30);
+        m.writeByte(2);
+        MessageDispatcher.dispatch(new ByteStream((byte) 125, m.get()));
+        new BagAction("Thú cưỡi", GridPanel.MOUNT).perform();
+        GridPanel panel = GridPanel.getInstance();
+        assertEquals("Ngựa lv5\nNhanh.\n", field(panel, "info"));
+        // a mount for good is ridden only where the map allows it
+        panel.perform();
+        GameCanvas.fader.open = false;
+        ((Label) ((Vector) field(GameCanvas.fader, "items")).elementAt(0)).handler.perform();
+        assertEquals("Không thể cưỡi.", Emulator.dialogText());
+        panel.selected = 1;
+        panel.perform();
+        GameCanvas.fader.open = false;
+        assertEquals("Ngựa gỗ\nChậm.\nCòn lại: 30 phút\n", field(panel, "info"));
+        ((Label) ((Vector) field(GameCanvas.fader, "items")).elementAt(0)).handler.perform();
+        assertArrayEquals(new byte[] {126, 2, 1}, server.read());
     }
 
     static Object field(Object owner, String name) throws Exception {

@@ -24,6 +24,13 @@ public class MapTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
+        // the world is entered (its tick walks the units); it holds the player alone
+        server.send(110, WorldTest.map(40, 8));
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+            }
+        });
         TestServer.Bytes w = new TestServer.Bytes();
         w.writeInt(9);
         w.writeShort(1);
@@ -55,7 +62,6 @@ public class MapTest {
 
         Actor2 player = GameCanvas.gameScreen.player;
         player.id = 7;
-        GameCanvas.gameScreen.renderList.addElement(player);
         w = new TestServer.Bytes();
         w.writeInt(7);
         w.writeInt(9);
@@ -82,6 +88,26 @@ public class MapTest {
         java.lang.reflect.Field text = FlyText.class.getDeclaredField("text");
         text.setAccessible(true);
         assertEquals("-25", text.get(GameCanvas.gameScreen.flyTexts.elementAt(0)));
+
+        // debris where it stands: it bounces until its force is spent, then leaves the queue
+        w = new TestServer.Bytes();
+        w.writeByte(1);
+        w.writeShort(45);
+        w.writeShort(30);
+        w.writeShort(0);
+        server.send(-90, w.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return EntryList.queue.size() > 0 && EntryList.queue.lastElement() instanceof BouncingSprite;
+            }
+        });
+        final Object debris = EntryList.queue.lastElement();
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return !EntryList.queue.contains(debris);
+            }
+        });
+        assertTrue(((GameObject) debris).finished);
 
         w = new TestServer.Bytes();
         w.writeInt(9);

@@ -18,10 +18,20 @@ public class TopUpTest {
         });
     }
 
+    // Started, with the server list's load (and the dialog it leaves) over
+    private static void startSettled() throws Exception {
+        Emulator.start();
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.frameCounter > 0;
+            }
+        });
+        GameCanvas.clearDialog();
+    }
+
     @Test
     public void cardFieldsReachTheTopUpMessage() throws Exception {
-        Emulator.start();
-        GameCanvas.clearDialog();
+        startSettled();
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
@@ -62,7 +72,7 @@ public class TopUpTest {
 
     @Test
     public void smsTopUpAndRegistrationShowTheirTexts() throws Exception {
-        Emulator.start();
+        startSettled();
         new SmsSender(SmsSender.TOP_UP, "an").run();
         assertEquals("Có lỗi khi gửi tin nhắn nạp. Xin hãy thử lại", Emulator.dialogText());
         new SmsSender(SmsSender.REGISTER, "an").run();

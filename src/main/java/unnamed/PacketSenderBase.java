@@ -3,10 +3,13 @@ package unnamed;
 /**
  * Base of PacketSender: the connection every send goes through and the packet factory.
  */
-public abstract class ClientBase {
+public abstract class PacketSenderBase {
+	/**
+	 * Must be set before any send method runs, since every one of them sends through it.
+	 */
 	public Connection2 connection;
 
-	ClientBase() {
+	PacketSenderBase() {
 		this.connection = Connection2.getInstance();
 	}
 

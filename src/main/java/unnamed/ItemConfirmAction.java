@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Asks to confirm an action on an item (owner: its type and id): yes sends it (ClearSessionTask),
+ * no closes the dialog (CacheResetter).
+ */
+final class ItemConfirmAction implements Callback {
+    SessionState owner;
+    private final String text;
+
+    ItemConfirmAction(SessionState owner, String text) {
+        this.owner = owner;
+        this.text = text;
+    }
+
+    public final void perform() {
+        GameCanvas.showConfirm(text, new ClearSessionTask(this), new CacheResetter(this));
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.util.Vector;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+// [whole] "Xuống Ngựa" of the mod menu gets the player off the mount and tells the server (op 126)
+public class MiscTest {
+    static TestServer server;
+
+    @BeforeClass
+    public static void connect() throws Exception {
+        Emulator.start();
+        server = new TestServer();
+        GameCanvas.connect();
+        server.accept();
+    }
+
+    @Test
+    public void dismountLeavesTheMountAndTellsTheServer() throws Exception {
+        Session world = GameCanvas.gameScreen;
+        Actor2 horse = new Actor2();
+        world.player.mount = horse;
+        world.renderList.addElement(horse);
+        MenuBuilder2.buildMenu();
+        java.lang.reflect.Field field = Menu.class.getDeclaredField("items");
+        field.setAccessible(true);
+        Vector items = (Vector) field.get(GameCanvas.fader);
+        Label entry = (Label) items.lastElement();
+        assertEquals("Xuống Ngựa", entry.text);
+        entry.handler.perform();
+        assertNull(world.player.mount);
+        assertFalse(world.renderList.contains(horse));
+        byte[] message;
+        do {
+            message = server.read();
+        } while (message[0] != (byte) 126);
+        assertEquals(3, message.length);
+        assertEquals(0, message[1]);
+        assertEquals(0, message[2]);
+    }
+}
