@@ -5,7 +5,7 @@ import java.util.Vector;
 // *************************************************************************************************
 // BranchGenerator.java - Lightning branches between objects
 // Builds randomly-generated branched jagged lines connecting object positions
-public final class BranchGenerator extends GameObject 
+public final class BranchGenerator extends Sprite 
 {
     // ---- Branch State ----
     private boolean enabled     = true;
@@ -17,7 +17,7 @@ public final class BranchGenerator extends GameObject
     private long lastTime       = 0L;
     private int frame           = 0;
     private int drawCount       = 0;
-	private int drawLimit = 7;
+    private int drawDelay       = 7;
 
     // ---- Colors ----
     private static int[] colors = { 16579837, 11188220 };
@@ -32,7 +32,7 @@ public final class BranchGenerator extends GameObject
     }
 
     // Branch Generation - create jagged tree of branches connecting object positions
-    public final void connectPath(Vector v, GameObject anchor, boolean sorted)
+    public final void buildBranches(Vector v, GameObject anchor, boolean sorted)
     {
         // An empty vector returns before anything is touched, so the anchor, branches and children
         // from the previous build stay in place.
@@ -98,14 +98,14 @@ public final class BranchGenerator extends GameObject
             int startidx = branches[idx].size() - 1;
             go = (GameObject)this.children.elementAt(idx);
             int alAngle = TrigTable.angleOf(go.posX - sx, -(go.posY - sy));
-            int alLen = ImageBank.randomInt(15) + 10;    // step length between branch points
+            int alLen = ImageBank.random(15) + 10;    // step length between branch points
                 for (int k = 0; ; k++) 
                 {
                     int angle;
                     // Apply angular deviation for wobble effect
-                    if (k != 0) angle = alAngle - 5 + ImageBank.randomInt(10);
+                    if (k != 0) angle = alAngle - 5 + ImageBank.random(10);
                     else angle = 0;   // first point sits at the start position
-                        angle = TrigTable.wrapAngle(angle);
+                        angle = TrigTable.angle(angle);
                     // The shift by 10 takes the table values as fixed point with 1024 as 1.0. For
                     // example, alLen 20, k 3 and cos 1024 give ox 60.
                     int ox = (alLen * k) * TrigTable.cos(angle) >> 10;
@@ -147,15 +147,15 @@ public final class BranchGenerator extends GameObject
             {
                 GameObject go0 = (GameObject)branches[i].elementAt(l);
 
-                int sbCount = ImageBank.randomInt(2);
+                int sbCount = ImageBank.random(2);
                 for (int j1 = 0; j1 < sbCount; j1++) 
                 {
                     // Random angle in [180, 360)
-                    int angle = 180 + ImageBank.randomInt(180);
+                    int angle = 180 + ImageBank.random(180);
                     // Random sub-branch length
-                    int len = 5 + ImageBank.randomInt(10);
+                    int len = 5 + ImageBank.random(10);
                     // Convert angle and length to x/y offset
-                    angle = TrigTable.wrapAngle(angle);
+                    angle = TrigTable.angle(angle);
                     // Angles from 180 to 360 have a sine of zero or less, which turns into ey >=
                     // 0, so sub-branches point level or downward.
                     int ex = (len * TrigTable.cos(angle)) >> 10;
@@ -169,104 +169,6 @@ public final class BranchGenerator extends GameObject
         }
 
     }
-
-    public final void tick() {
-        // Only runs on odd frames
-        if (GameCanvas.frameCounter % 2 == 1) {
-            // Anchor and all children get frame and type -1 before arrange runs.
-            anchor.frame = -1;
-            anchor.type = -1;
-            for (int i = 0; i < children.size(); i++) {
-                ((GameObject) children.elementAt(i)).frame =
-                        ((GameObject) children.elementAt(i)).type = -1;
-            }
-
-            if (sorted && enabled) {
-                // Times are in hundredths of a second, so the first child is promoted to anchor at
-                // most once every 300 ms, and at least one child always stays in the list.
-                if (children.size() > 1 && System.currentTimeMillis() / 10 - lastTime > 30) {
-                    lastTime = System.currentTimeMillis() / 10;
-                    anchor = (GameObject) children.elementAt(0);
-                    children.removeElementAt(0);
-                }
-            }
-
-            connectPath(children, anchor, sorted);
-
-            if (System.currentTimeMillis() / 10 - startTime > 60 + (sorted ? 20 : 0)) {
-                drawLimit = 7;
-                EntryList.queue.removeElement(this);
-            }
-            startTime++;
-        }
-    }
-
-	public final void paint(javax.microedition.lcdui.Graphics canvas) {
-		drawCount = 0;
-
-//		anchor
-		ImageBank.anchorSprite.drawFrame(frame / 3, anchor.posX, anchor.posY, 0, 3, canvas);
-		++frame;
-		// The counter runs 0 to 11, so frame / 3 steps through anchor frames 0 to 3, each shown
-		// for three calls.
-		if (frame >= 12) {
-			frame = 0;
-		}
-
-		if (branches == null) {
-			return;
-		}
-
-		for (int i = 0; i < branches.length; i++) {
-			for (int j = 0; j < branches[i].size(); j++) {
-				GameObject a;
-				GameObject b;
-				if ((b = (GameObject)branches[i].elementAt(j)).type < 0 || b.type >= branches[i].size()) {
-					continue;
-				}
-
-//				line from each node to the node it points at
-				a = (GameObject)branches[i].elementAt(b.type);
-				{
-					GameObject obj1 = b;
-					GameObject obj2 = a;
-					javax.microedition.lcdui.Graphics g = canvas;
-					canvas.setColor(colors[0]);
-					canvas.drawLine(obj1.posX, obj1.posY, obj2.posX, obj2.posY);
-					if (obj1.frame == -1) {
-						g.setColor(colors[1]);
-						g.drawLine(obj1.posX - 1, obj1.posY, obj2.posX - 1, obj2.posY);
-						if (sorted && enabled) {
-							g.drawLine(obj1.posX + 1, obj1.posY, obj2.posX + 1, obj2.posY);
-						}
-					}
-				}
-
-//				with both flags set, only drawLimit lines are drawn per call and the limit grows by 7 each time
-				if (sorted && enabled) {
-					++drawCount;
-					if (drawCount >= drawLimit) {
-						drawLimit += 7;
-						// Returning here also skips the joints of this and every later branch.
-						return;
-					}
-				}
-			}
-
-//			joints
-			GameObject a = (GameObject)children.elementAt(i);
-			ImageBank.loadSprite(32);
-			if (ImageBank.jointSprite != null) {
-				// State runs 0 to 11, so joint frames 1 to 3 are drawn.
-				ImageBank.jointSprite.drawFrame(1 + a.state / 4, a.posX, a.posY, 0, 3, canvas);
-			}
-			a.state++;
-			if (a.state >= 12) {
-				a.state = 0;
-			}
-		}
-	}
-
 
     /**
      * Randomly picks an item whose frame is not -1 and returns its index, or -1 if none is found.
@@ -282,7 +184,7 @@ public final class BranchGenerator extends GameObject
         }
 
         if (unassigned != 0) {
-            choice = ImageBank.randomInt(unassigned);
+            choice = ImageBank.random(unassigned);
             unassigned = 0;
             end = 0;
             while (end < v.size()) {
@@ -318,7 +220,7 @@ public final class BranchGenerator extends GameObject
 
         if (unassigned != 0) {
             // Choose one of the unassigned items at random
-            int choice = ImageBank.randomInt(unassigned);
+            int choice = ImageBank.random(unassigned);
             unassigned = 0;
             for (int j = 0; j < v.size(); j++) {
                 go5 = (GameObject)v.elementAt(j);

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class CallForwarder implements Callback {
 
-	private GridPanel store;
+	private GameContext store;
 
-	CallForwarder(GridPanel store) {
+	CallForwarder(GameContext store) {
 		this.store = store;
 	}
 
 	@Override
-	public final void perform() {
-		store.perform();
+	public final void call() {
+		store.handleCall();
 	}
 }

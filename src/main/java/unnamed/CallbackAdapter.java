@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Bridges Callback to GridPanel.perform for the context given at construction.
+ * Bridges Callback to GameContext.handle for the context given at construction.
  */
 final class CallbackAdapter implements Callback {
 
-	private GridPanel handler;
+	private GameContext handler;
 	
-	CallbackAdapter(final GridPanel handler) {
+	CallbackAdapter(final GameContext handler) {
 
 		this.handler = handler;
 	}
 	
-	public final void perform() {
+	public final void run() {
 
-		handler.perform();
+		GameContext.handle(handler);
 	}
 }

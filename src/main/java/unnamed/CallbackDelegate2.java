@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Adapts Callback by passing the stored context to GridPanel.perform.
+ * Adapts Callback by passing the stored context to GameContext.invokeCallback.
  */
 final class CallbackDelegate2 implements Callback {
-    private GridPanel target;
+    private GameContext target;
 
-    CallbackDelegate2(GridPanel target) {
+    CallbackDelegate2(GameContext target) {
         this.target = target;
     }
 
-    public final void perform() {
-        target.perform();
+    public final void run() {
+        GameContext.invokeCallback(target);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts a Canvas to Callback; each run call invokes perform once.
+ * Adapts a Canvas to Callback; each run call invokes onCallback once.
  */
 final class CanvasCallback implements Callback {
     private GridPanel canvas;

@@ -8,7 +8,7 @@ final class DelegatingTask implements Callback {
     }
 
     /**
-     * Callback entry point; runs the stored holder's execute.
+     * Callback entry point; the stored holder goes to the static Canvas.execute.
      */
     public final void perform() {
         holder.execute();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lets Callback flushes reach InputField.flush for one fixed field.
+ * Lets Callback flushes reach Canvas.flush for one fixed canvas.
  */
 final class FlushAdapter implements Callback {
 

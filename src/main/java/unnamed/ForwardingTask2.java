@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * Callback that forwards every run to the stored screen's dispatch.
+ * Callback that forwards every run to Canvas.dispatch with the stored canvas.
  */
 final class ForwardingTask2
-    implements Callback {
-    private Dispatcher6 holder;
+    implements Callback
+{
+    private Canvas holder;
 
-    ForwardingTask2(Dispatcher6 holder)
+    ForwardingTask2(Canvas holder)
     {
         this.holder = holder;
     }
 
-    public final void perform()
+    public final void run()
     {
-        holder.dispatch();
+        Canvas.dispatch(holder);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Binds one GridPanel so call() forwards to its perform.
+ * Binds one GameContext so call() forwards to the static GameContext.onCallback.
  */
 final class ForwardingTask6 implements Callback{
-	private GridPanel target;
+	private GameContext target;
 	
-	ForwardingTask6(GridPanel target){
+	ForwardingTask6(GameContext target){
 		this.target = target;
 	}
-	public final void perform(){
-		target.perform();
+	public final void call(){
+		GameContext.onCallback(target);
 	}
 }

@@ -4,14 +4,14 @@ final class FrameSender implements Callback {
     private final ItemTable itemTable;
     private final int id;
 
-    FrameSender(MainView owner, ItemTable itemTable, int id) {
+    FrameSender(Session owner, ItemTable itemTable, int id) {
         this.itemTable = itemTable;
         this.id = id;
     }
 
     public final void perform() {
         // Only the low 8 bits of id are sent, so 300 becomes 44.
-        PacketSender.getInstance().sendCommand(itemTable.target,
+        PacketSender.getInstance().sendItemAction((short) itemTable.target,
                 (byte) 0, (byte) id, (short) 0);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts DelegatingHolder.render to Callback, bound to one canvas.
+ * Adapts static Canvas.render to Callback, bound to one canvas.
  */
 final class HolderForwarder implements Callback {
     private DelegatingHolder holder;

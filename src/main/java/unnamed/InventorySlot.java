@@ -1,19 +1,19 @@
 package unnamed;
 
 final class InventorySlot implements Callback {
-    private GridPanel grid;
+    private Canvas grid;
     private final IntByteConverter item;
     private final int slotIndex;
 
-    InventorySlot(final GridPanel grid, final IntByteConverter item, final int slotIndex) {
+    InventorySlot(final Canvas grid, final IntByteConverter item, final int slotIndex) {
         this.grid = grid;
         this.item = item;
         this.slotIndex = slotIndex;
     }
 
     // Draws the item in its grid cell; cells are 18 pixels square, laid out row by row.
-    public final void perform() {
+    public final void invoke() {
         // Slot 7 with 5 columns draws at x 36, y 18; zero columns throws ArithmeticException.
-        grid.drawCell(ImageBank.find(item.convert()), slotIndex % grid.columns * 18, slotIndex / grid.columns * 18);
+        grid.draw(item.convert(), slotIndex % grid.columns * 18, slotIndex / grid.columns * 18);
     }
 }

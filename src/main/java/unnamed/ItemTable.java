@@ -13,6 +13,8 @@ public final class ItemTable {
     public String name;
     public String language;
     public String password;
+    // [misc] The unit FrameSender acts on
+    public int target;
 
     public static HotkeyCell[][] cells = new HotkeyCell[1][5];
 

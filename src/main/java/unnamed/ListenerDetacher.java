@@ -8,7 +8,7 @@ final class ListenerDetacher implements Callback {
 	
 	public final void perform(){
 		// resume with the player's current mode
-		GameCanvas.gameScreen.registry.resume(GameCanvas.gameScreen.player.mode);
+		GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
 		
 		// disable waiting flag
 		GameCanvas.gameScreen.player.waiting = false; 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-public class ModeAction implements Callback {
+public class ModeAction implements Callback
+{
 	public static int MODE_OPTIONS = 2;
 	public static int MODE_NONE = 0;
 	public int mode;
@@ -13,7 +14,7 @@ public class ModeAction implements Callback {
 	}
 
 	@Override
-	public void perform()
+	public void execute()
 	{
 		// Modes 3 and 4 come from the option list's items; any other value, including MODE_NONE,
 		// takes the last branch.
@@ -31,7 +32,7 @@ public class ModeAction implements Callback {
 		}
 		else
 		{
-			new MenuPage(1).perform();
+			new MenuBuilder(1).execute();
 			GameCanvas.fader.mode = this.mode;
 		}
 	}
@@ -40,19 +41,19 @@ public class ModeAction implements Callback {
 	{
 		Vector list = new Vector();
 		// The label is picked from the current flag each time the list is built.
-		String flagText = RecordStorage.ready ? "T\u1eaft" : "B\u1eadt";
-		list.addElement(new Label(flagText, new ModeAction(3)));
-		list.addElement(new Label("N\u1ed9i dung", new ModeAction(4)));
-		GameCanvas.fader.showMenu(list, 3);
+		String flagText = Settings.enabled ? "T\u1eaft" : "B\u1eadt";
+		list.addElement(new MenuItem(flagText, new ModeAction(3)));
+		list.addElement(new MenuItem("N\u1ed9i dung", new ModeAction(4)));
+		GameCanvas.fader.showList(list, 3);
 	}
 
 	public void toggleFlag()
 	{
-		RecordStorage.ready = !RecordStorage.ready;
+		Settings.enabled = !Settings.enabled;
 	}
 
 	public void refresh()
 	{
-		RecordStorage.nickForm.show();
+		Settings.cache.commit();
 	}
 }

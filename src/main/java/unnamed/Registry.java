@@ -16,4 +16,11 @@ public final class Registry {
         Connection2.getInstance().send(message);
         message.closeStreams();
     }
+
+    // [misc] The player's mode, copied in while a trade waits (WaitScreenHandler, ListenerDetacher)
+    public int mode;
+
+    public final void setMode(int mode) {
+        this.mode = mode;
+    }
 }

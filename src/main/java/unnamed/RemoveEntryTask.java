@@ -1,20 +1,21 @@
 package unnamed;
 
-final class RemoveEntryTask implements Callback {
-  private DisplayState owner;
-  private final ShortHolder entry;
+final class RemoveEntryTask implements Callback
+  {
+  private Canvas owner;
+  private final ShortHolder2 entry;
 
-  RemoveEntryTask(DisplayState owner, ShortHolder entry)
+  RemoveEntryTask(Canvas owner, ShortHolder2 entry)
     {
     this.owner = owner;
     this.entry = entry;
     }
 
-  public final void perform()
+  public final void run()
     {
     // The counter is bumped first, so a failing lookup leaves the entry listed.
-    IntByteConverter conv = IntByteConverter.findByAltCode(entry.value);
+    IntByteConverter conv = IntByteConverter.findByAltCode(entry.code);
     conv.count++;
-    owner.items.removeElement(entry);
+    owner.entries.removeElement(entry);
     }
   }

@@ -10,19 +10,19 @@ public class ResourceGroup implements Callback {
     java.lang.String suffix;
     short[] data;
 
-    private static java.lang.String[] strings = Placeholder.texts;
+    private static java.lang.String[] strings = Placeholder.STRINGS;
 
-    public void perform() {
+    public void buildLabels() {
         java.util.Vector labels = new java.util.Vector();
 
         // one label per three data entries, each prefixed in turn
         for (int i = 0; i < data.length / 3; ++i) {
             java.lang.String name = prefixes[i] + suffix;
             // Every mesh receives the whole data array, not a three-entry slice.
-            labels.addElement(new Label(name, new IndexedMesh(name, data)));
+            labels.addElement(new Label(name, new IndexedMesh2(name, data)));
         }
 
-        GameCanvas.fader.showMenu(labels, 3);
+        GameCanvas.fader.setItems(labels, 3);
     }
 
     public ResourceGroup(java.lang.String suffix, short[] data) {

@@ -2,12 +2,12 @@ package unnamed;
 
 final class SessionCallback implements Callback {
   /**
-   * Session.currentState is set to Session.pending before apply runs.
+   * Session.current is set to Session.instance before process runs.
    */
-  public final void perform() {
-    (Session.currentState = Session.pending).apply(
-      GameCanvas.gameScreen.player, GameCanvas.gameScreen.source,
-      Session.pending.writer
+  public final void call() {
+    (Session.current = Session.instance).process(
+      Client.gameScreen.Player, Client.gameScreen.source,
+      Session.instance.config
     );
   }
 }

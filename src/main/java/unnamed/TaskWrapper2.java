@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lets a GridPanel run as a Callback; each call runs its perform.
+ * Lets a Canvas run as a Callback; each call() draws it.
  */
 final class TaskWrapper2 implements Callback {
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class TileDrawTask implements Callback {
-    private GridPanel board;
+final class TileDrawTask implements PendingAction {
+    private TileBoard board;
     private final int slot;
     private final int cell;
 
-    TileDrawTask(GridPanel board, int slot, int cell) {
+    TileDrawTask(TileBoard board, int slot, int cell) {
         this.board = board;
         this.slot = slot;
         this.cell = cell;
@@ -15,12 +15,12 @@ final class TileDrawTask implements Callback {
      * Cell 23 on a board 10 wide draws at x 54, y 36; board width must be nonzero.
      */
     @Override
-    public final void perform() {
+    public final void call() {
         // cells are laid out row by row, 18 pixels apart
-        GridPanel.draw(
+        TileBoard.drawTile(
             this.board,
-            GridPanel.getItem(this.board, this.slot),
-            this.cell % this.board.columns * 18,
-            this.cell / this.board.columns * 18);
+            TileBoard.tileAt(this.board, this.slot),
+            this.cell % this.board.width * 18,
+            this.cell / this.board.width * 18);
     }
 }

@@ -6,16 +6,16 @@ package unnamed;
  */
 final class WaitScreenHandler implements Callback {
 
-    private GameContext gameContext;
+    private GridPanel gameContext;
 
-    WaitScreenHandler(GameContext gameContext) {
+    WaitScreenHandler(GridPanel gameContext) {
         this.gameContext = gameContext;
     }
 
     public final void perform() {
-        gameContext.clearScreen();
+        gameContext.reset();
 
-        Game.ForwardingContext.registry.setMode(Game.ForwardingContext.Player.mode);
+        GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
         // Shows the "please wait" label until its listener fires
         gameContext.popup = new Label("Xin ch\u1edd", new ListenerDetacher(this));
     }
