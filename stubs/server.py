@@ -1016,7 +1016,12 @@ class Game(socketserver.BaseRequestHandler):
         x = min(max(c.x - 16, 24), MAPS[c.map][1] * 16 - 24)
         y = min(max(c.y + 40, 24), MAPS[c.map][2] * 16 - 24)
         self.monsters[9003] = [0, x, y, 100]
-        self.send(-89, Writer().int(9003).short(0).short(x).short(y).short(0).bytes())
+        self.send(-89, Writer().byte(0).int(9003).short(0).short(x).short(y).short(0).bytes())
+        # [map] one of each other kind of unit (-89 kinds 1 to 3), walking with the monsters
+        for kind in (1, 2, 3):
+            x = min(max(c.x + 24 * kind - 48, 24), MAPS[c.map][1] * 16 - 24)
+            self.monsters[9003 + kind] = [0, x, y, 100]
+            self.send(-89, Writer().byte(kind).int(9003 + kind).short(0).short(x).short(y).short(0).bytes())
         if not getattr(self, "walker", None):
             self.walker = threading.Thread(target=self.monster_loop, daemon=True)
             self.walker.start()
@@ -1068,7 +1073,7 @@ class Game(socketserver.BaseRequestHandler):
             # [map] the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, the other
             # skills' effects), with the phase each runs in; the slain monster leaves once the
             # effect is over
-            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1}
+            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1, 11: 2, 12: 3}
             effect = sorted(phases)[skill % len(phases)]
             self.send(-91, Writer().int(self.character.id).int(target).int(damage).byte(effect)
                       .byte(phases[effect]).byte(0).bytes())

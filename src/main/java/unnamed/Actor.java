@@ -119,6 +119,11 @@ public class Actor extends Actor2 {
     }
 
     public void paint(Graphics gh) {
+        drawActor(gh);
+    }
+
+    // [map] The unit's own drawing, also run by subclasses that draw more (RecordBuffer)
+    public final void drawActor(Graphics gh) {
         if (hidden) {
             return;
         }
@@ -275,5 +280,29 @@ public class Actor extends Actor2 {
             case 3:
                 break;
         }
+    }
+
+    // [map] units from the server (AnimatedSprite7, BattleStage, RecordBuffer): the
+    // counters of their animations and attacks, the clip width, the layer whose item icon shows
+    public int flagA;
+    public int flagB;
+    public int clipWidth;
+    public int layer;
+    // Only the effects over the unit are drawn
+    public boolean isSpawned;
+    // The frame in GameResources.iconSheet of each layer's item icon
+    public static byte[] itemIcons = {0, 1, 2, 3};
+
+    // Takes the unit's type from a record's header
+    public void readHeader(RecordHeader header) {
+        typeIndex = header.typeCode & 0xFF;
+    }
+
+    // Gives the unit its list (the targets of its attacks) and its kind
+    public void init(Vector items, byte kind) {
+    }
+
+    public void process(RecordHeader header) {
+        readHeader(header);
     }
 }

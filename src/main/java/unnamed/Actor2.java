@@ -87,8 +87,10 @@ public class Actor2 extends AbstractRenderer {
         super.update();
         updateMovement();
         if (handler != null) {
-            // A handler whose step counter comes back has run its phases to their end
+            // A handler whose step counter (or phase, for those that count in it) comes back has
+            // run its phases to their end
             int before = step;
+            int beforePhase = phase;
             if (effectPhase == 1) {
                 handler.advanceFirstPhase(this);
             } else if (effectPhase == 2) {
@@ -98,7 +100,7 @@ public class Actor2 extends AbstractRenderer {
             } else {
                 handler.advanceFourthPhase(this);
             }
-            if (!active || step < before) {
+            if (!active || step < before || phase < beforePhase) {
                 active = false;
                 handler = null;
             }

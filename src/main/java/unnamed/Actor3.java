@@ -44,6 +44,11 @@ public abstract class Actor3 {
         GameCanvas.gameScreen.renderList.removeElement(this);
     }
 
+    // [map] A unit is dead once it has left the map
+    public boolean isDead() {
+        return !GameCanvas.gameScreen.renderList.contains(this);
+    }
+
     // [people] farm: the kind of a map object (a farm plot's number, a sprite's kind); a map
     // object's cell and its kind of object
     public short type;

@@ -16,7 +16,7 @@ public final class AnimatedSprite7 extends Actor
 			// Returns without drawing anything while the sprite slot or its image is unloaded.
 			if(GameResources.sprites[this.spriteIndex] == null || GameResources.sprites[this.spriteIndex].image == null) return;
 
-			g.drawRegion(GameResources.sprites[this.spriteIndex].image, 0, 0 * GameResources.sprites[this.spriteIndex].frameHeight, GameResources.sprites[this.spriteIndex].width, 40, 0, x - GameResources.sprites[this.spriteIndex].offsetX, 0, 0);
+			g.drawRegion(GameResources.sprites[this.spriteIndex].image, 0, 0 * GameResources.sprites[this.spriteIndex].frameHeight, GameResources.sprites[this.spriteIndex].frameWidth, 40, 0, x - GameResources.sprites[this.spriteIndex].offsetX, 0, 0);
 
 			// Icons are 16x16 cells laid out in one row of the icon sheet
 			g.drawRegion(GameResources.iconSheet, itemIcons[this.layer] << 4, 0, 16, 16, 0, x - 15, 23, Graphics.TOP | Graphics.LEFT);

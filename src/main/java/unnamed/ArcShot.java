@@ -18,7 +18,7 @@ public final class ArcShot extends AbstractStreamCodec {
     private int duration;
     private short deltaX;
 	
-	public final void draw(Graphics g) {
+	public final void paint(Graphics g) {
 		if(ImageBank.getImage(this.frameIndex) != null) {
 			// Anchor 17 (HCENTER|TOP) hangs the background centred below destX, destY.
 			g.drawImage(ImageBank.backgroundImage, this.destX, this.destY, 17);
@@ -45,15 +45,36 @@ public final class ArcShot extends AbstractStreamCodec {
         targetY = (short) endY;
         // the arc's peak sits 30 units below the start on the y axis
         originY = (short) (startY + 30);
-        this.angle = (byte) Direction.ofAngle(TrigTable.arcValue(dx, -dy));
+        this.angle = (byte) AnimatedSprite8.findSegment(TrigTable.arcValue(dx, -dy));
         deltaX = (short) TrigTable.arcValue(endX - startX, -(endY - startY));
         // Measured from originY (startY + 30) instead of the start, so it differs from deltaX,
         // which uses startY directly.
         deltaPeakY = (short) TrigTable.arcValue(endX - originX, -(endY - originY));
     }
 
-  public final void process(int i,
-      int i1, int i2, int i3, byte b, Entry r, Entry r1) {}
+  public final void drawRegion(int i,
+      int i1, int i2, int i3, byte b, AbstractRenderer r, AbstractRenderer r1) {
+    // [map] from x, y to the target's body in ten frames
+    init(i1, i2, 10, r1.x, r1.y - 15, (byte) i, r1.x < i1);
+  }
 
-  public final void update(int i) {}
+  public final void setCapacity(int i) {}
+
+  // [map] The flight: the mark (destX, destY) and the shot (originX, originY) each close the rest
+  // of their way to the target in the frames left; then the shot leaves the world's effects
+  private int elapsed;
+
+  public final void process() {
+    if (++elapsed >= duration) {
+      GameCanvas.gameScreen.effectList.removeElement(this);
+      return;
+    }
+    int left = duration - elapsed + 1;
+    int d = TrigTable.distance(destX, destY, targetX, targetY) / left;
+    destX += d * TrigTable.cos(deltaX) >> 10;
+    destY -= d * TrigTable.sin(deltaX) >> 10;
+    d = TrigTable.distance(originX, originY, targetX, targetY) / left;
+    originX += d * TrigTable.cos(deltaPeakY) >> 10;
+    originY -= d * TrigTable.sin(deltaPeakY) >> 10;
+  }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 // *************************************************************************************************
 // BranchGenerator.java - Lightning branches between objects
 // Builds randomly-generated branched jagged lines connecting object positions
-public final class BranchGenerator extends Sprite 
+public final class BranchGenerator extends GameObject 
 {
     // ---- Branch State ----
     private boolean enabled     = true;
@@ -29,6 +29,28 @@ public final class BranchGenerator extends Sprite
         startTime = System.currentTimeMillis() / 10L;
         lastTime = System.currentTimeMillis() / 10L;
         children.removeAllElements();
+    }
+
+    // [map] One frame of the flash: it shows for drawDelay frames, then ends
+    public final void tick()
+    {
+        if (++drawCount > drawDelay) finished = true;
+    }
+
+    // Each point joined to the point it grew from (its type, -1 for a start), in either colour
+    public final void paint(javax.microedition.lcdui.Graphics g)
+    {
+        if (!enabled || branches == null) return;
+        for (int i = 0; i < branches.length; i++) {
+            for (int j = 0; j < branches[i].size(); j++) {
+                GameObject p = (GameObject)branches[i].elementAt(j);
+                if (p.type >= 0 && p.type < branches[i].size()) {
+                    GameObject q = (GameObject)branches[i].elementAt(p.type);
+                    g.setColor(colors[ImageBank.random(colors.length)]);
+                    g.drawLine(q.posX, q.posY, p.posX, p.posY);
+                }
+            }
+        }
     }
 
     // Branch Generation - create jagged tree of branches connecting object positions

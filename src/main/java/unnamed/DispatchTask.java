@@ -2,16 +2,16 @@ package unnamed;
 
 final class DispatchTask implements Callback {
 
-    private Buffer target;
+    private BidMenu target;
 
-    DispatchTask(Buffer b) {
+    DispatchTask(BidMenu b) {
         target = b;
     }
 
     public final void perform() {
-        Buffer b = target;
+        BidMenu b = target;
         // Handler is read on each call; a null target or handler throws.
-        b.handler.dispatch();
+        b.host.dispatch();
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class EmptyTask3 extends GenericTask {
+public final class EmptyTask3 extends AbstractHandler {
     public final void advanceThirdPhase(Actor2 state) {
         state.facing = 4;
         int temp1 = state.phase;
@@ -51,7 +51,7 @@ public final class EmptyTask3 extends GenericTask {
                 }
                 // The path ends 40 above the last recorded position, the same offset as the entry
                 // added on even phases. The flag is true only when capacity is 4.
-                emptyTask3.owner.connectPath(emptyTask3.owner.children,
+                emptyTask3.owner.buildBranches(emptyTask3.owner.children,
                         new GameObject(emptyTask3.lastX, emptyTask3.hi
                                 - 40), result);
                 EntryList.queue.addElement(emptyTask3.owner);
@@ -65,12 +65,12 @@ public final class EmptyTask3 extends GenericTask {
                         AbstractRenderer renderer = (AbstractRenderer) items.elementAt(i);
                         // A damage of 0 or 2000000 draws no number.
                         if (state.damage != 0 && state.damage != 2000000) {
-                            Display.graphics.drawText(new StringBuffer("-").append(state.damage).toString(),
+                            GameCanvas.gameScreen.showFloatingText(new StringBuffer("-").append(state.damage).toString(),
                                     0, renderer.x, renderer.y - 15, 1, -2);
                         }
                         // An index of 0 or past the end of FX draws no effect text.
                         if (state.index != 0 && state.index < Strings.FX.length) {
-                            Display.graphics.drawText(Strings.FX[state.index], 0,
+                            GameCanvas.gameScreen.showFloatingText(Strings.FX[state.index], 0,
                                     renderer.x, renderer.y - 15, 2, -2);
                         }
                         renderer.reset();
@@ -86,7 +86,7 @@ public final class EmptyTask3 extends GenericTask {
         state.phase++;
     }
 
-    private Vector items = new Vector<>();
+    Vector items = new Vector<>();
     private int lastX;
     private int hi;
     private int capacity;

@@ -109,6 +109,8 @@ public final class GameCanvas extends Canvas implements Runnable {
     // [payment] The touch keys under the screens, on or off; true while the pointer is dragged
     public static boolean effectsOn;
     public static boolean pointerDragged2;
+    // [payment] The value the last setting sent to the server (SettingApplier) set
+    public int settingValue;
 
     // A touch on the touch keys presses that soft key
     protected final void pointerPressed(int x, int y) {

@@ -170,4 +170,12 @@ public final class ImageBank {
     public static int randomInt(int n) {
         return Math.abs(GameCanvas.random.nextInt()) % n;
     }
+
+    // [map] The same random number, as BranchGenerator writes it
+    public static int random(int n) {
+        return randomInt(n);
+    }
+
+    // [map] The ground mark under a lobbed shot (ArcShot): a blank placeholder
+    public static Image backgroundImage = createImage("/background.png");
 }

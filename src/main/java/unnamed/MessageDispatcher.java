@@ -332,6 +332,15 @@ final class MessageDispatcher {
                         } else if (effect == 10) {
                             caster.actionFrame = 0;
                             caster.handler = new AnimatedSprite6();
+                        // 11 a lob (ArcShot) under a hit (EmptyHandler); 12 lightning to the target
+                        // (EmptyTask3, BranchGenerator)
+                        } else if (effect == 11) {
+                            caster.handler = new EmptyHandler();
+                            Session.spawn(3, caster, target, caster.x, caster.y - 15, 0, 0);
+                        } else if (effect == 12) {
+                            EmptyTask3 lightning = new EmptyTask3();
+                            lightning.items.addElement(target);
+                            caster.handler = lightning;
                         } else {
                             caster.handler = new StateUpdater();
                         }
@@ -339,9 +348,12 @@ final class MessageDispatcher {
                     break;
                 }
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
-                // one of its type): I id, S type, S x, S y, S health
+                // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
+                // AnimatedSprite7, 2 BattleStage, 3 RecordBuffer) walk, with no art of their own
                 case -89: {
-                    BouncingIcon unit = new BouncingIcon();
+                    int kind = in.readByte();
+                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new RecordBuffer() : new BouncingIcon();
+                    unit.init(new java.util.Vector(), (byte) 0);
                     unit.id = in.readInt();
                     unit.typeIndex = in.readShort();
                     unit.destX = unit.posX = in.readShort();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
-public final class Monster extends Actor {
+public final class Monster extends Enemy {
 
     private Vector particles = new Vector();
     /**

@@ -22,25 +22,25 @@ public final class RecordBuffer extends Actor {
         this.phase = (byte)0;
     }
 
-    public final void draw(final Graphics graphics) {
+    public final void paint(final Graphics graphics) {
         // While isSpawned is set, nothing is painted here and only drawActor below runs.
         if (!this.isSpawned) {
             // Body and blockers wait for the sheet image, but particles still paint; drawX, drawY
             // are the frame's bottom centre (anchor 33 is HCENTER|BOTTOM).
-            if (Sprites.sheets[this.typeIndex] != null && Sprites.sheets[this.typeIndex].image != null) {
+            if (ImageBank.sprites[this.typeIndex] != null && ImageBank.sprites[this.typeIndex].image != null) {
                 // Order sets layering: blockersB under the body, blockersA over it.
                 if (this.blockersB != null) {
                     for (int i = 0; i < this.blockersB.size(); ++i) {
-                        ((Blocker)this.blockersB.elementAt(i)).drawSprite(graphics, this.drawX, this.drawY);
+                        ((CacheState)this.blockersB.elementAt(i)).drawSprite(graphics, this.x, this.y);
                     }
                 }
 
                 // frame row chosen by facing, mirrored when height is 3
-                graphics.drawRegion(Sprites.sheets[this.typeIndex].image, 0, this.facing * Sprites.sheets[this.typeIndex].frameHeight, Sprites.sheets[this.typeIndex].frameWidth, Sprites.sheets[this.typeIndex].frameHeight, (this.height == 3) ? 2 : 0, this.drawX, this.drawY, 33);
+                graphics.drawRegion(ImageBank.sprites[this.typeIndex].image, 0, this.facing * ImageBank.sprites[this.typeIndex].frameHeight, ImageBank.sprites[this.typeIndex].frameWidth, ImageBank.sprites[this.typeIndex].frameHeight, (this.height == 3) ? 2 : 0, this.x, this.y, 33);
 
                 if (this.blockersA != null) {
                     for (int i = 0; i < this.blockersA.size(); ++i) {
-                        ((Blocker)this.blockersA.elementAt(i)).drawSprite(graphics, this.drawX, this.drawY);
+                        ((CacheState)this.blockersA.elementAt(i)).drawSprite(graphics, this.x, this.y);
                     }
                 }
             }
@@ -65,10 +65,10 @@ public final class RecordBuffer extends Actor {
 			if (GameResources.sprites[typeIndex] == null || GameResources.sprites[typeIndex].image == null)
 				return;
 			// Sprite rows stack by facing: face 2, height 16 reads from y 32.
-			g.drawRegion(GameResources.sprites[typeIndex].image, 0, face * GameResources.sprites[typeIndex].height, GameResources.sprites[typeIndex].width, GameResources.sprites[typeIndex].height, 0, x - GameResources.sprites[typeIndex].offsetY, 0, 0);
+			g.drawRegion(GameResources.sprites[typeIndex].image, 0, facing * GameResources.sprites[typeIndex].frameHeight, GameResources.sprites[typeIndex].frameWidth, GameResources.sprites[typeIndex].frameHeight, 0, x - GameResources.sprites[typeIndex].offsetY, 0, 0);
 			// Icons are 16 pixels wide side by side, so frame 3 starts at x 48; anchor 20 is
 			// TOP|LEFT.
-			g.drawRegion(GameResources.icons, iconFrames[layer] << 4, 0, 16, 16, 0, x - 15, 23, 20);
+			g.drawRegion(GameResources.iconSheet, itemIcons[layer] << 4, 0, 16, 16, 0, x - 15, 23, 20);
 		}catch(Exception e){}
 	}
 	public final void reset()
@@ -93,7 +93,7 @@ public final class RecordBuffer extends Actor {
             ByteTableCursor p;
             if ((p = (ByteTableCursor) particles.elementAt(i)) != null) {
                 p.tick();
-                if (p.done) {
+                if (p.visible) {
                     particles.removeElement(p);
                     // finished is set only when the last particle has been removed.
                     if (particles.size() == 0) {
@@ -106,7 +106,7 @@ public final class RecordBuffer extends Actor {
         removeDead();
 
         // State switch
-        switch (currentState) {
+        switch (state) {
             case 5:
                 facing = 0;
                 RecordBuffer self = this;
@@ -166,7 +166,7 @@ public final class RecordBuffer extends Actor {
                             int x = 0, y = 0;
                             int dx = (height == 3) ? 10 : -10;
                             Particles.spawn(posX + dx, posY - 22, 11);
-                            GameScreen.current.launchAttack(this, target, dx, -22, height, target.score, 0);
+                            Session.spawn(0, this, target, posX + dx, posY - 22, target.score, 0);
                         }
                     } else if (flags == 1) {
                         for (int k = 0; k < effects.size(); k++) {
@@ -180,7 +180,7 @@ public final class RecordBuffer extends Actor {
                                 // value as it was before the hit.
                                 int amount = target.score;
                                 target.takeHit();
-                                GameScreen.current.showFloatingText("-" + amount, 0, target.posX, target.posY + target.health - 15, 1, -2);
+                                GameCanvas.gameScreen.showFloatingText("-" + amount, 0, target.posX, target.posY + target.health - 15, 1, -2);
                                 for (int j = 0; j < 10; j++) {
                                     Particles.spawn(target.posX - 12 + Util.abs(Enemy.random.nextInt() % 25), target.posY - 30 + Util.abs(Enemy.random.nextInt() % 35), 28);
                                 }
@@ -190,7 +190,7 @@ public final class RecordBuffer extends Actor {
                     // The reset must come before the frame lookup below, or
                     // secondaryFrameTable[height][flagA] would index past the row.
                     flagA = 0;
-                    currentState = 2;
+                    state = 2;
                 }
                 facing = secondaryFrameTable[height][flagA];
                 break;

@@ -12,6 +12,6 @@ final class SettingApplier implements Callback {
     public final void perform() {
         // Only the low 16 bits of code are sent.
         PacketSender.getInstance().sendUseItem((short)this.code, this.value);
-        Canvas.getInstance().settingValue = this.value;
+        GameCanvas.instance.settingValue = this.value;
     }
 }

@@ -59,6 +59,15 @@ public final class TrigTable {
         return best;
     }
 
+    // [map] The same angle methods under the names BranchGenerator and ArcShot write
+    public static int angle(int angle) {
+        return wrapAngle(angle);
+    }
+
+    public static int arcValue(int dx, int dy) {
+        return angleOf(dx, dy);
+    }
+
     // [map] The distance between two points (the square root by integer steps)
     public static int distance(int x1, int y1, int x2, int y2) {
         int dx = x2 - x1;

@@ -75,7 +75,7 @@ public class EffectTest {
         assertFalse(player.active);
         // the other skills' effects (effect, phase) run to their end too, leaving no sprite behind;
         // the hit (4) shows its 12 damage on the monster
-        int[][] effects = {{4, 2}, {5, 1}, {6, 1}, {8, 1}, {9, 2}, {20, 1}};
+        int[][] effects = {{4, 2}, {5, 1}, {6, 1}, {8, 1}, {9, 2}, {20, 1}, {11, 2}, {12, 3}};
         for (int i = 0; i < effects.length; i++) {
             w = new TestServer.Bytes();
             w.writeInt(7);

@@ -120,6 +120,32 @@ public class MapTest {
         assertNull(Monster.find(9));
     }
 
+    // Another kind of unit (-89 kind 3, RecordBuffer) joins the render list; its opening attack
+    // plays its six frames and ends in the idle cycle; -94 takes it off
+    @Test
+    public void unitOfAnotherKindAttacksAndLeaves() throws Exception {
+        Emulator.start();
+        TestServer.Bytes w = new TestServer.Bytes();
+        w.writeByte(3);
+        w.writeInt(77);
+        w.writeShort(0);
+        w.writeShort(30);
+        w.writeShort(30);
+        w.writeShort(0);
+        MessageDispatcher.dispatch(new ByteStream((byte) -89, w.get()));
+        Actor2 unit = Monster.find(77);
+        assertTrue(unit instanceof RecordBuffer);
+        assertEquals(3, unit.state);
+        for (int i = 0; i < 6; i++) {
+            unit.update();
+        }
+        assertEquals(2, unit.state);
+        w = new TestServer.Bytes();
+        w.writeInt(77);
+        MessageDispatcher.dispatch(new ByteStream((byte) -94, w.get()));
+        assertNull(Monster.find(77));
+    }
+
     // The angle helpers at each quadrant: y grows upward, as the callers negate screen y
     @Test
     public void trigonometryQuadrants() {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Helpers of the units' attacks.
+ */
+public final class Util {
+    public static int abs(int value) {
+        return TrigTable.abs(value);
+    }
+
+    // The effect of this id over the target
+    public static void applyEffect(AbstractRenderer source, AbstractRenderer target, int id) {
+        EntryList.addItem(target.posX, target.posY - 15, id);
+    }
+}
