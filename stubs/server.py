@@ -200,12 +200,13 @@ def map_cells(index):
 
 # [map] A monster's sheet as PNG: 24x112, four 28-pixel frames of a round body with eyes
 def monster_png(kind):
-    w, h = 24, 112
+    # eight rows of 28: the four frames twice (a unit that faces eight ways draws row 0 to 7)
+    w, h = 24, 224
     body = [(200, 60, 60), (70, 150, 220)][kind % 2]
     rows = []
     for y in range(h):
         row = bytearray([0])
-        frame, fy = y // 28, y % 28
+        frame, fy = y // 28 % 4, y % 28
         for x in range(w):
             dx, dy = x - 12, fy - 16 - (frame % 2)
             px = (0, 0, 0, 0)

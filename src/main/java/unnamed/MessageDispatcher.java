@@ -381,7 +381,7 @@ final class MessageDispatcher {
                     data.readFrom(message);
                     sheet.image = data.image;
                     sheet.frameWidth = (byte) data.image.getWidth();
-                    sheet.frameHeight = (byte) (data.image.getHeight() / 4);
+                    sheet.frameHeight = (byte) (data.image.getHeight() / 8);
                     sheet.originX = (byte) (sheet.frameWidth / 2);
                     sheet.originY = sheet.frameHeight;
                     break;
