@@ -105,19 +105,6 @@ public final class ImageBank {
     public static Image shadow = createImage("/shadow.png");
     public static Image baseImage = shadow;
     public static SpriteSheet[] sprites = new SpriteSheet[256];
-    // A small animation's strip: five 24x24 frames (a blank placeholder, no art ships)
-    public static Image spriteStrip = Image.createRGBImage(new int[24 * 120], 24, 120, true);
-    // The lightning's art, four frames each: its anchor (a blank placeholder, no art ships) and
-    // its joints (numbered art, loaded on first use; the placeholder while it is not there)
-    public static SpriteSheet2 anchorSprite = new SpriteSheet2(Image.createRGBImage(new int[16 * 64], 16, 64, true), 16, 16);
-    public static SpriteSheet2 jointSprite;
-
-    public static void loadSprite(int id) {
-        if (jointSprite == null) {
-            Image sheet = getImage(id);
-            jointSprite = sheet == null ? anchorSprite : new SpriteSheet2(sheet, sheet.getWidth(), sheet.getHeight() / 4);
-        }
-    }
 
     // An image from bytes, or a blank placeholder when they are no image
     public static Image createImage(byte[] data) {

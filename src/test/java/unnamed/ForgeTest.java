@@ -16,17 +16,7 @@ public class ForgeTest {
     @BeforeClass
     public static void connect() throws Exception {
         Emulator.start();
-        for (int i = 0; server == null || server.client == null; i++) {
-            server = new TestServer();
-            server.socket.setSoTimeout(i < 4 ? 3000 : 0);
-            GameCanvas.connect();
-            try {
-                server.accept();
-            } catch (java.net.SocketTimeoutException e) {
-                server.socket.close();
-            }
-        }
-        server.socket.setSoTimeout(0);
+        server = TestServer.connected();
         TestServer.Bytes t = new TestServer.Bytes();
         t.writeShort(3);
         String[] names = {"Áo vải", "Ngọc xanh", "Nguyên liệu 1"};

@@ -17,18 +17,7 @@ public class ItemsTest {
     @BeforeClass
     public static void connect() throws Exception {
         Emulator.start();
-        // the server list may still be loading and replace the address: try again then
-        for (int i = 0; server == null || server.client == null; i++) {
-            server = new TestServer();
-            server.socket.setSoTimeout(i < 4 ? 3000 : 0);
-            GameCanvas.connect();
-            try {
-                server.accept();
-            } catch (java.net.SocketTimeoutException e) {
-                server.socket.close();
-            }
-        }
-        server.socket.setSoTimeout(0);
+        server = TestServer.connected();
         TestServer.Bytes t = new TestServer.Bytes();
         t.writeShort(2);
         t.writeShort(1);

@@ -17,16 +17,7 @@ public class MarketTest {
     @BeforeClass
     public static void connect() throws Exception {
         Emulator.start();
-        for (int i = 0; server == null || server.client == null; i++) {
-            server = new TestServer();
-            server.socket.setSoTimeout(i < 4 ? 3000 : 0);
-            GameCanvas.connect();
-            try {
-                server.accept();
-            } catch (java.net.SocketTimeoutException e) {
-                server.socket.close();
-            }
-        }
+        server = TestServer.connected();
         TestServer.Bytes t = new TestServer.Bytes();
         t.writeShort(1);
         t.writeShort(1);

@@ -27,6 +27,24 @@ final class TestServer {
         AppLifecycle.loginAttempts = 0;
     }
 
+    // A server the program has connected to; the server list may still be loading and replace the
+    // address, so the program is pointed at a new one until it connects
+    static TestServer connected() throws Exception {
+        TestServer server = null;
+        for (int i = 0; server == null || server.client == null; i++) {
+            server = new TestServer();
+            server.socket.setSoTimeout(i < 4 ? 3000 : 0);
+            GameCanvas.connect();
+            try {
+                server.accept();
+            } catch (java.net.SocketTimeoutException e) {
+                server.socket.close();
+            }
+        }
+        server.socket.setSoTimeout(0);
+        return server;
+    }
+
     void accept() throws Exception {
         client = socket.accept();
         in = new DataInputStream(client.getInputStream());
