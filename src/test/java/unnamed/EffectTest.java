@@ -12,22 +12,7 @@ public class EffectTest {
 
     @Test
     public void castEffectShotsReachTheTargetWithTheirDamage() throws Exception {
-        Emulator.start();
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                return GameCanvas.activeDialog != null;
-            }
-        });
-        TestServer server = new TestServer();
-        GameCanvas.connect();
-        server.accept();
-        // the world is entered: its tick runs the units and their effects
-        server.send(110, WorldTest.map(40, 8));
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.gameScreen;
-            }
-        });
+        TestServer server = WorldTest.entered();
         final Actor2 monster = new Monster(9, 1, 40, 80, 100);
         GameCanvas.gameScreen.renderList.addElement(monster);
         final Actor2 player = GameCanvas.gameScreen.player;

@@ -14,23 +14,7 @@ public class MapTest {
 
     @Test
     public void monsterComesWalksAndIsHit() throws Exception {
-        Emulator.start();
-        // the server list's load has failed (nothing at its address) before the test points it here
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                return GameCanvas.activeDialog != null;
-            }
-        });
-        TestServer server = new TestServer();
-        GameCanvas.connect();
-        server.accept();
-        // the world is entered (its tick walks the units); it holds the player alone
-        server.send(110, WorldTest.map(40, 8));
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.gameScreen;
-            }
-        });
+        TestServer server = WorldTest.entered();
         TestServer.Bytes w = new TestServer.Bytes();
         w.writeInt(9);
         w.writeShort(1);

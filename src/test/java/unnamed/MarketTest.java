@@ -48,10 +48,8 @@ public class MarketTest {
     }
 
     static Vector menu() throws Exception {
-        java.lang.reflect.Field f = Menu.class.getDeclaredField("items");
-        f.setAccessible(true);
         GameCanvas.fader.open = false;
-        return (Vector) f.get(GameCanvas.fader);
+        return ModTest.menuItems();
     }
 
     static void type(String text) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import java.util.Vector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -27,10 +26,7 @@ public class MiscTest {
         world.player.mount = horse;
         world.renderList.addElement(horse);
         MenuBuilder2.buildMenu();
-        java.lang.reflect.Field field = Menu.class.getDeclaredField("items");
-        field.setAccessible(true);
-        Vector items = (Vector) field.get(GameCanvas.fader);
-        Label entry = (Label) items.lastElement();
+        Label entry = (Label) ModTest.menuItems().lastElement();
         assertEquals("Xuống Ngựa", entry.text);
         entry.handler.perform();
         assertNull(world.player.mount);

@@ -27,6 +27,27 @@ public class WorldTest {
         return w.get();
     }
 
+    // The program connected to a test server and in the world (its tick runs the units and their
+    // effects), after the server list's load has failed (nothing at its address)
+    static TestServer entered() throws Exception {
+        Emulator.start();
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.activeDialog != null;
+            }
+        });
+        TestServer server = new TestServer();
+        GameCanvas.connect();
+        server.accept();
+        server.send(110, map(40, 8));
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+            }
+        });
+        return server;
+    }
+
     @Test
     public void selectEnterWalkTravelNoticeLogout() throws Exception {
         Emulator.start();
