@@ -49,6 +49,8 @@ public abstract class AbstractRenderer extends Actor3 {
 	public int accelerationY;
 	public int frameIndex;
   public short height;
+    // Under a buff whose effect (BannerEffect of state 3 or 4) ends it
+    public boolean buffed;
     /**
      * Every element must be a CachedTimer or null, since painting casts each one and skips nulls.
      */

@@ -82,6 +82,8 @@ public class Actor2 extends AbstractRenderer {
     public boolean hidden;
     public short curX;
     public short curY;
+    // The small sparks' art, 7x7 cells in a column (HomingSprite): a blank placeholder
+    public static javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createRGBImage(new int[7 * 21], 7, 21, true);
 
     public void update() {
         super.update();

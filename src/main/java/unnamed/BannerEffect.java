@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
  * Timed effect attached to a renderer; undoes its change once its duration has passed.
  */
 
-public final class BannerEffect extends Sprite{
+public final class BannerEffect extends GameObject{
 
     /**
      * delay in seconds
@@ -26,7 +26,7 @@ public final class BannerEffect extends Sprite{
     public final void tick() {
        
 
-        if (buffType == 1) {
+        if (state == 1) {
             marker.refresh();
             // The marker is moved every tick to stay 17 units above the anchor.
             marker.moveTo(anchor.x, anchor.y - 17);
@@ -38,7 +38,7 @@ public final class BannerEffect extends Sprite{
                 // seconds a drain lands about every two seconds.
                 lastTick = (int) (System.currentTimeMillis() / 1000L);
                 anchor.health -= 1000;
-                Game.canvas.showFloatingText("-1000", 4, anchor.x, anchor.y - 40, 0, -1);
+                GameCanvas.gameScreen.showFloatingText("-1000", 4, anchor.x, anchor.y - 40, 0, -1);
                 if (anchor.health < 0) {
                     anchor.health = 0;
                 }
@@ -48,9 +48,9 @@ public final class BannerEffect extends Sprite{
         // seconds have passed.
         if (System.currentTimeMillis() / 1000L - lastExpiry > duration) {
             // expired: undo the effect and detach it
-            switch (buffType) {
+            switch (state) {
                 case 0:
-                    Game.canvas.bannerBuff = false;
+                    GameCanvas.gameScreen.bannerBuff = false;
                     break;
                 case 3:
                 case 4:
@@ -62,7 +62,7 @@ public final class BannerEffect extends Sprite{
                 default:
                     break;
             }
-            anchor.effects.removeElement(this);
+            anchor.children.removeElement(this);
         }
     }
 

@@ -5,7 +5,7 @@ final class DispatchTask2 implements Callback {
     private final int slot, level;
     private final boolean visible;
 
-    DispatchTask2(Canvas canvas, int index, int level, boolean visible) {
+    DispatchTask2(GridPanel canvas, int index, int level, boolean visible) {
         this.slot = index;
         this.level = level;
         this.visible
@@ -13,10 +13,10 @@ final class DispatchTask2 implements Callback {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Row comes from Session.currentIndex at apply time, not at construction.
-        ItemTable.entries[Session.currentIndex][slot]
-                .setLevelVisible(level,
+        ItemTable.cells[Session.activeIndex][slot]
+                .update(level,
                 visible);
 
         // Saving after the update makes the stored slots include it.

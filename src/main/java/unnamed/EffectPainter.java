@@ -5,7 +5,7 @@ package unnamed;
  * of its path. When the heading finishes, the effect is removed from the
  * queue and its labels are drawn.
  */
-public final class EffectPainter extends Sprite {
+public final class EffectPainter extends GameObject {
 
     // Heading component that advances the effect position
     private Heading heading;
@@ -78,7 +78,7 @@ public final class EffectPainter extends Sprite {
 
             bounds = target;
 
-            heading.prepare(type, lastX, lastY, target.h, target);
+            heading.init(type, lastX, lastY, target.height, target);
 
             // The y difference is negated so the angle is measured with y increasing upward.
             int angle = TrigTable.angle(lastX - originX, -(lastY - originY));
@@ -88,7 +88,7 @@ public final class EffectPainter extends Sprite {
             heading.setDirection(direction);
         } else {
 
-            heading.prepare(type, startX, startY, source.h, target);
+            heading.init(type, startX, startY, source.height, target);
 
             int angle = TrigTable.angle(startX - originX, -(startY - originY));
 
@@ -107,7 +107,7 @@ public final class EffectPainter extends Sprite {
      * When the heading finishes it adds an entry, removes this object from the queue,
      * resets the renderer and draws the labels.
      */
-    public final void update() {
+    public final void tick() {
         if (this.heading != null) {
             this.heading.advance();
             if (this.heading.finished) {
@@ -120,10 +120,10 @@ public final class EffectPainter extends Sprite {
                 // labels must hold at least two entries; they are drawn at the last stored
                 // position, since posX/posY are not updated on this frame.
                 if (this.labels[0] != null) {
-                    Game.display.drawLabel(this.labels[0], 0, this.posX, this.posY - 15, 1, -2);
+                    GameCanvas.gameScreen.showFloatingText(this.labels[0], 0, this.posX, this.posY - 15, 1, -2);
                 }
                 if (this.labels[1] != null) {
-                    Game.display.drawLabel(this.labels[1], 0, this.posX, this.posY - 15, 2, -2);
+                    GameCanvas.gameScreen.showFloatingText(this.labels[1], 0, this.posX, this.posY - 15, 2, -2);
                 }
                 return;
             }

@@ -7,21 +7,21 @@ final class ElementPainter2 implements Callback
 	private final int index;
 	private final Object target;
 
-	ElementPainter2(Canvas canvas, java.util.Vector elements, int index, Object target)
+	ElementPainter2(GridPanel canvas, java.util.Vector elements, int index, Object target)
 	{
 		this.elements = elements;
 		this.index = index;
 		this.target = target;
 	}
 
-	public final void run()
+	public final void perform()
 	{
 		// The element at index picks the cast for target; a target of the other type throws
 		// ClassCastException.
 		if(elements.elementAt(index) instanceof AuctionItem)
-			Game.ForwardingContext.registry.dispatch(((AuctionItem) target).minLevel, 0, 0);
+			GameCanvas.gameScreen.registry.add(((AuctionItem) target).minLevel, 0, 0);
 		else
-			Game.ForwardingContext.registry.dispatch(((ProfileData) target).spriteIndex, 2, 0);
+			GameCanvas.gameScreen.registry.add(((ProfileData) target).spriteIndex, 2, 0);
 	}
 
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class FrameSender2 implements Action
+final class FrameSender2 implements Callback
 {
     private final Actor3 channel;
     private final int priority;
 
-    FrameSender2(Canvas canvas, Actor3 channel, int priority)
+    FrameSender2(Session canvas, Actor3 channel, int priority)
     {
         this.channel = channel;
         this.priority = priority;
@@ -14,7 +14,7 @@ final class FrameSender2 implements Action
     public final void perform()
     {
         // Priority is cast to a byte, so values outside -128..127 wrap: 200 sends -56.
-        PacketSender.getInstance().sendCommand(
-                channel.id, (byte)0, (byte)priority, (short)0);
+        PacketSender.getInstance().sendItemAction(
+                (short) channel.id, (byte)0, (byte)priority, (short)0);
     }
 }

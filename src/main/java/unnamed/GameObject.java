@@ -44,6 +44,14 @@ public class GameObject
 	public int mode;
 	// Set on FloatingIcon's marker; nothing reads it
 	public byte eagle;
+	// Where a homing effect (HomingSprite) gathers
+	public int xDest;
+	public int yDest;
+	// The point an effect turns from (EffectPainter), the row of its frames (AnimatedSprite4)
+	public int originX;
+	public int originY;
+	// The frames of each numbered art's animation (TimedEntity), one each until known
+	public static byte[][] frames = new byte[64][1];
 
 	// One frame of the effect: a typed effect plays its frames once, three ticks each
 	public void tick() {

@@ -15,6 +15,6 @@ final class GcTrigger implements Callback {
     @Override // unnamed.Callback
     public final void perform() {
         // The static field is read anew on each callback, never cached here.
-        Globals.gc.update();
+        GameCanvas.gameScreen.update();
     }
 }

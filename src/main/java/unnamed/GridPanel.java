@@ -282,6 +282,13 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 + (goods.width > 0 ? AuctionItem.wrapLines("Số lượng: " + goods.width, "0") : ""), x, y);
     }
 
+    // Shows the info of the goods of template code at the cell at (x, y) (InventorySlot)
+    public final void draw(short code, int x, int y) {
+        ColorScheme goods = new ColorScheme();
+        goods.height = code;
+        drawCell(goods, x, y);
+    }
+
     // Shows an item's info at the cell at (x, y)
     public static void draw(GridPanel panel, AuctionItem item, int x, int y) {
         drawText(panel, item.describe(), x, y);

@@ -74,7 +74,7 @@ public final class GrowingTrail extends GameObject{
 		{
 			javax.microedition.lcdui.Image img;
 			//anchor 3 = HCENTER | VCENTER
-			if(posY>this.startY && (img=ImageLoader.getImage(this.imageID))!=null)
+			if(posY>this.startY && (img=ImageBank.getImage(this.imageID))!=null)
 			{
 				// The image holds two half-height strips stacked vertically; direction selects
 				// which one is drawn.
@@ -82,9 +82,9 @@ public final class GrowingTrail extends GameObject{
 			}
 
 			javax.microedition.lcdui.Image trailImg;
-			if(this.isVisible && (trailImg=ImageLoader.getFrameImage(trailImageId))!=null)
+			if(this.isVisible && (trailImg=ImageBank.getImage(trailImageId))!=null)
 			{
-				g.drawRegion(trailImg,0,this.currentFrame*LevelXMLLoader.frameSizes[1][trailImageId],LevelXMLLoader.frameSizes[0][trailImageId],LevelXMLLoader.frameSizes[1][trailImageId],0,X[this.arrayOffset],Y[this.arrayOffset],3);
+				g.drawRegion(trailImg,0,this.currentFrame*AnimatedSprite8.frameSizes[1][trailImageId],AnimatedSprite8.frameSizes[0][trailImageId],AnimatedSprite8.frameSizes[1][trailImageId],0,X[this.arrayOffset],Y[this.arrayOffset],3);
 			}
 		}
 	}
@@ -125,7 +125,7 @@ public final class GrowingTrail extends GameObject{
                 EntryList.addNewEntry(this.targetX, this.targetY, 53);
                 this.finished = true;
                 if (this.renderer != null && this.renderer.score != 0 && this.renderer.score != 2000000) {
-                    Globals.display.drawText(new StringBuffer("-").append(this.renderer.score).toString(), 0, this.renderer.posX, this.renderer.posY + this.renderer.health - 15, 1, -2);
+                    GameCanvas.gameScreen.showFloatingText(new StringBuffer("-").append(this.renderer.score).toString(), 0, this.renderer.posX, this.renderer.posY + this.renderer.health - 15, 1, -2);
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
-public final class HomingSprite extends Sprite {
+public final class HomingSprite extends GameObject {
     private int x;
     private int y;
     private int speed;

@@ -163,6 +163,19 @@ public final class ImageBank {
         return randomInt(n);
     }
 
+    // [map] The same random number, as HomingSprite writes it
+    public static int nextRandom(int n) {
+        return randomInt(n);
+    }
+
+    // [map] The art of the blinking frames (AnimatedSprite4), 39x24 frames in a column: a blank
+    // placeholder
+    private static Image spriteImage = Image.createRGBImage(new int[39 * 96], 39, 96, true);
+
+    public static Image getSpriteImage() {
+        return spriteImage;
+    }
+
     // [map] The ground mark under a lobbed shot (ArcShot): a blank placeholder
     public static Image backgroundImage = createImage("/background.png");
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 final class InventorySlot implements Callback {
-    private Canvas grid;
+    private GridPanel grid;
     private final IntByteConverter item;
     private final int slotIndex;
 
-    InventorySlot(final Canvas grid, final IntByteConverter item, final int slotIndex) {
+    InventorySlot(final GridPanel grid, final IntByteConverter item, final int slotIndex) {
         this.grid = grid;
         this.item = item;
         this.slotIndex = slotIndex;
     }
 
     // Draws the item in its grid cell; cells are 18 pixels square, laid out row by row.
-    public final void invoke() {
+    public final void perform() {
         // Slot 7 with 5 columns draws at x 36, y 18; zero columns throws ArithmeticException.
         grid.draw(item.convert(), slotIndex % grid.columns * 18, slotIndex / grid.columns * 18);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ItemDrawAction implements Action {
+final class ItemDrawAction implements Callback {
 
-	private Canvas canvas;
+	private GridPanel canvas;
 	private final int index;
 
-	ItemDrawAction(Canvas canvas, int index) {
+	ItemDrawAction(GridPanel canvas, int index) {
 		this.canvas = canvas;
 		this.index = index;
 	}
@@ -15,15 +15,15 @@ final class ItemDrawAction implements Action {
 	public final void perform() {
 		if (this.canvas.items.elementAt(this.index) instanceof AuctionItem) {
 			// Row-major: with 4 columns and cellSize 16, index 6 lands at x=32, y=16.
-			Canvas.drawSprite(this.canvas, ((AuctionItem) this.canvas.items
+			GridPanel.drawText(this.canvas, ((AuctionItem) this.canvas.items
 					.elementAt(this.index)).describe(), this.index
 					% this.canvas.columns * this.canvas.cellSize, this.index
 					/ this.canvas.columns * this.canvas.cellSize);
 
 		} else {
-			// Any element that is not an AuctionItem must be a ShortHolder2, or this cast throws
+			// Any element that is not an AuctionItem must be a ColorScheme stack, or this cast throws
 			// ClassCastException.
-			this.canvas.draw(((ShortHolder2) this.canvas.items
+			this.canvas.drawCell(((ColorScheme) this.canvas.items
 					.elementAt(this.index)), this.index % this.canvas.columns
 					* this.canvas.cellSize, this.index / this.canvas.columns
 					* this.canvas.cellSize);

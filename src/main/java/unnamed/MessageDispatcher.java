@@ -341,6 +341,19 @@ final class MessageDispatcher {
                             EmptyTask3 lightning = new EmptyTask3();
                             lightning.items.addElement(target);
                             caster.handler = lightning;
+                        // 13 a homing shot that marks the target where it lands (SpriteAnimator3)
+                        // under a hit (EmptyHandler)
+                        } else if (effect == 13) {
+                            caster.handler = new EmptyHandler();
+                            EntryList.addToQueue(new SpriteAnimator3(target, caster.x, caster.y - 15));
+                        // 14 a trail that flies to the target and shows the damage and the state there
+                        // (EffectPainter); the caster runs no handler
+                        } else if (effect == 14) {
+                            EffectPainter trail = new EffectPainter(caster.x, caster.y - 15, caster, target, (byte) 0);
+                            trail.labels[0] = caster.damage != 0 && caster.damage != 2000000 ? "-" + caster.damage : null;
+                            trail.labels[1] = caster.choice != 0 && caster.choice < Strings.FX.length ? Strings.FX[caster.choice] : null;
+                            EntryList.addToQueue(trail);
+                            caster.active = false;
                         } else {
                             caster.handler = new StateUpdater();
                         }
@@ -370,6 +383,11 @@ final class MessageDispatcher {
                     int x = in.readShort();
                     int y = in.readShort();
                     int amount = in.readShort();
+                    // 3 sparks gathering at the point (HomingSprite)
+                    if (kind == 3) {
+                        EntryList.addToQueue(new HomingSprite(x, y, null, null));
+                        break;
+                    }
                     EntryList.addToQueue(kind == 0 ? new BurstEffect(x, y, 0) : kind == 1 ? (GameObject) new BouncingSprite(x, y) : new BottomStrip(x, y, amount));
                     break;
                 }

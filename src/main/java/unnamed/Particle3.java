@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public class Particle3
-    extends Sprite {
+    extends GameObject {
 
   // Per-tile draw positions
   private short[] x;
@@ -20,6 +20,9 @@ public class Particle3
   private boolean fadeOut;
   private boolean useSecondaryList;
   private int particleCount = 0;
+  // Where a blinking frame is drawn (AnimatedSprite4)
+  int xV;
+  int yV;
 
   public Particle3(int posX, int posY, int kind, int frameSize, int frameWidth, int frameHeight,
                    boolean fadeOut, boolean useSecondaryList) {
@@ -82,12 +85,12 @@ public class Particle3
         // All three per-tile arrays must hold at least six entries.
         for (int i = 0; i < 6; i++) {
             // Integer division: frame 7 gives source y = 2 * frameHeight.
-            Images.drawRegion(graphics,
+            ImageBank.drawTile(graphics,
                     kind, 0, lifecycle[i] / 3 * frameHeight, frameWidth, frameHeight, x[i], y[i], 33);
         }
         if (fadeOut) {
             // Two overlay frames share each 38-pixel row; frame 5 reads from y 76.
-            Images.drawRegion(graphics,
+            ImageBank.drawTile(graphics,
                     13, 0, particleCount / 2 * 38, 58, 38, posX, posY - 3, 3);
         }
     }

@@ -236,6 +236,8 @@ public final class Session extends AbstractFilter {
 
     // [map] effects: the shake of a heavy hit, the texts floating over the map
     public int shakeOffset;
+    // A banner's buff is on; its effect (BannerEffect of state 0) ends it
+    public boolean bannerBuff;
     public Vector flyTexts = new Vector();
 
     public final void showFloatingText(String text, int color, int x, int y, int dx, int dy) {

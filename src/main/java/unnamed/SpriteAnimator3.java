@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpriteAnimator3 extends Sprite {
+public final class SpriteAnimator3 extends GameObject {
     private AbstractRenderer target;
     private int angle;
     private int age;
@@ -11,7 +11,7 @@ public final class SpriteAnimator3 extends Sprite {
         this.y = y;
     }
 
-    public final void move() {
+    public final void tick() {
         angle = TrigTable.atan2(target.x - x, -(target.y - y));
         // step 10 units towards the target; trig values are fixed point with 10 fraction bits
         int dx = 10 * TrigTable.cos(TrigTable.toRadians(angle)) >> 10;

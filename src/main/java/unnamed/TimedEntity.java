@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedEntity extends Sprite
+public final class TimedEntity extends GameObject
 {
 	private int		timeoutSeconds	= -1;
 	public long		expiryTime		= 0;
@@ -35,7 +35,7 @@ public final class TimedEntity extends Sprite
 	{
 		if ((GameCanvas.frameCounter % 2) == 0)
 		{
-			this.frame = (this.frame + 1) % Sprite.frames[type].length;
+			this.frame = (short) ((this.frame + 1) % GameObject.frames[type].length);
 		}
 
 		// Until setTimeoutSeconds is called, expiryTime stays 0, so the first call finishes the
@@ -50,5 +50,16 @@ public final class TimedEntity extends Sprite
 	{
 		this.x = ox;
 		this.y = oy;
+	}
+
+	// The same steps as BannerEffect calls them
+	public final void refresh()
+	{
+		animate();
+	}
+
+	public final void moveTo(int ox, int oy)
+	{
+		setPosition(ox, oy);
 	}
 }

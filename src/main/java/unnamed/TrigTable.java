@@ -68,6 +68,24 @@ public final class TrigTable {
         return angleOf(dx, dy);
     }
 
+    // [map] The same angle methods as SpriteAnimator3 writes them
+    public static int atan2(int dx, int dy) {
+        return angleOf(dx, dy);
+    }
+
+    public static int toRadians(int angle) {
+        return wrapAngle(angle);
+    }
+
+    // [map] The same angle methods as EffectPainter writes them
+    public static int angle(int dx, int dy) {
+        return angleOf(dx, dy);
+    }
+
+    public static int wrap(int angle) {
+        return wrapAngle(angle);
+    }
+
     // [map] The distance between two points (the square root by integer steps)
     public static int distance(int x1, int y1, int x2, int y2) {
         int dx = x2 - x1;

@@ -60,7 +60,7 @@ public class EffectTest {
         assertFalse(player.active);
         // the other skills' effects (effect, phase) run to their end too, leaving no sprite behind;
         // the hit (4) shows its 12 damage on the monster
-        int[][] effects = {{4, 2}, {5, 1}, {6, 1}, {8, 1}, {9, 2}, {20, 1}, {11, 2}, {12, 3}};
+        int[][] effects = {{4, 2}, {5, 1}, {6, 1}, {8, 1}, {9, 2}, {20, 1}, {11, 2}, {12, 3}, {13, 2}};
         for (int i = 0; i < effects.length; i++) {
             w = new TestServer.Bytes();
             w.writeInt(7);
@@ -88,6 +88,42 @@ public class EffectTest {
                 assertTrue(hit);
             }
         }
+        // a trail (14) runs no handler on the caster: it flies to the monster and shows the
+        // damage there; sparks (-90 kind 3) gather at a point and leave
+        w = new TestServer.Bytes();
+        w.writeInt(7);
+        w.writeInt(9);
+        w.writeInt(17);
+        w.writeByte(14);
+        w.writeByte(1);
+        w.writeByte(0);
+        server.send(-91, w.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                try {
+                    for (int j = 0; j < GameCanvas.gameScreen.flyTexts.size(); j++) {
+                        if ("-17".equals(text.get(GameCanvas.gameScreen.flyTexts.elementAt(j)))) {
+                            return true;
+                        }
+                    }
+                    return false;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertFalse(player.active);
+        w = new TestServer.Bytes();
+        w.writeByte(3);
+        w.writeShort(45);
+        w.writeShort(30);
+        w.writeShort(0);
+        server.send(-90, w.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return EntryList.queue.size() > 0 && EntryList.queue.lastElement() instanceof HomingSprite;
+            }
+        });
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
                 return EntryList.queue.size() + EntryList.defaultList.size() + GameCanvas.gameScreen.effectList.size() == 0;
