@@ -1074,7 +1074,7 @@ class Game(socketserver.BaseRequestHandler):
             # [map] the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, the other
             # skills' effects), with the phase each runs in; the slain monster leaves once the
             # effect is over
-            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1, 11: 2, 12: 3, 13: 2, 14: 1}
+            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1, 11: 2, 12: 3, 13: 2, 14: 1, 15: 1}
             effect = sorted(phases)[skill % len(phases)]
             self.send(-91, Writer().int(self.character.id).int(target).int(damage).byte(effect)
                       .byte(phases[effect]).byte(0).bytes())

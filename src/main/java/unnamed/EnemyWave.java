@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
-public final class EnemyWave extends Sprite
+public final class EnemyWave extends GameObject
 {
   private Vector items;
   private int tickCount, wave, phase = 12, direction = 1;
@@ -17,8 +17,8 @@ public final class EnemyWave extends Sprite
       for(int index = 0, length = this.items.size(); index < length; index++)
       {
           final AbstractRenderer item = (AbstractRenderer) this.items.elementAt(index);
-          if(item instanceof ActorMovement)
-          { ((ActorMovement) item).state = 3; }
+          if(item instanceof Actor)
+          { ((Actor) item).state = 3; }
           else if(item instanceof Actor2)
           { ((Actor2) item).state = 2; }
       }
@@ -38,8 +38,8 @@ public final class EnemyWave extends Sprite
           for(int index = 0, length = items.size(); index < length; index++)
           {
               final AbstractRenderer item = (AbstractRenderer) items.elementAt(index);
-              if(item instanceof ActorMovement)
-              { ((ActorMovement) item).state = 0; }
+              if(item instanceof Actor)
+              { ((Actor) item).state = 0; }
               else if(item instanceof Actor2)
               { ((Actor2) item).state = 0; }
           }
@@ -61,7 +61,7 @@ public final class EnemyWave extends Sprite
               for(int index = 0, length = items.size(); index < length; index++)
               {
                   final AbstractRenderer item = (AbstractRenderer) items.elementAt(index);
-                  Session.spawn(0, owner, item, owner.posX, owner.posY - 15, owner.facing, owner.mirrored, 1);
+                  Session.spawn(0, owner, item, owner.posX, owner.posY - 15, owner.damage, owner.choice, 1);
               }
           }
           wave++;

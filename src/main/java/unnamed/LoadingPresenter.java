@@ -1,17 +1,17 @@
 package unnamed;
 
 final class LoadingPresenter implements Callback {
-    private Canvas host;
+    private GridPanel host;
 
-    LoadingPresenter(Canvas host) {
+    LoadingPresenter(GridPanel host) {
         this.host = host;
     }
 
     public final void perform() {
         host.reset();
         // Mode comes from the static game screen, not from the host canvas.
-        GameCanvas.gameScreen.registry.apply(GameCanvas.gameScreen.player.mode);
+        GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
         // show a "please wait" label until the resetter fires
-        host.label = new Label("Xin ch\u1edd", new StateResetter6(this));
+        host.popup = new Label("Xin ch\u1edd", new StateResetter6(this));
     }
 }

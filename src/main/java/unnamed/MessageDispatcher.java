@@ -354,6 +354,13 @@ final class MessageDispatcher {
                             trail.labels[1] = caster.choice != 0 && caster.choice < Strings.FX.length ? Strings.FX[caster.choice] : null;
                             EntryList.addToQueue(trail);
                             caster.active = false;
+                        // 15 a wave that holds the target while it fires four volleys of shots at it
+                        // (EnemyWave); the caster runs no handler
+                        } else if (effect == 15) {
+                            java.util.Vector held = new java.util.Vector();
+                            held.addElement(target);
+                            EntryList.addToQueue(new EnemyWave(held, caster));
+                            caster.active = false;
                         } else {
                             caster.handler = new StateUpdater();
                         }

@@ -17,9 +17,9 @@ final class PurchaseTask implements Callback {
      * Charges cost.price rather than anything on the item, then adds the item to this session's
      * inventory.
      */
-    public final void execute() {
-        Game.context.player.gold -= cost.price;
-        session.inventory.items.addElement(item);
-        Game.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);
+    public final void perform() {
+        GameCanvas.gameScreen.player.money -= cost.price;
+        session.player.bag.addElement(item);
+        GameCanvas.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);
     }
 }

@@ -8,8 +8,8 @@ final class StateResetter6 implements Callback {
     }
 
     public final void perform() {
-        Game.current.registry.applyMode(Game.current.player.mode);
-        Game.current.player.busy = false;
-        Game.activeDialog = null;
+        GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
+        GameCanvas.gameScreen.player.waiting = false;
+        GameCanvas.activeDialog = null;
     }
 }

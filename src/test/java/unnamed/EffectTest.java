@@ -98,21 +98,27 @@ public class EffectTest {
         w.writeByte(1);
         w.writeByte(0);
         server.send(-91, w.get());
+        waitForText(text, "-17");
+        assertFalse(player.active);
+        // a wave (15) holds the monster while its volleys show the damage on it; when it lets go
+        // the monster's state and health are as before
+        int health = monster.health;
+        w = new TestServer.Bytes();
+        w.writeInt(7);
+        w.writeInt(9);
+        w.writeInt(21);
+        w.writeByte(15);
+        w.writeByte(1);
+        w.writeByte(0);
+        server.send(-91, w.get());
+        waitForText(text, "-21");
+        assertEquals(3, monster.state);
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                try {
-                    for (int j = 0; j < GameCanvas.gameScreen.flyTexts.size(); j++) {
-                        if ("-17".equals(text.get(GameCanvas.gameScreen.flyTexts.elementAt(j)))) {
-                            return true;
-                        }
-                    }
-                    return false;
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
+                return monster.state == 0;
             }
         });
-        assertFalse(player.active);
+        assertEquals(health, monster.health);
         w = new TestServer.Bytes();
         w.writeByte(3);
         w.writeShort(45);
@@ -127,6 +133,23 @@ public class EffectTest {
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
                 return EntryList.queue.size() + EntryList.defaultList.size() + GameCanvas.gameScreen.effectList.size() == 0;
+            }
+        });
+    }
+
+    private static void waitForText(final java.lang.reflect.Field text, final String shown) throws Exception {
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                try {
+                    for (int j = 0; j < GameCanvas.gameScreen.flyTexts.size(); j++) {
+                        if (shown.equals(text.get(GameCanvas.gameScreen.flyTexts.elementAt(j)))) {
+                            return true;
+                        }
+                    }
+                    return false;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             }
         });
     }
