@@ -51,6 +51,10 @@ public abstract class AbstractRenderer extends Actor3 {
   public short height;
     // Under a buff whose effect (BannerEffect of state 3 or 4) ends it
     public boolean buffed;
+    /*
+     * fields
+     */
+
     /**
      * Every element must be a CachedTimer or null, since painting casts each one and skips nulls.
      */
@@ -365,6 +369,10 @@ public abstract class AbstractRenderer extends Actor3 {
             }
         }
     }
+
+	/*
+	 * methods
+	 */
 
 	/**
 	 * Adds a new Timer to the cached timers list, or updates the period of the

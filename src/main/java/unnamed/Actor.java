@@ -23,6 +23,8 @@ public class Actor extends Actor2 {
 	// Record lists by id, the id written as a string.
 	public static Hashtable cache = new Hashtable();
 
+    private byte level = 0;
+
     /** 动作序列 */
     private Vector animations = new Vector();
     // 上下朝向

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 // sets its stored index, mode and active flag.
 public final class Actor4 extends Actor {
 
-    private Vector frames = new Vector();
+	private Vector frames = new Vector<Object>();
 	private Vector v = new Vector<Object>();
 	
 	private short index2;

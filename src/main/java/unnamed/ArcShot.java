@@ -52,13 +52,21 @@ public final class ArcShot extends AbstractStreamCodec {
         deltaPeakY = (short) TrigTable.arcValue(endX - originX, -(endY - originY));
     }
 
-  public final void drawRegion(int i,
+  public final void drawRegion(int i, int i1, int i2, int i3, byte b, AbstractRenderer r, AbstractRenderer r1) {
+    process(i, i1, i2, i3, b, r, r1);
+  }
+
+  public final void process(int i,
       int i1, int i2, int i3, byte b, AbstractRenderer r, AbstractRenderer r1) {
     // [map] from x, y to the target's body in ten frames
     init(i1, i2, 10, r1.x, r1.y - 15, (byte) i, r1.x < i1);
   }
 
-  public final void setCapacity(int i) {}
+  public final void setCapacity(int i) {
+    update(i);
+  }
+
+  public final void update(int i) {}
 
   // [map] The flight: the mark (destX, destY) and the shot (originX, originY) each close the rest
   // of their way to the target in the frames left; then the shot leaves the world's effects

@@ -20,8 +20,12 @@ public final class AutoLevelThread extends Thread implements Callback {
 
 	}
 
-  // Cycles through the OFF/ON options and starts the thread when switched on.
   public final void perform() {
+    toggle();
+  }
+
+  // Cycles through the OFF/ON options and starts the thread when switched on.
+  public final void toggle() {
     // Wraps back to 0 after the last option, so OFF follows ON.
     if (++Graphics >= chonkhu.length) Graphics = 0;
     GameCanvas.fader.mode = 3;

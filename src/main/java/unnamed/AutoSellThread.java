@@ -44,6 +44,10 @@ public final class AutoSellThread extends Thread implements Callback {
     }
 
     public final void perform() {
+        runCycle();
+    }
+
+    public final void runCycle() {
         Image.Graphics = 0;
         // Advance through items, wrapping to the start at the end
         if (++Graphics >= (options.length)) {

@@ -75,4 +75,11 @@ public abstract class BaseScreen {
     public void scheduleNextTick() {
         tickScheduled = true;
     }
+
+    // The screen handed to this one as its child
+    public AbstractFilter child;
+
+    public void setChild(AbstractFilter child) {
+        this.child = child;
+    }
 }

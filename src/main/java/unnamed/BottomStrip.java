@@ -54,7 +54,11 @@ public final class BottomStrip extends GameObject {
 
 	}
 
-    public final void paint(javax.microedition.lcdui.Graphics graphics) {
+    public final void paint(javax.microedition.lcdui.Graphics g) {
+        draw(g);
+    }
+
+    public final void draw(javax.microedition.lcdui.Graphics graphics) {
         final javax.microedition.lcdui.Image imagem;
         // Nothing is drawn when the bank returns no image.
         if ((imagem = ImageBank.getImage(61)) != null) {

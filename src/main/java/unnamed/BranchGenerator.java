@@ -18,6 +18,7 @@ public final class BranchGenerator extends GameObject
     private int frame           = 0;
     private int drawCount       = 0;
     private int drawDelay       = 7;
+    private int drawLimit = 7;
 
     // ---- Colors ----
     private static int[] colors = { 16579837, 11188220 };
@@ -31,24 +32,110 @@ public final class BranchGenerator extends GameObject
         children.removeAllElements();
     }
 
-    // [map] One frame of the flash: it shows for drawDelay frames, then ends
+    // Effects on the map are ticked and painted (Session, EntryList)
     public final void tick()
     {
-        if (++drawCount > drawDelay) finished = true;
+        update();
     }
 
-    // Each point joined to the point it grew from (its type, -1 for a start), in either colour
     public final void paint(javax.microedition.lcdui.Graphics g)
     {
-        if (!enabled || branches == null) return;
+        draw(g);
+    }
+
+    public final void update() {
+        // Only runs on odd frames
+        if (GameCanvas.frameCounter % 2 == 1) {
+            // Anchor and all children get frame and type -1 before arrange runs.
+            anchor.frame = -1;
+            anchor.type = -1;
+            for (int i = 0; i < children.size(); i++) {
+                ((GameObject) children.elementAt(i)).frame =
+                        ((GameObject) children.elementAt(i)).type = -1;
+            }
+
+            if (sorted && enabled) {
+                // Times are in hundredths of a second, so the first child is promoted to anchor at
+                // most once every 300 ms, and at least one child always stays in the list.
+                if (children.size() > 1 && System.currentTimeMillis() / 10 - lastTime > 30) {
+                    lastTime = System.currentTimeMillis() / 10;
+                    anchor = (GameObject) children.elementAt(0);
+                    children.removeElementAt(0);
+                }
+            }
+
+            buildBranches(children, anchor, sorted);
+
+            if (System.currentTimeMillis() / 10 - startTime > 60 + (sorted ? 20 : 0)) {
+                drawLimit = 7;
+                EntryList.queue.removeElement(this);
+            }
+            startTime++;
+        }
+    }
+
+    public final void draw(javax.microedition.lcdui.Graphics canvas) {
+        drawCount = 0;
+
+//		anchor
+        ImageBank.anchorSprite.drawFrame(frame / 3, anchor.posX, anchor.posY, 0, 3, canvas);
+        ++frame;
+        // The counter runs 0 to 11, so frame / 3 steps through anchor frames 0 to 3, each shown
+        // for three calls.
+        if (frame >= 12) {
+            frame = 0;
+        }
+
+        if (branches == null) {
+            return;
+        }
+
         for (int i = 0; i < branches.length; i++) {
             for (int j = 0; j < branches[i].size(); j++) {
-                GameObject p = (GameObject)branches[i].elementAt(j);
-                if (p.type >= 0 && p.type < branches[i].size()) {
-                    GameObject q = (GameObject)branches[i].elementAt(p.type);
-                    g.setColor(colors[ImageBank.random(colors.length)]);
-                    g.drawLine(q.posX, q.posY, p.posX, p.posY);
+                GameObject a;
+                GameObject b;
+                if ((b = (GameObject)branches[i].elementAt(j)).type < 0 || b.type >= branches[i].size()) {
+                    continue;
                 }
+
+//				line from each node to the node it points at
+                a = (GameObject)branches[i].elementAt(b.type);
+                {
+                    GameObject obj1 = b;
+                    GameObject obj2 = a;
+                    javax.microedition.lcdui.Graphics g = canvas;
+                    canvas.setColor(colors[0]);
+                    canvas.drawLine(obj1.posX, obj1.posY, obj2.posX, obj2.posY);
+                    if (obj1.frame == -1) {
+                        g.setColor(colors[1]);
+                        g.drawLine(obj1.posX - 1, obj1.posY, obj2.posX - 1, obj2.posY);
+                        if (sorted && enabled) {
+                            g.drawLine(obj1.posX + 1, obj1.posY, obj2.posX + 1, obj2.posY);
+                        }
+                    }
+                }
+
+//				with both flags set, only drawLimit lines are drawn per call and the limit grows by 7 each time
+                if (sorted && enabled) {
+                    ++drawCount;
+                    if (drawCount >= drawLimit) {
+                        drawLimit += 7;
+                        // Returning here also skips the joints of this and every later branch.
+                        return;
+                    }
+                }
+            }
+
+//			joints
+            GameObject a = (GameObject)children.elementAt(i);
+            ImageBank.loadSprite(32);
+            if (ImageBank.jointSprite != null) {
+                // State runs 0 to 11, so joint frames 1 to 3 are drawn.
+                ImageBank.jointSprite.drawFrame(1 + a.state / 4, a.posX, a.posY, 0, 3, canvas);
+            }
+            a.state++;
+            if (a.state >= 12) {
+                a.state = 0;
             }
         }
     }

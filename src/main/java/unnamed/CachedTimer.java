@@ -52,8 +52,12 @@ public final class CachedTimer
       loadFrom(header.data);
   }
 
-    // Decodes a packed byte table into its slots, item lists and byte buffers.
     private void loadFrom(byte[] data) {
+        readTable(data);
+    }
+
+    // Decodes a packed byte table into its slots, item lists and byte buffers.
+    private void readTable(byte[] data) {
         try {
             // read slots
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));

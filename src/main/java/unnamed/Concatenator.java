@@ -63,4 +63,7 @@ public final class Concatenator extends AbstractHandler {
         }
         ++actor.frame;
     }
+
+	public final void concatenate(final ActorMovement incoming) {
+	}
 }

@@ -9,8 +9,12 @@ public final class EntryLoader {
 
     public static Hashtable cache = new Hashtable();
     private static byte state = 0;
+    private static Image placeholderImage;
+
     // The loading strip: four blank 18x18 frames until art comes
-    private static Image placeholderImage = Image.createRGBImage(new int[18 * 72], 18, 72, true);
+    static {
+        placeholderImage = Image.createRGBImage(new int[18 * 72], 18, 72, true);
+    }
 
     // Draws the sprite for an entry at the specified position
     public static void drawEntry(Graphics g, short entryId, int xPos, int yPos) {

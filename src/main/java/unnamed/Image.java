@@ -15,13 +15,17 @@ public final class Image extends Thread implements Callback {
     }
 
     public final void perform() {
+        nextFrame();
+    }
+
+    public final void nextFrame() {
         AutoSellThread.Graphics = 0;
-        // Wraps back to the first state once the index passes the last one.
+        // Wraps back to the first frame once the index passes the last one.
         if (++Image.Graphics >= Image.onOff.length) {
             Image.Graphics = 0;
         }
         GameCanvas.fader.mode = 3;
-        // The thread is started when the toggle first reaches its second state (ON)
+        // The thread is started when the animation first reaches its second frame
         if (Image.Graphics == 1) {
             this.start();
         }

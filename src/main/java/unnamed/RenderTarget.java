@@ -190,9 +190,11 @@ public final class RenderTarget extends AbstractFilter {
         super.reset();
     }
 
-    // keeps the screen that "Đóng" goes back to
+    // keeps its own reference and also hands the child to the base screen
     public final void setChild(AbstractFilter child) {
         this.child = child;
+        // Assigning the child field directly skips this call, leaving the base screen unchanged.
+        super.setChild(child);
     }
 
 	// The server's tabs for an NPC: shown over the world, "Đóng" goes back to it

@@ -7,6 +7,10 @@ public final class ToggleThread extends Thread implements Callback {
 	public static String[] stateLabels = { "OFF", "ON" };
 
 	public final void perform() {
+		toggle();
+	}
+
+	public final void toggle() {
 		
 		state++;
 		

@@ -22,8 +22,12 @@ public final class ToggleThread5 extends Thread implements Callback {
                 .toString();
     }
 
+    public final void perform() {
+        advance();
+    }
+
     // Cycles through the states; the thread is started on reaching "ON".
-	public final void perform()
+	public final void advance()
     {
         // Wraps past the last label, keeping counter a valid stateLabels index.
         if(++counter >= stateLabels.length)
