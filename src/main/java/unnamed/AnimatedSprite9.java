@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AnimatedSprite9 extends BaseTable {
+public final class AnimatedSprite9 extends Actor3 {
     private int frame = 0;
     private int ticks;
 
@@ -14,16 +14,16 @@ public final class AnimatedSprite9 extends BaseTable {
     }
 
     public final void draw(Graphics g) {
-        BaseTable bt = this;
+        Actor3 bt = this;
         // only draw while inside the camera view (with 30 px extra below)
-        boolean isVisible = bt.posX >= CacheHost.cameraX
-                ? bt.posX > CacheHost.cameraX + Game.viewWidth ? false
-                : bt.posY >= CacheHost.cameraY ? bt.posY > CacheHost.cameraY + Game.viewHeight + 30 ? false : true : false
+        boolean isVisible = bt.posX >= Session.cameraX
+                ? bt.posX > Session.cameraX + Session.viewWidth ? false
+                : bt.posY >= Session.cameraY ? bt.posY > Session.cameraY + Session.viewHeight + 30 ? false : true : false
                 : false;
 
         if (isVisible) {
             // Frames stack vertically at 24 px each, and posX/posY is the bottom centre.
-            g.drawRegion(GameData.spriteStrip, 0, this.frame * 24, 24, 24, 0, this.posX - 12, this.posY - 24, 0);
+            g.drawRegion(ImageBank.spriteStrip, 0, this.frame * 24, 24, 24, 0, this.posX - 12, this.posY - 24, 0);
         }
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Deferred action that starts auto-training for the owner captured at construction.
  */
-final class AutoTrainTask implements Callback {
+final class AutoTrainTask implements Callback
+{
     private Session  owner;
 
     AutoTrainTask(Session owner)

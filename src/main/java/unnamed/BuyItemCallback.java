@@ -1,6 +1,7 @@
 package unnamed;
 
-final class BuyItemCallback implements Callback {
+final class BuyItemCallback implements Callback
+{
     private QuantityCallback owner;
 
     private final ColorScheme item;

@@ -10,9 +10,9 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
 /**
- * The "Quét Chổi" nick list, kept in RecordStoreHelper2 under quetchoi1 to quetchoi5. Each of the
- * five fields takes its starting text from a static string when the form is built, so later
- * changes to those strings show only in a new form.
+ * The "Quét Chổi" nick list, kept in RecordStoreHelper2 under quetchoi1 to quetchoi5.
+ * Each of the five fields takes its starting text from a static string when the form is built, so
+ * later changes to those strings show only in a new form.
  */
 public final class CharacterNameForm implements CommandListener {
     public CharacterNameForm() {
@@ -30,6 +30,7 @@ public final class CharacterNameForm implements CommandListener {
         this.form.append(this.byteField);
         this.player5Field = new TextField("Nhân vật chọn 5:", hostValue, 5000, TextField.ANY);
         this.form.append(this.player5Field);
+        // saveCommand is declared in another part of this class
         saveCommand = new Command("Lưu", Command.OK, 1);
         this.form.addCommand(saveCommand);
         this.backCommand = new Command("Hủy", Command.STOP, 1);
@@ -73,10 +74,18 @@ public final class CharacterNameForm implements CommandListener {
     public TextField player3Field;
     public TextField byteField;
     public TextField player5Field;
-    public static java.lang.String TestAction = load("quetchoi1");
-    public static java.lang.String player2Name = load("quetchoi2");
-    public static java.lang.String passwordValue = load("quetchoi3");
-    public static java.lang.String intField = load("quetchoi4");
-    public static java.lang.String hostValue = load("quetchoi5");
+    public static java.lang.String TestAction;
+    public static java.lang.String player2Name;
+    public static java.lang.String passwordValue;
+    public static java.lang.String intField;
+    public static java.lang.String hostValue;
+
+    static {
+        TestAction = load("quetchoi1");
+        player2Name = load("quetchoi2");
+        passwordValue = load("quetchoi3");
+        intField = load("quetchoi4");
+        hostValue = load("quetchoi5");
+    }
 
 }

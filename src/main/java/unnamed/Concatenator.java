@@ -27,18 +27,18 @@ public final class Concatenator extends AbstractHandler {
     public final void advanceThirdPhase(final Actor2 actor) {
         super.advanceThirdPhase(actor);
         // An inactive actor returns here, so its frame stops advancing.
-        if (actor.active == 0) {
+        if (!actor.active) {
             return;
         }
         // Frame 15 starts a new cycle, so the spawn count restarts.
         if (actor.frame == 15) {
             repeatCount = 0;
         }
-        AbstractHandler.advanceFirstPhase(actor);
+        super.advanceFirstPhase(actor);
         if (actor.frame == 10) {
             if (mode == 0) {
                 // a power of 2000000 is passed on unscaled
-                CacheHost.spawn(0, actor, actor.target, actor.x, actor.y - 15, (actor.power != 2000000) ? (actor.power / scale) : actor.power, actor.attackFlag, 2);
+                Session.spawn(0, actor, actor.target, actor.x, actor.y - 15, (actor.damage != 2000000) ? (actor.damage / scale) : actor.damage, actor.choice, 2);
                 ++repeatCount;
                 // step the frame back until the group has been spawned scale times
                 if (repeatCount < scale) {
@@ -56,14 +56,14 @@ public final class Concatenator extends AbstractHandler {
                 else {
                     offsetY = -10;
                 }
-                Scene.effectHandler.spawnEffect(actor, actor.target, offsetY, -22, actor.direction, (actor.power != 2000000) ? (actor.power / scale) : actor.power, 1);
-                Renderer.addItem(actor.target.x, actor.target.y - 15, 32);
-                Renderer.addItem(actor.target.x, actor.target.y - 10, 9);
+                Session.spawn(0, actor, actor.target, actor.x + offsetY, actor.y - 22, (actor.damage != 2000000) ? (actor.damage / scale) : actor.damage, 1);
+                EntryList.addItem(actor.target.x, actor.target.y - 15, 32);
+                EntryList.addItem(actor.target.x, actor.target.y - 10, 9);
             }
         }
         ++actor.frame;
     }
 
-	public final void concatenate(final ActorMovement incoming) {
+	public final void concatenate(final Actor incoming) {
 	}
 }

@@ -3,19 +3,19 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class ElementPainter extends Label {
-    private Canvas board;
+    private GridPanel board;
     private final int index;
     
-    ElementPainter(Canvas board, String str, Action action, int index) {
+    ElementPainter(GridPanel board, String str, Callback action, int index) {
         super(str, action);
         this.board = board;
         this.index = index;
     }
     
     public final void paint(Graphics graphics, int x, int y) {
-        if (this.board.elements.elementAt(this.index) instanceof AuctionItem) {
+        if (this.board.items.elementAt(this.index) instanceof AuctionItem) {
             AuctionItem item;
-            if ((item = (AuctionItem) this.board.elements.elementAt(this.index)).forSale) {
+            if ((item = (AuctionItem) this.board.items.elementAt(this.index)).forSale) {
                 // highlight square behind the item
                 graphics.setColor(7706352);
                 // Centred on (x, y), from x-7 to x+7, and filled before draw so the item stays
@@ -25,8 +25,8 @@ final class ElementPainter extends Label {
             item.draw(graphics, x, y);
             return;
         }
-        // Any element that is not an AuctionItem must be a ShortHolder2, or this cast throws
+        // Any element that is not an AuctionItem must be a ColorScheme stack, or this cast throws
         // ClassCastException.
-        ImageBank.draw(graphics, ImageBank.get(((ShortHolder2) this.board.elements.elementAt(this.index)).imageId).image, x, y);
+        GridPanel.drawGoods(graphics, (ColorScheme) this.board.items.elementAt(this.index), x, y);
     }
 }

@@ -105,6 +105,8 @@ public final class ImageBank {
     public static Image shadow = createImage("/shadow.png");
     public static Image baseImage = shadow;
     public static SpriteSheet[] sprites = new SpriteSheet[256];
+    // A small animation's strip: five 24x24 frames (a blank placeholder, no art ships)
+    public static Image spriteStrip = Image.createRGBImage(new int[24 * 120], 24, 120, true);
 
     // An image from bytes, or a blank placeholder when they are no image
     public static Image createImage(byte[] data) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 final class ItemPurchase3
-    implements Callback {
+    implements Callback
+{
 
     ItemPurchase3(Actor2 player1, ColorScheme item1, int i, int i1, ColorScheme item2)
     {

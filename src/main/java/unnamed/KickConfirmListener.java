@@ -1,6 +1,7 @@
 package unnamed;
 
-final class KickConfirmListener implements Callback {
+final class KickConfirmListener implements Callback
+{
     private GuildKickAction owner;
 
     KickConfirmListener( GuildKickAction owner)

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class MainScreen implements Callback {
+final class MainScreen implements Callback
+{
 
     final DisplayState canvas;
 

@@ -92,25 +92,25 @@ public final class NoOpHandler7 extends AbstractHandler
                 		
                 if ( canFire )
                 {
-                    spawner.fire( 
+                    Session.spawn( 
                     
                     				   3, 
                     				   
                     				   pUnitData, 
                     				   
-                    				   pUnitData.sprite, 
+                    				   pUnitData.target, 
                     				   
                     				   pUnitData.posX + AbstractHandler.coeffLowB[pUnitData.direction], 
                                        pUnitData.posY + AbstractHandler.coeffHighA[pUnitData.direction], 
                                        
                                        
-                                       pUnitData.charge != 2000000 ? 
+                                       pUnitData.damage != 2000000 ? 
                                     		   
-                                    		   pUnitData.charge / this.speed :
+                                    		   pUnitData.damage / this.speed :
                                     			   
-                                    		   pUnitData.charge, 
+                                    		   pUnitData.damage, 
                                     		   
-                                    		   pUnitData.flipped, 
+                                    		   pUnitData.choice, 
                                     		   
                                     		   iPrimary[pUnitData.direction][this.burst]);
                                                       
@@ -158,16 +158,16 @@ public final class NoOpHandler7 extends AbstractHandler
                         {
                         
 	                    	RegionSprite newOrb = new RegionSprite(this, 
-	                        pUnitData.sprite.posX, pUnitData.sprite.posY - 200, 
-	                        pUnitData.sprite);
+	                        pUnitData.target.posX, pUnitData.target.posY - 200, 
+	                        pUnitData.target);
 	                        
 	                     
 	                        
-	                        if ( pUnitData.charge != 2000000 ) {
-	                            newOrb.amount = pUnitData.charge / this.speed;
+	                        if ( pUnitData.damage != 2000000 ) {
+	                            newOrb.damage = pUnitData.damage / this.speed;
 	                        }
 	                        else {
-	                            newOrb.amount = pUnitData.charge;
+	                            newOrb.damage = pUnitData.damage;
 	                            
 	                        }
 	                        EntryList.queue.addElement( newOrb );

@@ -26,7 +26,7 @@ public final class PacketSender extends PacketSenderBase {
 			// 44.
 			msg.getDataOutput().writeByte(i);
 			msg.getDataOutput().writeByte(j);
-			// Any failure is swallowed and the message is dropped
+			// Any failure, including an unset connection, is swallowed and the message is dropped
 			// with no signal to the caller.
 			connection.send(msg);
 		} catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class PacketSender2 implements Callback {
+final class PacketSender2 implements Callback
+{
 
     private Session connection;
 

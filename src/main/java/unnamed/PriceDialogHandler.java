@@ -1,6 +1,7 @@
 package unnamed;
 
-final class PriceDialogHandler implements Callback {
+final class PriceDialogHandler implements Callback
+{
 	final BidMenu owner;
 
 	PriceDialogHandler(final BidMenu owner)

@@ -2,7 +2,8 @@ package unnamed;
 
 // Callback that shows a "Buy?" confirmation dialog
 // Only executes if the selected item index is within range
-final class PurchasePrompt2 implements Callback {
+final class PurchasePrompt2 implements Callback
+{
     // Owner screen holding the item list and the selected index
     final GridPanel canvas;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class QueueDispatcher implements Callback {
+final class QueueDispatcher implements Callback
+{
     
     private Director owner;
 

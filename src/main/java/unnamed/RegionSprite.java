@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * A sprite that falls from a randomly jittered start position, speeding up each frame,
  * and shows either the damage it carries or "MISS" above itself.
  */
-final class RegionSprite extends Sprite {
+final class RegionSprite extends GameObject {
     private int destX;
     private int destY;
     private int speed = 5;
@@ -31,16 +31,16 @@ final class RegionSprite extends Sprite {
         // after three.
         speed += 2;
         // Once it drops below the renderer's ground line, remove it and leave a marker there
-        if (destY > renderer.groundY - 15) {
+        if (destY > renderer.y - 15) {
             EntryList.queue.removeElement(this);
             EntryList.addItem(destX, destY - 5, 30);
         }
         // A damage of zero shows "MISS"; text is still drawn on the frame the sprite is removed.
         if (damage != 0) {
-            GameCanvas.gc.drawText(new StringBuffer("-").append(damage).toString(), 0, destX, destY - 15, 1, -2);
+            GameCanvas.gameScreen.showFloatingText(new StringBuffer("-").append(damage).toString(), 0, destX, destY - 15, 1, -2);
             return;
         }
-        GameCanvas.gc.drawText("MISS", 0, destX, destY - 15, 1, -2);
+        GameCanvas.gameScreen.showFloatingText("MISS", 0, destX, destY - 15, 1, -2);
     }
 
     // Draws the source region of image 4, rotated by 90 degrees and centred on the destination point.

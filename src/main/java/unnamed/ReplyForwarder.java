@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sends the number of the box chosen by the OpenPromptHandler's host, then calls GameCanvas.clearDialog().
+ * 將 OpenPromptHandler 的 host 轉換成代碼並送出，之後呼叫 GameCanvas.clearDialog()。
  */
 final class ReplyForwarder implements Callback {
 	private OpenPromptHandler owner;

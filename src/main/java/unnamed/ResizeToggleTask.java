@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ResizeToggleTask implements Callback {
+final class ResizeToggleTask implements Callback
+{
 	private Session target;
 
 	ResizeToggleTask(Session target)

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResultDispatcher implements Callback {
+final class ResultDispatcher implements Callback  {
 
 	ResultDispatcher(final PriceInputCallback input, final int requestId)
 	{

@@ -4,7 +4,8 @@ package unnamed;
  * Pays for the chosen food and adds it to the pet feeding menu.
  */
 
-final class SelectFoodAction implements Callback {
+final class SelectFoodAction implements Callback
+{
 	private PetFeedAction state;
 	private final ItemTemplate food;
 	private final ColorScheme item;

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class TileDrawTask implements PendingAction {
-    private TileBoard board;
+final class TileDrawTask implements Callback {
+    private GridPanel board;
     private final int slot;
     private final int cell;
 
-    TileDrawTask(TileBoard board, int slot, int cell) {
+    TileDrawTask(GridPanel board, int slot, int cell) {
         this.board = board;
         this.slot = slot;
         this.cell = cell;
@@ -15,12 +15,12 @@ final class TileDrawTask implements PendingAction {
      * Cell 23 on a board 10 wide draws at x 54, y 36; board width must be nonzero.
      */
     @Override
-    public final void call() {
+    public final void perform() {
         // cells are laid out row by row, 18 pixels apart
-        TileBoard.drawTile(
+        GridPanel.draw(
             this.board,
-            TileBoard.tileAt(this.board, this.slot),
-            this.cell % this.board.width * 18,
-            this.cell / this.board.width * 18);
+            GridPanel.getItem(this.board, this.slot),
+            this.cell % this.board.columns * 18,
+            this.cell / this.board.columns * 18);
     }
 }

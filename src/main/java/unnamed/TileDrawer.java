@@ -1,6 +1,7 @@
 package unnamed;
 
-final class TileDrawer implements Callback {
+final class TileDrawer implements Callback
+{
 	private GridPanel                sheet;
 	private final int                tileId;
 	private final int                tileIndex;

@@ -86,6 +86,11 @@ public final class TrigTable {
         return wrapAngle(angle);
     }
 
+    // The same angle method as Comet writes it
+    public static int toIndex(int angle) {
+        return wrapAngle(angle);
+    }
+
     // [map] The distance between two points (the square root by integer steps)
     public static int distance(int x1, int y1, int x2, int y2) {
         int dx = x2 - x1;
@@ -100,6 +105,11 @@ public final class TrigTable {
 
     public static int abs(int value) {
         return value < 0 ? -value : value;
+    }
+
+    // abs as BouncingIcon writes it
+    public static int magnitude(int value) {
+        return abs(value);
     }
 
     // [people] The parts of s between the separators
