@@ -1,6 +1,7 @@
 package unnamed;
 
-final class Advancer implements Callback {
+final class Advancer implements Callback
+{
   private App scanner;
 
   Advancer(App scanner)

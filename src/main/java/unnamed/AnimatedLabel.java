@@ -13,7 +13,7 @@ public final class AnimatedLabel extends MapObject {
         super.posY = (short) y;
 
         this.label = label;
-        this.frame = (byte) GameCanvas.randomInRange(0, 7);
+        this.frame = (byte) ImageBank.random(8);
     }
 
     public final void idle() {

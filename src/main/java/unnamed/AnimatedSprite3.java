@@ -40,9 +40,9 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
         // Both checks are needed: the flag alone would dereference a null renderer.
         if (bonusDamageTile && renderer != null) {
             renderer.reset();
-            Renderer.addEffect(renderer.posX, renderer.posY + renderer.health - 10, 11);
+            EntryList.addItem(renderer.posX, renderer.posY + renderer.health - 10, 11);
             // show the damage value above the target
-            Host.canvas.drawLabel((new StringBuffer()).append("-").append(renderer.score).toString(), 0, renderer.posX, renderer.posY + renderer.health - 15, 1, -2);
+            GameCanvas.gameScreen.showFloatingText((new StringBuffer()).append("-").append(renderer.score).toString(), 0, renderer.posX, renderer.posY + renderer.health - 15, 1, -2);
         }
 
         // Holds the same moveStep value as angle.
@@ -50,7 +50,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
     }
 
 	// Draws the current 24x15 frame from image 34, centred on (alpha, phase).
-	public final void draw(Graphics graphics) {
+	public final void paint(Graphics graphics) {
 		try {
 			// A zero lifeSpan draws nothing at all.
 			if (lifeSpan == 0) {
@@ -73,12 +73,12 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
 	}
 
 
-	public final void copyRegion(int sx, int sy, int w, int h, byte alpha,
+	public final void drawRegion(int sx, int sy, int w, int h, byte alpha,
 			AbstractRenderer source, AbstractRenderer target) {
 		
 	}
 
-	public final void update() {
+	public final void process() {
         // Position is taken from the radius before it grows this tick. Multiplying before dividing
         // by 1024 keeps the integer result from truncating to zero.
         alpha = centerX + TrigTable.cos(angle) * origin / 1024;
@@ -98,13 +98,13 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
             if (spacing < 15) {
                 spacing += 2;
             }
-            Renderer.spawnEffect(alpha, phase, 33);
+            EntryList.addItem(alpha, phase, 33);
         } else {
             if (spacing < 24) {
                 spacing += 8;
             }
             // Frame alternates between 0 and 1, changing once every four game frames.
-            if (Game.frameCounter % 4 == 0) {
+            if (GameCanvas.frameCounter % 4 == 0) {
                 if (frame < 1) {
                     frame++;
                 } else {
@@ -115,12 +115,12 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
         // The radius only ever grows.
         origin += spacing;
         // drop the sprite once it has left the visible area by more than half a screen
-        if (alpha < Session.left - Game.screenWidth / 2 || alpha > Session.left + Game.screenWidth + Game.screenWidth / 2 || phase < Session.top - Game.screenHeight / 2 || phase > Session.top + Game.screenHeight + Game.screenHeight / 2) {
-            if (Game.scene.sprites.contains(this)) {
-                Game.scene.sprites.removeElement(this);
+        if (alpha < Session.cameraX - GameCanvas.screenWidth / 2 || alpha > Session.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || phase < Session.cameraY - GameCanvas.screenHeight / 2 || phase > Session.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
+            if (GameCanvas.gameScreen.renderList.contains(this)) {
+                GameCanvas.gameScreen.renderList.removeElement(this);
             }
-            if (Session.tracked.contains(this)) {
-                Session.tracked.removeElement(this);
+            if (GameCanvas.gameScreen.effectList.contains(this)) {
+                GameCanvas.gameScreen.effectList.removeElement(this);
             }
         }
     }

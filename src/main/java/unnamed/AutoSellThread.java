@@ -5,7 +5,7 @@ import java.util.Vector;
 public final class AutoSellThread extends Thread implements Callback {
 
     /**
-     * Static, so every instance shares one item index.
+     * Static, so all instances share one value, starting at zero.
      */
     public static int Graphics = 0;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class AutoSpinThread extends Thread implements Callback {
+public final class AutoSpinThread extends Thread implements Callback
+{
 	/**
 	 * Static, so every instance shares this one value; starts at 0.
 	 */

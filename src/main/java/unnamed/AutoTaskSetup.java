@@ -1,6 +1,7 @@
 package unnamed;
 
-final class AutoTaskSetup implements Callback {
+final class AutoTaskSetup implements Callback
+{
     AutoTaskSetup(Session session) {}
     
     @Override

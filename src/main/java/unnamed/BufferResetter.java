@@ -1,6 +1,7 @@
 package unnamed;
 
-final class BufferResetter implements Callback {
+final class BufferResetter implements Callback
+{
 	private ByteStringList buffer;
 	
 	BufferResetter(ByteStringList buffer)

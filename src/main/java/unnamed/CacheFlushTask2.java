@@ -1,6 +1,7 @@
 package unnamed;
 
-final class CacheFlushTask2 implements Callback {
+final class CacheFlushTask2 implements Callback
+{
     private CacheOwner owner;
 
     CacheFlushTask2(CacheOwner owner)

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class CacheFlusher8 implements Callback {
+final class CacheFlusher8 implements Callback
+{
 	private MenuContext target;
 
 	CacheFlusher8(final MenuContext _target)

@@ -4,7 +4,8 @@ package unnamed;
  * Asks the game context to refresh its cache for the owner while a cache is present and one of its
  * version or generation values differs from -1.
  */
-final class CacheRefresher implements Callback {
+final class CacheRefresher implements Callback
+{
   private GameContext owner;
 
   CacheRefresher(GameContext owner) {

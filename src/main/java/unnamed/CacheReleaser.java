@@ -1,6 +1,7 @@
 package unnamed;
 
-final class CacheReleaser implements Callback {
+final class CacheReleaser implements Callback
+{
   public void perform()
   {
     // Clears the shared static dialog reference; nothing else changes.

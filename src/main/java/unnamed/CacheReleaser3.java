@@ -1,6 +1,7 @@
 package unnamed;
 
-final class CacheReleaser3 implements Callback {
+final class CacheReleaser3 implements Callback
+{
     public final void perform()
     {
         // Drops the shared dialog reference, so no dialog remains active.

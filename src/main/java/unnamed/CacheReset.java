@@ -1,6 +1,7 @@
 package unnamed;
 
-final class CacheReset implements Callback {
+final class CacheReset implements Callback
+{
   CacheReset(RepairAction action) {}
   
   /**

@@ -9,7 +9,7 @@ public final class CachedTimer
 {
   public java.util.Vector items = new java.util.Vector();
     private ShortQuad[] slots;
-    private byte[][] buffers;
+  private byte data[][];
     private byte[] buffer;
   private byte frameTimerPaused[];
   private byte frameCount;
@@ -30,7 +30,7 @@ public final class CachedTimer
 		     boolean text, int mapID, byte direction)
   {
     new java.util.Vector();
-    buffers = new byte[][] { new byte[1], new byte[1], new byte[1], new byte[1] };
+    data = new byte[][] { new byte[1], new byte[1], new byte[1], new byte[1] };
     this.id = 0;
     flags = 0;
     this.period = period;
@@ -47,7 +47,7 @@ public final class CachedTimer
     enabled = on;
     // load the data of a header already cached under this id
     FrameHeader header = (FrameHeader) cache.get(id + "");
-    // Without a cached header, buffers keeps its four one-byte arrays.
+    // Without a cached header, data keeps its four one-byte arrays.
     if (header != null)
       loadFrom(header.data);
   }
@@ -113,19 +113,19 @@ public final class CachedTimer
             // skip one byte, then read buffers 0, 1 and 3
             in.readByte();
             byte zoneNr = in.readByte();
-            buffers[0] = new byte[zoneNr];
+            this.data[0] = new byte[zoneNr];
             for (int i = 0; i < zoneNr; i++) {
-                buffers[0][i] = in.readByte();
+                this.data[0][i] = in.readByte();
             }
             zoneNr = in.readByte();
-            buffers[1] = new byte[zoneNr];
+            this.data[1] = new byte[zoneNr];
             for (int i = 0; i < zoneNr; i++) {
-                buffers[1][i] = in.readByte();
+                this.data[1][i] = in.readByte();
             }
             zoneNr = in.readByte();
-            buffers[3] = new byte[zoneNr];
+            this.data[3] = new byte[zoneNr];
             for (int i = 0; i < zoneNr; i++) {
-                buffers[3][i] = in.readByte();
+                this.data[3][i] = in.readByte();
             }
             
         } catch(Exception e){

@@ -9,7 +9,7 @@ final class CategoryMenu implements Callback {
      */
     public final void perform() {
         // Tạo một Vector để chứa các mục của menu
-        Vector items = new Vector();
+        Vector<Label> items = new Vector<Label>();
         
         // Thêm các mục vào Vector
         items.addElement(new Label("Mua bán", new ConcatTask())); // Item đại diện cho "Mua bán"

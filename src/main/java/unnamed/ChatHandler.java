@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ChatHandler implements Callback {
+final class ChatHandler implements Callback
+{
     private MainScreen screen;
 
     ChatHandler( MainScreen screen )

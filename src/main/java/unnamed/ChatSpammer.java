@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Vector;
 
 public class ChatSpammer
-  implements Callback, Runnable {
+  implements Callback, Runnable
+{
    public static boolean enabled;
 
   public void perform()

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ConcatTask implements Callback {
+final class ConcatTask implements Callback
+{
     @Override public final void perform() {
 
         // Each run sends the same fixed arguments through the shared PacketSender.

@@ -9,7 +9,7 @@ final class ControllerTask implements Callback {
 
     @Override
     public final void perform() {
-        // The cursor is read when the callback runs, not when constructed.
+        // Mode is read when the callback runs, not when constructed.
         PacketSender.getInstance().sendModeChange(this.controller.game.selectedIndex);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 final class DispatchTask3
-        implements Callback {
+        implements Callback
+{
   private Canvas host;
   private final Object target;
   private final int option;

@@ -57,6 +57,18 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public boolean running;
     // The work PendingDispatchAction opens, running
     public byte pending;
+    // The pool callbacks (PoolRefillTask, RefCountUpdater and their twins): the stacks units are
+    // taken from (IntByteConverter), the units taken (ShortHolder2, at most five), the counters
+    // they go back to; index the slot a piece is taken out of, back into the grid
+    public Vector active = new Vector();
+    public Vector idle = new Vector();
+    public Vector holders = idle;
+    public Vector entries = new Vector();
+    public Vector counters = new Vector();
+    public Vector expiring = new Vector();
+    public Vector freeSlots = sprites;
+    public Vector freeItems = sprites;
+    public int index = -1;
 
     public static DisplayState getInstance() {
         if (instance == null) {
@@ -117,6 +129,15 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public final void refresh(int state) {
         this.state = state;
         refresh();
+    }
+
+    // ReferenceHandle's name for refresh(int), as its twin RefCountUpdater calls it
+    public final void adjust(int state) {
+        refresh(state);
+    }
+
+    public final void setIndex(int index) {
+        this.index = index;
     }
 
     // Fills the grid from the bag, without what is in the slots

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class EmptyAction implements Callback {
+final class EmptyAction implements Callback
+   {
    /**
     * The buffer is accepted but never read or stored.
     */

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class EmptyTask4 implements Callback {
+final class EmptyTask4 implements Callback
+{
 	/**
 	 * The canvas argument is ignored; no instance state is kept.
 	 */

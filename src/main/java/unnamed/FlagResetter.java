@@ -1,6 +1,7 @@
 package unnamed;
 
-final class FlagResetter implements Callback {
+final class FlagResetter implements Callback
+{
     private FlagHolder holder;
 
     FlagResetter(FlagHolder holder)

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class FlagToggler implements Callback {
+final class FlagToggler implements Callback
+{
 	FlagToggler(ChainContext ctx) {}
 
 	@Override

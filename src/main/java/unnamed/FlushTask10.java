@@ -4,7 +4,8 @@ package unnamed;
  * Callback that flushes the given canvas, then clears the dialog.
  */
 final class FlushTask10
-    implements Callback {
+    implements Callback
+{
 
     FlushTask10(InputField canvas)
     {

@@ -6,7 +6,8 @@ package unnamed;
  * This callback clears the game canvas dialog.
  */
 
-final class Forwarder3 implements Callback{
+final class Forwarder3 implements Callback
+	{
 
 	/** Constructor. The owner is not kept. */
 	Forwarder3(final MessageDispatcher owner)

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Plain mutable holder, and the base of the effects on the map (also written Sprite, Bullet): an
- * effect made with a type is the animation of that number at posX, posY. The two-argument
- * constructor leaves type at 0.
+ * Plain mutable holder. The two-argument constructor leaves type at 0.
+ * Also the base of the effects on the map (also written Sprite, Bullet): an effect made with a
+ * type is the animation of that number at posX, posY.
  */
 public class GameObject
 {

@@ -37,6 +37,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
     private int infoY;
     private int left;
     private int top;
+    // The top of the cursor's cell; the grid does not scroll sideways, so originX stays 0
+    public int y;
+    public static int originX;
 
     public static GridPanel getInstance() {
         if (instance == null) {
@@ -67,6 +70,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
         }
         info = null;
         infoIcon = null;
+        y = selected / columns * cellSize;
         if (!isSelectionInvalid(this)) {
             cellCallback(selected).perform();
             if (mode == BAG && items.elementAt(selected) instanceof AuctionItem) {

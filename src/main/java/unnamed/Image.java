@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class Image extends Thread implements Callback {
+public final class Image extends Thread implements Callback
+{
     public static int Graphics = 0;
     /**
      * Index 0 gives "OFF", 1 gives "ON"; other indexes throw.

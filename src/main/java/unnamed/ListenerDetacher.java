@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ListenerDetacher implements Callback {
+final class ListenerDetacher implements Callback
+{
 	/**
 	 * The handler argument is ignored; run reads only global game state.
 	 */

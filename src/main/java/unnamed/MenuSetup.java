@@ -2,7 +2,7 @@ package unnamed;
 
 final class MenuSetup implements Callback {
     public final void perform() {
-        java.util.Vector v = new java.util.Vector();
+        java.util.Vector<Label> v = new java.util.Vector<>();
         v.addElement(new Label("Auto Login", new AppLifecycle()));
         // Label texts for the grind, image and toggle entries are read once, when this runs.
         v.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));

@@ -6,7 +6,8 @@ import game.GameMidlet;
  * Callback that shows the text given at construction each call.
  */
 final class MessageTask
-implements Callback {
+implements Callback
+{
 
     private final java.lang.String text;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ModeSwitchAction implements Callback {
+final class ModeSwitchAction implements Callback
+{
   private MenuContext session;
 
   ModeSwitchAction(MenuContext session)

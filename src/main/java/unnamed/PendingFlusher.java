@@ -1,6 +1,7 @@
 package unnamed;
 
-final class PendingFlusher implements Callback {
+final class PendingFlusher implements Callback
+{
     private PageStore state;
 
     PendingFlusher(PageStore state) {

@@ -2,11 +2,11 @@ package unnamed;
 
 final class PoolRefillTask implements Callback {
 	
-	private Canvas pool;
+	private DisplayState pool;
     
     private final IntByteConverter entry;
 
-    PoolRefillTask(Canvas pool, IntByteConverter entry) {
+    PoolRefillTask(DisplayState pool, IntByteConverter entry) {
 		this.pool = pool;
 		this.entry = entry;
 	}
@@ -22,7 +22,7 @@ final class PoolRefillTask implements Callback {
 	        }
 	
 	        ShortHolder2 v = new ShortHolder2(entry.code);
-	        v.code = entry.storedCode;
+	        v.code = entry.altCode;
 	        pool.idle.addElement(v);
     	}
     }

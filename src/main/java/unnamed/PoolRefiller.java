@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PoolRefiller implements Callback {
-   private GameContext pool;
+   private DisplayState pool;
    private final IntByteConverter slot;
 
-   PoolRefiller(GameContext pool, IntByteConverter slot) {
+   PoolRefiller(DisplayState pool, IntByteConverter slot) {
       this.pool = pool;
       this.slot = slot;
    }
@@ -16,11 +16,11 @@ final class PoolRefiller implements Callback {
          --entry.count;
          // An emptied slot leaves the pool, yet still yields this final holder.
          if(entry.count <= 0) {
-            this.pool.slots.removeElement(entry);
+            this.pool.active.removeElement(entry);
          }
 
          ShortHolder2 holder;
-         (holder = new ShortHolder2(entry.code)).code = entry.secondaryCode;
+         (holder = new ShortHolder2(entry.code)).code = entry.altCode;
          this.pool.holders.addElement(holder);
       }
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PoolReturn implements Callback {
-	private GameContext owner;
+	private DisplayState owner;
 	private final AuctionItem item;
 
-	PoolReturn(GameContext gamecontext, AuctionItem auctionitem) {
+	PoolReturn(DisplayState gamecontext, AuctionItem auctionitem) {
 		owner = gamecontext;
 		item = auctionitem;
 	}
@@ -13,7 +13,7 @@ final class PoolReturn implements Callback {
 	public final void perform() {
 		owner.freeItems.addElement(item);
 		// Clear the slot before setIndex(-1), while owner.index still names it.
-		GameContext.slots(owner)[owner.index] = null;
+		DisplayState.getSlots(owner)[owner.index] = null;
 		owner.setIndex(-1);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ProfileSwitcher implements Callback {
+final class ProfileSwitcher implements Callback
+{
     private SelectMenu session;
 
     ProfileSwitcher (SelectMenu session)

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-final class PurchasePromptCallback implements Callback {
+final class PurchasePromptCallback implements Callback
+{
 	private PurchasePrompt prompt;
 
 	PurchasePromptCallback(PurchasePrompt prompt)

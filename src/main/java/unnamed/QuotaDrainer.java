@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Callback that, when run, charges for repair level 2 and then shows loading.
  */
-final class QuotaDrainer implements Callback {
+final class QuotaDrainer implements Callback
+{
 	private RepairAction2 context;
 
 	QuotaDrainer(final RepairAction2 context)

@@ -2,9 +2,9 @@ package unnamed;
 
 final class RefCountUpdater implements Callback {
 	private final IntByteConverter entry;
-	private GameContext pool;
+	private DisplayState pool;
 
-	RefCountUpdater(final GameContext pool, final IntByteConverter entry) {
+	RefCountUpdater(final DisplayState pool, final IntByteConverter entry) {
 		this.pool = pool;
 		this.entry = entry;
 	}
@@ -20,7 +20,7 @@ final class RefCountUpdater implements Callback {
 		for (int index = 0, size = pool.counters.size(); index < size; index++) {
 			final IntByteConverter counter;
 			// Counters match by key, not identity; only the first match is bumped.
-			if ((counter = (IntByteConverter) pool.counters.elementAt(index)).key == entry.key) {
+			if ((counter = (IntByteConverter) pool.counters.elementAt(index)).code == entry.code) {
 				counter.count++;
 				found = true;
 				break;
@@ -29,7 +29,7 @@ final class RefCountUpdater implements Callback {
 		// First release for this key starts a counter at 1.
 		if (!found) {
 			final IntByteConverter counter;
-			(counter = new IntByteConverter(entry.key)).count = 1;
+			(counter = new IntByteConverter(entry.code)).count = 1;
 			pool.counters.addElement(counter);
 		}
 		pool.refresh(-1);

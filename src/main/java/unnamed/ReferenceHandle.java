@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ReferenceHandle implements Callback {
-    private Canvas owner;
+    private DisplayState owner;
 
     private final IntByteConverter entry;
 
-    ReferenceHandle(Canvas owner, IntByteConverter entry) {
+    ReferenceHandle(DisplayState owner, IntByteConverter entry) {
 
         this.owner = owner;
         this.entry = entry;
@@ -27,7 +27,7 @@ final class ReferenceHandle implements Callback {
         // bump the count of an existing entry with the same key, else add a fresh one
         for (offset = 0; offset < count; offset++) {
             temp = (IntByteConverter) owner.entries.elementAt(offset);
-            if (temp.key == entry.key) {
+            if (temp.code == entry.code) {
                 temp.count++;
                 status = true;
                 break;
@@ -35,7 +35,7 @@ final class ReferenceHandle implements Callback {
         }
         if (!status) {
             // Only the key carries over. The entry object itself is never put in owner.entries.
-            temp = new IntByteConverter(entry.key);
+            temp = new IntByteConverter(entry.code);
             temp.count = 1;
             owner.entries.addElement(temp);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ReleaseAction implements Callback {
+final class ReleaseAction implements Callback
+{
 
     private Canvas owner;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that asks to buy the goods of this template (their height), then shows the loading screen.
+ * Callback that sends the session's height, then shows the loading screen.
  */
 final class ReleaseTask2 implements Callback {
   private final ColorScheme session;

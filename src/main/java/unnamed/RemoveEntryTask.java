@@ -2,13 +2,19 @@ package unnamed;
 
 final class RemoveEntryTask implements Callback
   {
-  private Canvas owner;
+  private DisplayState owner;
   private final ShortHolder2 entry;
 
-  RemoveEntryTask(Canvas owner, ShortHolder2 entry)
+  RemoveEntryTask(DisplayState owner, ShortHolder2 entry)
     {
     this.owner = owner;
     this.entry = entry;
+    }
+
+  // Callback's name for run()
+  public final void perform()
+    {
+    run();
     }
 
   public final void run()

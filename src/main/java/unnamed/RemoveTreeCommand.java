@@ -7,7 +7,8 @@ final class RemoveTreeCommand
     }
 
     public final void perform() {
-        // The prompt appears only for a plot in focus with a plant (info) on it.
+        // The focused object must be a CountdownOverlay, and the prompt appears only when its info
+        // is set.
         if (holder.overlay != null && ((CountdownOverlay) holder.overlay).info != null)
             GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new StatusSender2(this, (CountdownOverlay) holder.overlay));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ResetTask5 implements Callback {
+final class ResetTask5 implements Callback
+{
     private SessionState state;
     
     /**

@@ -11,6 +11,7 @@ final class SessionFlusher implements Callback {
 	@Override
 	public final void perform() {
 		if (session.overlay != null) {
+			// Any non-null actor must be a CountdownOverlay, or the cast throws.
 			CountdownOverlay actor = (CountdownOverlay) session.overlay;
 			PacketSender.getInstance().send((byte) 1, (byte) actor.type);
 		}

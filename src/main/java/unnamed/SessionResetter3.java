@@ -1,6 +1,7 @@
 package unnamed;
 
-final class SessionResetter3 implements Callback {
+final class SessionResetter3 implements Callback
+{
 	private ConfigSource owner;
 
 	SessionResetter3(ConfigSource configSource)

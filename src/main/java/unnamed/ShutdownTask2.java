@@ -1,6 +1,7 @@
 package unnamed;
 
-final class ShutdownTask2 implements Callback {
+final class ShutdownTask2 implements Callback
+{
     private CacheHost owner;
 
     ShutdownTask2(final CacheHost owner) {

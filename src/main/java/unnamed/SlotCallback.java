@@ -4,7 +4,8 @@ package unnamed;
  * Callback bound to one slot of one session, fixed at construction.
  */
 final class SlotCallback
-  implements Callback {
+  implements Callback
+{
   private Session owner;
   private final int slot;
 

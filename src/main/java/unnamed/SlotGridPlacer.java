@@ -1,12 +1,16 @@
 package unnamed;
 
 final class SlotGridPlacer implements Callback {
-    private Canvas grid;
+    private GridPanel grid;
     private final AuctionItem renderer;
 
-    SlotGridPlacer(Canvas grid, AuctionItem renderer) {
+    SlotGridPlacer(GridPanel grid, AuctionItem renderer) {
         this.grid = grid;
         this.renderer = renderer;
+    }
+
+    public final void perform() {
+        invoke();
     }
 
     /**
@@ -14,6 +18,6 @@ final class SlotGridPlacer implements Callback {
      */
     public final void invoke() {
         // Place the image in the grid cell for the current index, 18 pixels per cell
-        Canvas.drawItem(grid, renderer.getImage(), grid.index % grid.columns * 18, grid.index / grid.columns * 18);
+        GridPanel.renderSlot(grid, renderer.getIcon(), grid.selected % grid.columns * 18, grid.selected / grid.columns * 18);
     }
 }

@@ -16,6 +16,7 @@ final class StatusSender implements Callback {
             if (host.overlay == null) return;
 
             Actor3 actor;
+            // Throws ClassCastException if the overlay is not a CountdownOverlay.
             actor = (CountdownOverlay)host.overlay;
             PacketSender.getInstance().send((byte) 2, (byte) actor.type);
         }

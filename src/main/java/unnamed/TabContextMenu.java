@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-final class TabContextMenu implements Callback {
+final class TabContextMenu implements Callback
+{
 	final ListUtil list;
 	
 	TabContextMenu(final ListUtil list) {

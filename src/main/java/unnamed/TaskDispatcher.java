@@ -8,7 +8,7 @@ final class TaskDispatcher implements Callback {
     }
 
     public final void perform() {
-        // Each call sells one of the stack: its code with the byte value 1.
+        // Each call sends the handler's code with the byte value 1.
         PacketSender.getInstance().sendUseSkillOn(this.handler.code, (byte)1);
     }
 }

@@ -9,7 +9,7 @@ final class TaskRunner2 implements Callback {
     public final void perform() {
         PacketSender.getInstance().sendByte((byte) 1);
         GameCanvas.clearDialog();
-        // Runs last, after the byte is sent and the dialog cleared: back to the world.
+        // Runs last, after the opcode is sent and the dialog cleared.
         GameCanvas.gameScreen.reset();
     }
 }

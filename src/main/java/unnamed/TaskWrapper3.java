@@ -1,6 +1,7 @@
 package unnamed;
 
-final class TaskWrapper3 implements Callback {
+final class TaskWrapper3 implements Callback
+{
 	TaskWrapper3(OpenPromptHandler handler){}
 
 	public final void perform()

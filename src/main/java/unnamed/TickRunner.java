@@ -1,6 +1,7 @@
 package unnamed;
 
-final class TickRunner implements Callback {
+final class TickRunner implements Callback
+{
     private Session owner;
 
     TickRunner(Session owner)

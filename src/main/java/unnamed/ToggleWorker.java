@@ -47,7 +47,7 @@ public final class ToggleWorker extends Thread implements Callback {
             }
             try {
                 // Interrupts are swallowed and do not end the loop.
-                Thread.sleep(2000L);
+                Thread.sleep(2_000L);
             } catch (Exception ignored) {}
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class WorkerTask implements Callback {
+final class WorkerTask implements Callback 
+{
 	private Dispatcher6 worker;
 	
 	WorkerTask( Dispatcher6 worker ) 
