@@ -18,7 +18,7 @@ final class FlushTask4 implements Callback {
 
     @Override // unnamed.Callback
     public final void perform() {
-        this.engine.queue.flush(this.startIndex, this.count, this.mask);
+        PacketSender.getInstance().sendBlockPosition(this.startIndex, this.count, this.mask);
         // Runs only after flush returns.
         GameCanvas.showLoading();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class FrameTicker extends Thread implements Callback {
     public static int frame = 0;
+    // The toggle's states, as the other auto toggles have them: 0 OFF, 1 ON
+    public static String[] frames = {"OFF", "ON"};
 
     // Advances the frame counter, wrapping at the end of the frame list, and
     // starts the thread whenever the counter lands on frame 1.

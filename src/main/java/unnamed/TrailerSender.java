@@ -1,10 +1,10 @@
 package unnamed;
 
 final class TrailerSender implements Callback {
-    private CacheHost owner;
+    private PacketSender owner;
     private final int slot;
     private final byte[] payload;
-    TrailerSender(CacheHost owner, int slot, byte[] payload) {
+    TrailerSender(PacketSender owner, int slot, byte[] payload) {
         this.owner = owner;
         this.slot = slot;
         this.payload = payload;
