@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback bound to one CacheHost, which every run passes to handleTarget.
+ * Callback bound to one CacheHost, which every run passes to setSession.
  */
 final class ActionHandler implements Callback {
 	private Session target;

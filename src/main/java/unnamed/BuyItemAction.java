@@ -10,7 +10,7 @@ implements Callback {
 
     public final void perform() {
         this.menu.refresh();
-        // The index counts only buyable items of Context.buyKind, so this bound is loose; an index
+        // The index counts only buyable items of GridPanel.currentRed, so this bound is loose; an index
         // past the last match finds nothing below.
         if (this.menu.selected >= GameCanvas.gameScreen.items.size()) {
             return;

@@ -19,11 +19,11 @@ final class Context2 implements Callback {
          int matchCount = 0;
          int itemCount = GameCanvas.gameScreen.items.size();
 
-         // find the menu.index-th selected item of the current kind
+         // find the menu.selected-th selected item of the current kind
          for(int i = 0; i < itemCount; ++i) {
             ColorScheme item;
             if((item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i)).red == GridPanel.currentRed && item.selected) {
-               // menu.index counts only items matching currentRed and selected, not raw list
+               // menu.selected counts only items matching currentRed and selected, not raw list
                // positions; if fewer match, nothing is shown.
                if(matchCount == this.menu.selected) {
                   ColorScheme target = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);

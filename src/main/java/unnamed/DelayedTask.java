@@ -1,6 +1,6 @@
 package unnamed;
 
-// Action that hands the host's bounds and the entry for a key to CacheHost
+// Action that runs the host's action later, after the delay for a key
 final class DelayedTask implements Callback {
 	private Session host;
 	private final int key;

@@ -4,7 +4,7 @@ public final class FrameUpdater2 extends AbstractHandler {
 
     public final void advanceFirstPhase(Actor2 actor) {
         super.advanceFirstPhase(actor);
-        // State 0 gets only the base update, so the counter stays frozen.
+        // An inactive actor gets only the base update, so the counter stays frozen.
         if (!actor.active)
             return;
 

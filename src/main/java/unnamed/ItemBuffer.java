@@ -71,7 +71,7 @@ public final class ItemBuffer extends AbstractFilter
                 lines[i] = "";
             }
         }
-        // Empties the existing Vector rather than replacing it, so other holders of itemBucket see
+        // Empties the existing Vector rather than replacing it, so other holders of items see
         // the same cleared list.
         items.removeAllElements();
         if(labels != null)

@@ -28,7 +28,7 @@ public class MenuAction implements Callback {
 	// Builds the two-entry submenu: on/off switch and content
 	public void showMenu() {
 		Vector v = new Vector();
-		// The label follows Settings.ready at the moment the menu is built.
+		// The label follows RecordStorage.ready at the moment the menu is built.
 		v.addElement(new Label(RecordStorage.ready ? "T\u1eaft" : "B\u1eadt",
 				new MenuAction(3)));
 		v.addElement(new Label("N\u1ed9i dung", new MenuAction(4)));

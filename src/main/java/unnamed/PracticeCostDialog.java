@@ -11,7 +11,7 @@ final class PracticeCostDialog implements Callback {
   public final void perform() {
     // Does nothing when no item is selected.
     if (GameCanvas.gameScreen.player.selectedItem != null) {
-      // The cost confirmation appears only while BattleState is active; otherwise a hint text is
+      // The cost confirmation appears only while an element is placed; otherwise a hint text is
       // forwarded instead.
       if (Actor2.isReady()) {
         GameCanvas.showConfirm("Bạn phải mất "

@@ -6,7 +6,7 @@ public class SetUp implements Callback {
     }  
 
     /**
-     * Walks Actor2.products in order and, for each item whose ImageBank text matches a keyword,
+     * Walks GameCanvas.gameScreen.player.bag in order and, for each item whose ImageBank text matches a keyword,
      * sends item.minLevel through sendAcceptQuest. The size is read once, so the vector must not
      * shrink during the loop.
      */

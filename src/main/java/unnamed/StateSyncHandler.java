@@ -9,7 +9,7 @@ final class StateSyncHandler implements Callback {
   }
 
   public final void perform() {
-    // Without an actor nothing is sent.
+    // Without a plot in focus nothing is sent.
     if (this.session.overlay != null) {
       CountdownOverlay actor = (CountdownOverlay) this.session.overlay;
       PacketSender.getInstance()

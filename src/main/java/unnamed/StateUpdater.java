@@ -27,7 +27,7 @@ public final class StateUpdater extends AbstractHandler
       actor.animFrom = 4;
       actor.animTo = 4;
     }
-    // Phase 8 is the only step that affects the target or shows text.
+    // Stage 8 is the only step that affects the target or shows text.
     if (actor.stage == 8) {
       if (actor.target != null) {
         if (actor.target.kind == 1) {
@@ -49,7 +49,7 @@ public final class StateUpdater extends AbstractHandler
       if ((actor.choice != 0) && (actor.choice < Strings.FX.length))
         GameCanvas.gameScreen.showFloatingText(Strings.FX[actor.choice], 0, actor.target.x, actor.target.y - 15, 2, -2);
     }
-    // Also runs after the phase 15 reset, leaving phase at 1.
+    // Also runs after the stage 15 reset, leaving stage at 1.
     actor.stage += 1;
   }
 }

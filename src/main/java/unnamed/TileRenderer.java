@@ -17,7 +17,7 @@ final class TileRenderer implements Callback {
 
     /**
      * Creates a tile renderer.
-     * @param canvas A callback canvas
+     * @param canvas A callback grid
      * @param tile A tile to draw
      * @param slot Slot, which will be used to get the position on the canvas
      * @see Callback
