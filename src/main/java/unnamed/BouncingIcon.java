@@ -82,7 +82,7 @@ public final class BouncingIcon extends Actor {
 			// Velocity steps by 2 and flips past 4, so one hop runs 0,2,6,12,16,18,18,16,12,6,2,0:
 			// peak 18 and back to the ground.
 			this.bounceVel += this.bounceDir << 1;
-			if (TrigTable.magnitude(this.bounceVel) > 4)
+			if (TrigTable.abs(this.bounceVel) > 4)
 				this.bounceDir = -this.bounceDir;
 			// Back on the ground and rising again: start an 8-tick pause.
 			if (this.bounceVel == 0 && this.bounceDir == 1)

@@ -52,12 +52,8 @@ public final class CachedTimer
       loadFrom(header.data);
   }
 
-    private void loadFrom(byte[] data) {
-        readTable(data);
-    }
-
     // Decodes a packed byte table into its slots, item lists and byte buffers.
-    private void readTable(byte[] data) {
+    private void loadFrom(byte[] data) {
         try {
             // read slots
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));

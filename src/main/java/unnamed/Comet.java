@@ -51,13 +51,13 @@ public final class Comet extends AbstractFilter {
     }
 
     // calculate x, y position
-    int x = (limit * TrigTable.cos(TrigTable.toIndex(angle))) >> 10;
+    int x = (limit * TrigTable.cos(TrigTable.wrapAngle(angle))) >> 10;
     // Negated because screen y grows downward; the shift by 10 divides by 1024, rounding toward
     // negative infinity.
-    int y = -(limit * TrigTable.sin(TrigTable.toIndex(angle))) >> 10;
+    int y = -(limit * TrigTable.sin(TrigTable.wrapAngle(angle))) >> 10;
 
-    int tmpX = (limit * TrigTable.cos(TrigTable.toIndex(tmpAngle))) >> 10;
-    int tmpY = -(limit * TrigTable.sin(TrigTable.toIndex(tmpAngle))) >> 10;
+    int tmpX = (limit * TrigTable.cos(TrigTable.wrapAngle(tmpAngle))) >> 10;
+    int tmpY = -(limit * TrigTable.sin(TrigTable.wrapAngle(tmpAngle))) >> 10;
 
     // Radius grows by one per call up to 30, so the path spirals out and then circles.
     if (limit < 30) {

@@ -81,20 +81,20 @@ public final class EffectPainter extends GameObject {
             heading.init(type, lastX, lastY, target.height, target);
 
             // The y difference is negated so the angle is measured with y increasing upward.
-            int angle = TrigTable.angle(lastX - originX, -(lastY - originY));
+            int angle = TrigTable.angleOf(lastX - originX, -(lastY - originY));
 
-            int direction = TrigTable.wrap(angle - 45);
+            int direction = TrigTable.wrapAngle(angle - 45);
 
             heading.setDirection(direction);
         } else {
 
             heading.init(type, startX, startY, source.height, target);
 
-            int angle = TrigTable.angle(startX - originX, -(startY - originY));
+            int angle = TrigTable.angleOf(startX - originX, -(startY - originY));
 
             // Subtracting 180 reverses the angle from the origin, aiming the heading back toward
             // the origin.
-            int direction = TrigTable.wrap(angle - 180);
+            int direction = TrigTable.wrapAngle(angle - 180);
 
             heading.setDirection(direction);
         }

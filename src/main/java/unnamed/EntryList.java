@@ -30,11 +30,6 @@ public final class EntryList extends Vector {
 		queue.addElement(new GameObject(x, y, z));
 	}
 
-	// The same, as HitEffectTicker writes it
-	public static void add(int x, int y, int z) {
-		addItem(x, y, z);
-	}
-
     /**
      * Adds only to queue; defaultList is left unchanged.
      */

@@ -44,11 +44,11 @@ public final class HitEffectTicker extends AbstractHandler {
       // draw hit effect
       if (actor.target.kind == 1) {
         if (actor.choice == 0 )	{
-          EntryList.add(actor.target.x, actor.target.y - 10, 11);
+          EntryList.addItem(actor.target.x, actor.target.y - 10, 11);
           ((Actor) actor.target).reset();
         }
         else if (actor.choice == 2) {
-          EntryList.add(actor.target.x, actor.target.y - 10, 12);
+          EntryList.addItem(actor.target.x, actor.target.y - 10, 12);
           ((Actor) actor.target).resetOpposite();
         }
       }
@@ -58,7 +58,7 @@ public final class HitEffectTicker extends AbstractHandler {
       // draw the damage number
       if (actor.damage != 0 && actor.damage != 2000000) {
         GameCanvas.gameScreen.showFloatingText("-" + actor.damage, 0, actor.target.x, actor.target.y - 15, -1, -2);
-        EntryList.add(actor.target.x, actor.target.y - 20, 15);
+        EntryList.addItem(actor.target.x, actor.target.y - 20, 15);
       }
 
       // Choice 0 shows no label, and the length check keeps choice below the size of Strings.FX.

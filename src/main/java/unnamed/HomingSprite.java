@@ -16,8 +16,8 @@ public final class HomingSprite extends GameObject {
         this.yDest = yDest;
         // Only the last random offset ends up as the start position.
         for (int i = 0; i < 20; i++) {
-            byte xOffset = (byte) (20 - ImageBank.nextRandom(40));
-            byte yOffset = (byte) (20 - ImageBank.nextRandom(40));
+            byte xOffset = (byte) (20 - ImageBank.randomInt(40));
+            byte yOffset = (byte) (20 - ImageBank.randomInt(40));
             
             x = xDest + xOffset;
             y = yDest + yOffset;
@@ -55,7 +55,7 @@ public final class HomingSprite extends GameObject {
         for (int i = 0; i < 5; i++) {
             if (!stop) {
                 graphics.drawRegion(Actor2.image, 0, 7, 7, 7, 0, x, y, 0);
-                graphics.drawRegion(Actor2.image, 0, 14, 7, 7, 0, x + 7 - ImageBank.nextRandom(15), y + 7 - ImageBank.nextRandom(15), 0);
+                graphics.drawRegion(Actor2.image, 0, 14, 7, 7, 0, x + 7 - ImageBank.randomInt(15), y + 7 - ImageBank.randomInt(15), 0);
             }
         }
     }

@@ -165,11 +165,6 @@ public final class ImageBank {
         return randomInt(n);
     }
 
-    // [map] The same random number, as HomingSprite writes it
-    public static int nextRandom(int n) {
-        return randomInt(n);
-    }
-
     // [map] The art of the blinking frames (AnimatedSprite4), 39x24 frames in a column: a blank
     // placeholder
     private static Image spriteImage = Image.createRGBImage(new int[39 * 96], 39, 96, true);

@@ -20,9 +20,4 @@ public final class Images {
     public final void draw(Graphics g, short id, int x, int y) {
         drawImage(g, id, x, y);
     }
-
-    // A region of the art, as Particle3 writes ImageBank.drawTile
-    public static void drawRegion(Graphics g, int id, int x, int y, int width, int height, int dx, int dy, int anchor) {
-        ImageBank.drawTile(g, id, x, y, width, height, dx, dy, anchor);
-    }
 }

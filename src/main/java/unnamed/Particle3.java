@@ -85,12 +85,12 @@ public class Particle3
         // All three per-tile arrays must hold at least six entries.
         for (int i = 0; i < 6; i++) {
             // Integer division: frame 7 gives source y = 2 * frameHeight.
-            Images.drawRegion(graphics,
+            ImageBank.drawTile(graphics,
                     kind, 0, lifecycle[i] / 3 * frameHeight, frameWidth, frameHeight, x[i], y[i], 33);
         }
         if (fadeOut) {
             // Two overlay frames share each 38-pixel row; frame 5 reads from y 76.
-            Images.drawRegion(graphics,
+            ImageBank.drawTile(graphics,
                     13, 0, particleCount / 2 * 38, 58, 38, posX, posY - 3, 3);
         }
     }

@@ -12,11 +12,11 @@ public final class SpriteAnimator3 extends GameObject {
     }
 
     public final void tick() {
-        angle = TrigTable.atan2(target.x - x, -(target.y - y));
+        angle = TrigTable.angleOf(target.x - x, -(target.y - y));
         // step 10 units towards the target; trig values are fixed point with 10 fraction bits
-        int dx = 10 * TrigTable.cos(TrigTable.toRadians(angle)) >> 10;
+        int dx = 10 * TrigTable.cos(TrigTable.wrapAngle(angle)) >> 10;
         // Negating before the shift rounds down: 500 gives -1, not 0.
-        int dy = -(10 * TrigTable.sin(TrigTable.toRadians(angle))) >> 10;
+        int dy = -(10 * TrigTable.sin(TrigTable.wrapAngle(angle))) >> 10;
         x += dx;
         y += dy;
         // Within 20 units, it drops an item just above the target and leaves the queue, so

@@ -68,29 +68,6 @@ public final class TrigTable {
         return angleOf(dx, dy);
     }
 
-    // [map] The same angle methods as SpriteAnimator3 writes them
-    public static int atan2(int dx, int dy) {
-        return angleOf(dx, dy);
-    }
-
-    public static int toRadians(int angle) {
-        return wrapAngle(angle);
-    }
-
-    // [map] The same angle methods as EffectPainter writes them
-    public static int angle(int dx, int dy) {
-        return angleOf(dx, dy);
-    }
-
-    public static int wrap(int angle) {
-        return wrapAngle(angle);
-    }
-
-    // The same angle method as Comet writes it
-    public static int toIndex(int angle) {
-        return wrapAngle(angle);
-    }
-
     // [map] The distance between two points (the square root by integer steps)
     public static int distance(int x1, int y1, int x2, int y2) {
         int dx = x2 - x1;
@@ -105,11 +82,6 @@ public final class TrigTable {
 
     public static int abs(int value) {
         return value < 0 ? -value : value;
-    }
-
-    // abs as BouncingIcon writes it
-    public static int magnitude(int value) {
-        return abs(value);
     }
 
     // [people] The parts of s between the separators
