@@ -59,15 +59,12 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public byte pending;
     // The pool callbacks (PoolRefillTask, RefCountUpdater and their twins): the stacks units are
     // taken from (IntByteConverter), the units taken (ShortHolder2, at most five), the counters
-    // they go back to; index the slot a piece is taken out of, back into the grid
+    // they go back to; index the slot a piece is taken out of, back into the grid (sprites)
     public Vector active = new Vector();
     public Vector idle = new Vector();
-    public Vector holders = idle;
     public Vector entries = new Vector();
     public Vector counters = new Vector();
     public Vector expiring = new Vector();
-    public Vector freeSlots = sprites;
-    public Vector freeItems = sprites;
     public int index = -1;
 
     public static DisplayState getInstance() {

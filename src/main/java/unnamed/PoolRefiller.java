@@ -11,7 +11,7 @@ final class PoolRefiller implements Callback {
 
    public final void perform() {
       // Adds nothing once five holders exist, leaving the slot's count untouched.
-      if(this.pool.holders.size() < 5) {
+      if(this.pool.idle.size() < 5) {
          IntByteConverter entry = this.slot;
          --entry.count;
          // An emptied slot leaves the pool, yet still yields this final holder.
@@ -21,7 +21,7 @@ final class PoolRefiller implements Callback {
 
          ShortHolder2 holder;
          (holder = new ShortHolder2(entry.code)).code = entry.altCode;
-         this.pool.holders.addElement(holder);
+         this.pool.idle.addElement(holder);
       }
    }
 }

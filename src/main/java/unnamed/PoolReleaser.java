@@ -11,7 +11,7 @@ final class PoolReleaser implements Callback {
 
    // Returns the item to the free pool and clears the current slot.
    public final void perform() {
-      this.canvas.freeSlots.addElement(this.item);
+      this.canvas.sprites.addElement(this.item);
       // Reads the current index, so this must run before setIndex resets it to -1.
       DisplayState.getSlots(this.canvas)[this.canvas.index] = null;
       this.canvas.setIndex(-1);

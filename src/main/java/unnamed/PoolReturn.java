@@ -11,7 +11,7 @@ final class PoolReturn implements Callback {
 
 	// Puts the item back in the free pool and clears the owner's current slot.
 	public final void perform() {
-		owner.freeItems.addElement(item);
+		owner.sprites.addElement(item);
 		// Clear the slot before setIndex(-1), while owner.index still names it.
 		DisplayState.getSlots(owner)[owner.index] = null;
 		owner.setIndex(-1);
