@@ -27,9 +27,9 @@ public final class BannerEffect extends GameObject{
        
 
         if (state == 1) {
-            marker.refresh();
+            marker.animate();
             // The marker is moved every tick to stay 17 units above the anchor.
-            marker.moveTo(anchor.x, anchor.y - 17);
+            marker.setPosition(anchor.x, anchor.y - 17);
             // drain 1000 health, never below zero
 
             if ((System.currentTimeMillis() / 1000L) - lastTick > 1L) {

@@ -128,11 +128,6 @@ public final class DisplayState extends AbstractFilter implements Callback {
         refresh();
     }
 
-    // ReferenceHandle's name for refresh(int), as its twin RefCountUpdater calls it
-    public final void adjust(int state) {
-        refresh(state);
-    }
-
     public final void setIndex(int index) {
         this.index = index;
     }

@@ -39,6 +39,6 @@ final class ReferenceHandle implements Callback {
             temp.count = 1;
             owner.entries.addElement(temp);
         }
-        owner.adjust(-1);
+        owner.refresh(-1);
     }
 }

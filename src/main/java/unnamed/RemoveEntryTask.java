@@ -11,13 +11,7 @@ final class RemoveEntryTask implements Callback
     this.entry = entry;
     }
 
-  // Callback's name for run()
   public final void perform()
-    {
-    run();
-    }
-
-  public final void run()
     {
     // The counter is bumped first, so a failing lookup leaves the entry listed.
     IntByteConverter conv = IntByteConverter.findByAltCode(entry.code);

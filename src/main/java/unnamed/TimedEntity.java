@@ -51,15 +51,4 @@ public final class TimedEntity extends GameObject
 		this.x = ox;
 		this.y = oy;
 	}
-
-	// The same steps as BannerEffect calls them
-	public final void refresh()
-	{
-		animate();
-	}
-
-	public final void moveTo(int ox, int oy)
-	{
-		setPosition(ox, oy);
-	}
 }
