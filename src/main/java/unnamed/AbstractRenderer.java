@@ -302,25 +302,9 @@ public abstract class AbstractRenderer extends Actor3 {
         }
         return false;
     }
+    // The same test as isIdle
     public final boolean isSettled() {
-        CacheState a;
-        if (blockersA != null) {
-            for (int i=0;i<blockersA.size();i++) {
-                a = (CacheState)blockersA.elementAt(i);
-                if (a.status == 1) {return false;}
-            }
-        }
-        if (blockersB != null) {
-            for (int i=0;i<blockersB.size();i++) {
-                a = (CacheState)blockersB.elementAt(i);
-                if (a.status == 1) {return false;}
-            }
-        }
-        if (!active && !busy) {
-            return true;
-        }
-        return false;
-
+        return isIdle();
     }
 
     public final void updateEffects() {
