@@ -295,17 +295,8 @@ public final class DisplayState extends AbstractFilter implements Callback {
     }
 
     public final void update() {
-        int moved = selected;
-        int columns = Math.max(1, (GameCanvas.screenWidth - 16) / cellSize);
-        if (GameCanvas.takeFlag(4)) {
-            moved--;
-        } else if (GameCanvas.takeFlag(6)) {
-            moved++;
-        } else if (GameCanvas.takeFlag(2)) {
-            moved -= columns;
-        } else if (GameCanvas.takeFlag(8)) {
-            moved += columns;
-        } else if (GameCanvas.takeFlag(0) && mode == CRAFT) {
+        int moved = GridPanel.moveCursor(selected, Math.max(1, (GameCanvas.screenWidth - 16) / cellSize));
+        if (moved == selected && GameCanvas.takeFlag(0) && mode == CRAFT) {
             putIn();
         }
         if (moved != selected && moved >= 0 && moved < sprites.size()) {

@@ -154,17 +154,22 @@ public final class GridPanel extends AbstractFilter implements Callback {
         }
     }
 
-    public final void update() {
-        int moved = selected;
+    // The cell the arrow keys move a grid's cursor to; selected itself when no arrow was pressed
+    static int moveCursor(int selected, int columns) {
         if (GameCanvas.takeFlag(4)) {
-            moved--;
+            return selected - 1;
         } else if (GameCanvas.takeFlag(6)) {
-            moved++;
+            return selected + 1;
         } else if (GameCanvas.takeFlag(2)) {
-            moved -= columns;
+            return selected - columns;
         } else if (GameCanvas.takeFlag(8)) {
-            moved += columns;
+            return selected + columns;
         }
+        return selected;
+    }
+
+    public final void update() {
+        int moved = moveCursor(selected, columns);
         if (moved != selected) {
             if (moved >= 0 && moved < items.size()) {
                 selected = moved;
