@@ -79,7 +79,7 @@ class Writer:
         return b"".join(self.parts)
 
 
-# [items] The mounts the stand-in gives every character
+# The mounts the stand-in gives every character
 MOUNTS = [("Ngựa", 5, "Tốc độ +10%.", 0, 0, 1), ("Ngựa gỗ", 1, "Tốc độ +5%.", 1, 30, 2)]
 
 # Payload layouts of the client's messages, for the log: op -> (name, fields); B byte, S short,
@@ -87,14 +87,12 @@ MOUNTS = [("Ngựa", 5, "Tốc độ +10%.", 0, 0, 1), ("Ngựa gỗ", 1, "Tốc
 LAYOUTS = {
     2: ("prepareLogin", ""),
     3: ("login", "UUU"),
-    # [world]
     4: ("move", "SS"),
     12: ("travel", "SSS"),
     13: ("deleteOrRestore", "BI"),
     14: ("create", "UBBBBB"),
     15: ("select", "BI"),
     -17: ("chat", "BU"),
-    # [items]
     7: ("buyOne", "S"),
     28: ("sell", "S"),
     34: ("buyMany", "BS"),
@@ -111,17 +109,14 @@ LAYOUTS = {
     127: ("tradeAdd", "IBB"),
     78: ("sellGoods", "SB"),
     59: ("slotState", "SB"),
-    # [market]
     62: ("market", "B"),
     94: ("luckyDraw", "BBB"),
-    # [forge]
     -36: ("combine", "B"),
     -61: ("craft", "B"),
     77: ("refineAlchemy", "B"),
     -35: ("refineGem", "B"),
     96: ("repair", "B"),
     97: ("forge", "BIS"),
-    # [people]
     -12: ("guild", "S"),
     76: ("memberList", "SB"),
     -16: ("slogan", "U"),
@@ -139,14 +134,11 @@ LAYOUTS = {
     -40: ("npcRequest", "BBS"),
     -32: ("promptAnswer", "SBUB"),
     -58: ("farm", "BB"),
-    # [map]
     -47: ("spriteSheet", "BBS"),
     -38: ("entryArt", "S"),
     51: ("skill", "BSBBS"),
-    # [mod]
     27: ("chatLine", "U"),
     -23: ("gemOut", "BSB"),
-    # [payment]
     107: ("topUp", "BUUU"),
 }
 
@@ -198,7 +190,7 @@ def map_cells(index):
                  for r in range(rows) for c in range(cols))
 
 
-# [map] A monster's sheet as PNG: 24x112, four 28-pixel frames of a round body with eyes
+# A monster's sheet as PNG: 24x112, four 28-pixel frames of a round body with eyes
 def monster_png(kind):
     # eight rows of 28: the four frames twice (a unit that faces eight ways draws row 0 to 7)
     w, h = 24, 224
@@ -226,7 +218,7 @@ def monster_png(kind):
 ACCOUNTS = {}
 ARGS = argparse.Namespace()
 
-# [items] Item templates: id -> (name, description, type 0 equipment / 1 goods, price, currency
+# Item templates: id -> (name, description, type 0 equipment / 1 goods, price, currency
 # 0 xu / 1 lượng); what shop 13 sells; fashion templates; the bag's size
 TEMPLATES = {
     1: ("Kiếm gỗ", "Vũ khí cho người mới, sức đánh +5.", 0, 100, 0),
@@ -238,7 +230,7 @@ TEMPLATES = {
     13: ("Mảnh sắt", "Nguyên liệu tách từ đồ.", 1, 2, 0),
 }
 SHOP = [10, 11, 1, 2]
-# [market] The listings of the market (seller None: the stand-in's own), the lucky box's prizes
+# The listings of the market (seller None: the stand-in's own), the lucky box's prizes
 MARKET = [{"key": 8001 + i, "tpl": tpl, "price": price, "bid": bid, "minutes": minutes, "seller": None}
           for i, (tpl, price, bid, minutes) in enumerate([(1, 120, 0, 90), (2, 90, 50, 30), (3, 60, 0, 45),
                                                           (1, 150, 100, 120), (2, 70, 0, 20), (3, 55, 20, 10)])]
@@ -304,7 +296,6 @@ class Game(socketserver.BaseRequestHandler):
             w.int(c.id).byte(c.status).int(c.id).utf(c.name).utf("vi").utf("")
         self.send(3, w.bytes())
 
-    # --- [world] handlers ---
     def op_14(self, r):
         self.account.characters.append(new_character(r.utf()))
         self.send_characters()
@@ -321,13 +312,13 @@ class Game(socketserver.BaseRequestHandler):
         cid = r.int()
         self.character = [c for c in self.account.characters if c.id == cid][0]
         self.send_map()
-        self.forge_bag()  # [forge]
-        self.send_items()  # [items]
-        self.send_forge_prices()  # [forge]
-        self.spawn_monsters()  # [map]
-        self.send_skills()  # [people]
-        self.send_farm()  # [people] the farm plot
-        self.send(-98, Writer().utf("Mèo Mun").byte(1).bytes())  # [people] the pet: name, kind of food
+        self.forge_bag()
+        self.send_items()
+        self.send_forge_prices()
+        self.spawn_monsters()
+        self.send_skills()
+        self.send_farm()  # the farm plot
+        self.send(-98, Writer().utf("Mèo Mun").byte(1).bytes())  # the pet: name, kind of food
         if not getattr(self, "notices", None):
             self.notices = threading.Thread(target=self.notice_loop, daemon=True)
             self.notices.start()
@@ -367,7 +358,6 @@ class Game(socketserver.BaseRequestHandler):
             except OSError:
                 return
 
-    # --- [items] handlers ---
     # The bag of the character in play: equipment {"id", "tpl", "level"} and goods {"tpl", "count"}
     def bag(self):
         c = self.character
@@ -547,7 +537,6 @@ class Game(socketserver.BaseRequestHandler):
         self.send(123, Writer().utf("Ô %d: %d" % (slot, state)).bytes())
 
 
-    # --- [market] handlers ---
     # The market: listings shared by every player (MARKET), what each character keeps at the market
     # (c.store, the items it has up for sale are also in MARKET), the money its sales brought in
     def store(self):
@@ -671,7 +660,6 @@ class Game(socketserver.BaseRequestHandler):
                 c.tickets = getattr(c, "tickets", []) + [number]
                 self.send(123, Writer().utf("Bạn đã mua số %02d. Số của bạn: %s" % (number, ", ".join("%02d" % n for n in c.tickets))).bytes())
 
-    # --- [forge] handlers ---
     # The forge's goods; the repair fees (clothes, weapons, all); the prices of the training menu's
     # works 0..6; the elements (template, slot type 20 gem / 21 alchemy potion, refine price); the
     # combine's and the craft's price
@@ -828,7 +816,6 @@ class Game(socketserver.BaseRequestHandler):
         r.byte()
         self.refine(20)
 
-    # --- [people] handlers ---
     # Guild, friends, group, skills and NPCs, kept per account (guild state on the account)
     def people(self):
         a = self.account
@@ -1001,7 +988,6 @@ class Game(socketserver.BaseRequestHandler):
         if plot == 1:
             self.send_farm()
 
-    # --- [map] handlers ---
     # Monsters near the player: id -> [type, x, y, health]; they walk a cell now and then, and
     # sometimes hit the player
     def spawn_monsters(self):
@@ -1012,13 +998,13 @@ class Game(socketserver.BaseRequestHandler):
             y = min(max(c.y + dy, 24), MAPS[c.map][2] * 16 - 24)
             self.monsters[9000 + n] = [n % 2, x, y, 100]
             self.send(-96, Writer().int(9000 + n).short(n % 2).short(x).short(y).short(100).bytes())
-        # [map] and a hopping one of type 0 (-89); BouncingIcon draws its health as a drop under
+        # and a hopping one of type 0 (-89); BouncingIcon draws its health as a drop under
         # its feet, so it is sent as 0
         x = min(max(c.x - 16, 24), MAPS[c.map][1] * 16 - 24)
         y = min(max(c.y + 40, 24), MAPS[c.map][2] * 16 - 24)
         self.monsters[9003] = [0, x, y, 100]
         self.send(-89, Writer().byte(0).int(9003).short(0).short(x).short(y).short(0).bytes())
-        # [map] one of each other kind of unit (-89 kinds 1 to 3), walking with the monsters
+        # one of each other kind of unit (-89 kinds 1 to 3), walking with the monsters
         for kind in (1, 2, 3):
             x = min(max(c.x + 24 * kind - 48, 24), MAPS[c.map][1] * 16 - 24)
             self.monsters[9003 + kind] = [0, x, y, 100]
@@ -1071,7 +1057,7 @@ class Game(socketserver.BaseRequestHandler):
             damage = 10 + 5 * skill
             m = monsters[target]
             m[3] -= damage
-            # [map] the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, the other
+            # the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, the other
             # skills' effects), with the phase each runs in; the slain monster leaves once the
             # effect is over
             phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1, 11: 2, 12: 3, 13: 2, 14: 1, 15: 1}
@@ -1081,15 +1067,13 @@ class Game(socketserver.BaseRequestHandler):
             if m[3] <= 0:
                 del monsters[target]
                 threading.Timer(3, lambda: self.send(-94, Writer().int(target).bytes())).start()
-                # [map] it bursts and leaves debris where it stood (-90 kinds 0 and 1); sparks
+                # it bursts and leaves debris where it stood (-90 kinds 0 and 1); sparks
                 # gather there (kind 3)
                 for kind in (0, 1, 1, 3):
                     self.send(-90, Writer().byte(kind).short(m[1]).short(m[2] - 10).short(0).bytes())
 
 
-    # --- [mod] handlers ---
 
-    # --- [payment] handlers ---
     # A card top-up (provider, account, serial, code): a payment stand-in, it checks no card and
     # credits nothing; it answers that the card was not paid
     def op_107(self, r):

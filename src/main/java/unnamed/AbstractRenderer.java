@@ -91,7 +91,7 @@ public abstract class AbstractRenderer extends Actor3 {
 		this.energy = energy;
 	}
 
-	// [map] A drain's hit takes all the energy the unit holds
+	// A drain's hit takes all the energy the unit holds
 	public final void consumeEnergy() {
 		energy = 0;
 	}

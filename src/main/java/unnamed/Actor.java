@@ -33,7 +33,7 @@ public class Actor extends Actor2 {
     // 移动的目标位置
     private short endX = 0;
     private short endY = 0;
-    // [map] Where a handler's movement starts (originX, originY; coeffIndex picks the offsets),
+    // Where a handler's movement starts (originX, originY; coeffIndex picks the offsets),
     // the unit it comes from and its power
     public AbstractRenderer source;
     public int originX;
@@ -124,7 +124,7 @@ public class Actor extends Actor2 {
         drawActor(gh);
     }
 
-    // [map] The unit's own drawing, also run by subclasses that draw more (RecordBuffer)
+    // The unit's own drawing, also run by subclasses that draw more (RecordBuffer)
     public final void drawActor(Graphics gh) {
         if (hidden) {
             return;
@@ -186,7 +186,7 @@ public class Actor extends Actor2 {
         dirY = -3;
     }
 
-    // [map] One frame of the unit: its movement and effects, then its animation
+    // One frame of the unit: its movement and effects, then its animation
     public void update() {
         super.update();
         update2();
@@ -284,7 +284,7 @@ public class Actor extends Actor2 {
         }
     }
 
-    // [map] units from the server (AnimatedSprite7, BattleStage, RecordBuffer): the
+    // units from the server (AnimatedSprite7, BattleStage, RecordBuffer): the
     // counters of their animations and attacks, the clip width, the layer whose item icon shows
     public int flagA;
     public int flagB;

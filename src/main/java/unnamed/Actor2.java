@@ -18,7 +18,7 @@ public class Actor2 extends AbstractRenderer {
         FontHolder.fonts[1].drawText(g, name, posX, posY - 30, 2);
     }
 
-    // [items] The goods (ColorScheme: height the template, width the count); the bag in the
+    // The goods (ColorScheme: height the template, width the count); the bag in the
     // server's order, equipment (AuctionItem) and goods; the count in each bag slot, how many
     // slots the bag has; gems (lượng)
     public Vector items = new Vector();
@@ -40,7 +40,7 @@ public class Actor2 extends AbstractRenderer {
         return bag.size() >= bagSize;
     }
 
-    // [map] units and effects
+    // units and effects
     // The skill effect this unit runs (its handler and which of the handler's four phases), the
     // unit it hits, and the counters of the handlers' state machines
     public AbstractHandler handler;
@@ -62,7 +62,7 @@ public class Actor2 extends AbstractRenderer {
     public int animTo;
     public int choice;
     public Object animation;
-    // [map] the counter of a handler that counts its own frames (AnimatedSprite6), the frame set
+    // the counter of a handler that counts its own frames (AnimatedSprite6), the frame set
     public int actionFrame;
     public int frameSet;
     // Walking: moveState 2 walks toward destX, destY, speed pixels a frame; 0 stands
@@ -129,7 +129,7 @@ public class Actor2 extends AbstractRenderer {
         }
     }
 
-    // [people] The guild role (0 may set the slogan), the action waiting, skill points, MP, HP,
+    // The guild role (0 may set the slogan), the action waiting, skill points, MP, HP,
     // the class; a guild member's name; the guild disbanded, the skill levels, the group members
     public int role;
     public int pendingAction = -1;
@@ -142,7 +142,7 @@ public class Actor2 extends AbstractRenderer {
     public static int[] skillLevels = new int[10];
     public static Vector tokens = new Vector();
 
-    // [forge] The item placed in the refine panel; the repair fees (0 clothes, 1 weapons, 2 all)
+    // The item placed in the refine panel; the repair fees (0 clothes, 1 weapons, 2 all)
     public AuctionItem selectedItem;
     public int[] repairCosts = new int[3];
 

@@ -17,7 +17,7 @@ public abstract class Actor3 {
         g.fillRect(posX - 6, posY - 16, 12, 16);
     }
 
-    // [map] units and effects
+    // units and effects
     // Where the unit is drawn and its effects aim: its map position, kept by update()
     public int x;
     public int y;
@@ -44,19 +44,19 @@ public abstract class Actor3 {
         GameCanvas.gameScreen.renderList.removeElement(this);
     }
 
-    // [map] A unit is dead once it has left the map
+    // A unit is dead once it has left the map
     public boolean isDead() {
         return !GameCanvas.gameScreen.renderList.contains(this);
     }
 
-    // [people] farm: the kind of a map object (a farm plot's number, a sprite's kind); a map
+    // farm: the kind of a map object (a farm plot's number, a sprite's kind); a map
     // object's cell and its kind of object
     public short type;
     public short tileX;
     public short tileY;
     public byte objectType;
 
-    // [map] small animations: their drawing order (100 over the units), the height of a frame
+    // small animations: their drawing order (100 over the units), the height of a frame
     public int depth;
     public int frameHeight;
     // The kind of art; an animation that has played to its end

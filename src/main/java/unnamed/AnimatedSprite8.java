@@ -13,7 +13,7 @@ public final class AnimatedSprite8 {
         Sprite.TRANS_MIRROR, Sprite.TRANS_MIRROR, Sprite.TRANS_ROT180, Sprite.TRANS_MIRROR_ROT180,
         Sprite.TRANS_MIRROR_ROT180};
 
-    // [map] The frame width and height of each numbered art (ImageBank.getImage)
+    // The frame width and height of each numbered art (ImageBank.getImage)
     public static short[][] frameSizes = {GameObject.imageWidths, GameObject.imageHeights};
 
     // The heading (0..7) nearest an angle in degrees

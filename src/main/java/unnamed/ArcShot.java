@@ -58,7 +58,7 @@ public final class ArcShot extends AbstractStreamCodec {
 
   public final void process(int i,
       int i1, int i2, int i3, byte b, AbstractRenderer r, AbstractRenderer r1) {
-    // [map] from x, y to the target's body in ten frames
+    // from x, y to the target's body in ten frames
     init(i1, i2, 10, r1.x, r1.y - 15, (byte) i, r1.x < i1);
   }
 
@@ -68,7 +68,7 @@ public final class ArcShot extends AbstractStreamCodec {
 
   public final void update(int i) {}
 
-  // [map] The flight: the mark (destX, destY) and the shot (originX, originY) each close the rest
+  // The flight: the mark (destX, destY) and the shot (originX, originY) each close the rest
   // of their way to the target in the frames left; then the shot leaves the world's effects
   private int elapsed;
 

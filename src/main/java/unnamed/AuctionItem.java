@@ -12,7 +12,6 @@ public final class AuctionItem {
     public int slotType;
     public int minLevel;
     public int maxLevel;
-    // [items]
     // The template, as ItemTemplate.getTemplate keys it
     public int templateId;
     // The level the item needs
@@ -58,7 +57,6 @@ public final class AuctionItem {
         return text + "\n";
     }
 
-    // [market]
     // The price it is up for sale at in the market (0: not for sale), the highest bid, the
     // minutes the sale runs and when it was received
     public int price;
@@ -73,7 +71,7 @@ public final class AuctionItem {
         return value != 0;
     }
 
-    // [forge] The colour and tier of a piece, which the craft compares
+    // The colour and tier of a piece, which the craft compares
     public int flag;
     public int tierIndex;
 }

@@ -131,7 +131,7 @@ public final class CachedTimer
         }
     }
 
-    // [map] A timer of period milliseconds, with no mark
+    // A timer of period milliseconds, with no mark
     public CachedTimer(int id, long period) {
         this(id, period, false, false, false, 0, (byte) 0);
     }

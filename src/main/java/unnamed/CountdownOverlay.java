@@ -125,7 +125,7 @@ public final class CountdownOverlay extends Actor3{
     // Does nothing in this class.
     public final void setOffset(short dx, short dy) {}
 
-    // [people] A farm plot as the server sends it: B number, S the plant's sprite slot (-1 none),
+    // A farm plot as the server sends it: B number, S the plant's sprite slot (-1 none),
     // S x, S y, U name, B the plant's art key, I seconds to ripe, B highlighted, B the plant's y
     // offset, B font. The plot of that number on the map is updated, or a new one is put there;
     // it becomes the plot in focus (the world's overlay).

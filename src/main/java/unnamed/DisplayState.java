@@ -384,7 +384,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
         }
     }
 
-    // [forge] The craft (op -120): S level, B colour, B tier, B materials, I price, then B count
+    // The craft (op -120): S level, B colour, B tier, B materials, I price, then B count
     // and per piece I id, B colour, B tier
     public static void openCraft(java.io.DataInputStream in) throws java.io.IOException {
         currentLevel = in.readShort();

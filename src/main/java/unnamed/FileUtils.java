@@ -33,7 +33,7 @@ public final class FileUtils {
         }
     }
 
-    // [items] The hotkeys (ItemTable.cells), in the record store "slots": two ints per cell, the
+    // The hotkeys (ItemTable.cells), in the record store "slots": two ints per cell, the
     // value and the flags
     public static void saveSlots() {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();

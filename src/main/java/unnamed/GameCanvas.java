@@ -50,7 +50,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     protected final void sizeChanged(int w, int h) {
         screenWidth = getWidth();
-        // [payment] the touch keys take a band at the bottom
+        // the touch keys take a band at the bottom
         screenHeight = getHeight() - (effectsOn ? AbstractFilter.cellSize * 2 : 0);
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
@@ -92,7 +92,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             fader.paint(g);
         }
         if (effectsOn) {
-            // [payment] the touch keys: the three soft keys of the screen on top
+            // the touch keys: the three soft keys of the screen on top
             BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
             g.translate(-g.getTranslateX(), -g.getTranslateY());
             g.setClip(0, 0, screenWidth, getHeight());
@@ -106,10 +106,10 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    // [payment] The touch keys under the screens, on or off; true while the pointer is dragged
+    // The touch keys under the screens, on or off; true while the pointer is dragged
     public static boolean effectsOn;
     public static boolean pointerDragged2;
-    // [payment] The value the last setting sent to the server (SettingApplier) set
+    // The value the last setting sent to the server (SettingApplier) set
     public int settingValue;
 
     // A touch on the touch keys presses that soft key
@@ -177,7 +177,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (screen instanceof PaintScreen && !fader.open) {
             ((PaintScreen) screen).onKeyPressed(keyCode);
         } else if (screen instanceof AppState && !fader.open) {
-            // [payment] the popup's panel takes the typed key
+            // the popup's panel takes the typed key
             ((AppState) screen).onInput(keyCode);
         }
     }
@@ -246,7 +246,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    // [forge] A price as the forge's texts write it, followed by a space
+    // A price as the forge's texts write it, followed by a space
     public static String getSacrificeCost(long price) {
         return price + " ";
     }

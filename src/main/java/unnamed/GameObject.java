@@ -32,7 +32,7 @@ public class GameObject
 	public short timer;
 	public int health = -1000;
 
-	// [map] effects
+	// effects
 	// The frame size of each numbered art
 	public static short[] imageWidths = new short[64];
 	public static short[] imageHeights = new short[64];

@@ -64,7 +64,7 @@ public final class ImageBank {
         g.drawRect(x, y, width - 1, height - 1);
     }
 
-    // [items] A template as a shop shows it: caption the name, subtitle the description,
+    // A template as a shop shows it: caption the name, subtitle the description,
     // frameCount the price, alpha the currency, height the template id; null when not sent
     public static ColorScheme find(int id) {
         ItemTemplate template = ItemTemplate.getTemplate(id);
@@ -81,7 +81,7 @@ public final class ImageBank {
         return entry;
     }
 
-    // [items] Item names by template id
+    // Item names by template id
     public static String[] icons = new String[0];
 
     // The quick-buy list: the goods of the last shop, ids in coordsX and prices in coordsW; null
@@ -101,7 +101,7 @@ public final class ImageBank {
         return buffer;
     }
 
-    // [map] unit art: the shadow under a unit, the sprite sheets by type (filled from the server)
+    // unit art: the shadow under a unit, the sprite sheets by type (filled from the server)
     public static Image shadow = createImage("/shadow.png");
     public static Image baseImage = shadow;
     public static SpriteSheet[] sprites = new SpriteSheet[256];
@@ -125,7 +125,7 @@ public final class ImageBank {
         }
     }
 
-    // [people] The art of map objects by id (TreeInfo), made on first ask and filled when the
+    // The art of map objects by id (TreeInfo), made on first ask and filled when the
     // server sends it; the farm plot's soil (0 in focus and empty, 1 not in focus, 2 in focus and
     // planted), null while there is no art
     public static java.util.Hashtable trees = new java.util.Hashtable();
@@ -149,10 +149,10 @@ public final class ImageBank {
         return getTreeInfo(id).height;
     }
 
-    // [forge] The money's name in the prices
+    // The money's name in the prices
     public static String currencyLabel = "xu";
 
-    // [map] The numbered art read so far (a plain Object where there is none); a random number
+    // The numbered art read so far (a plain Object where there is none); a random number
     // in 0..n-1 for the effects
     private static java.util.Hashtable loaded = new java.util.Hashtable();
 
@@ -160,12 +160,12 @@ public final class ImageBank {
         return Math.abs(GameCanvas.random.nextInt()) % n;
     }
 
-    // [map] The same random number, as BranchGenerator writes it
+    // The same random number, as BranchGenerator writes it
     public static int random(int n) {
         return randomInt(n);
     }
 
-    // [map] The art of the blinking frames (AnimatedSprite4), 39x24 frames in a column: a blank
+    // The art of the blinking frames (AnimatedSprite4), 39x24 frames in a column: a blank
     // placeholder
     private static Image spriteImage = Image.createRGBImage(new int[39 * 96], 39, 96, true);
 
@@ -173,10 +173,10 @@ public final class ImageBank {
         return spriteImage;
     }
 
-    // [map] The ground mark under a lobbed shot (ArcShot): a blank placeholder
+    // The ground mark under a lobbed shot (ArcShot): a blank placeholder
     public static Image backgroundImage = createImage("/background.png");
 
-    // [map] The lightning's (BranchGenerator) mark at its start, four 16x16 frames: a blank
+    // The lightning's (BranchGenerator) mark at its start, four 16x16 frames: a blank
     // placeholder; its joints are numbered art 32 in 16 high frames, null while it is not there
     public static SpriteSheet2 anchorSprite = new SpriteSheet2(Image.createRGBImage(new int[16 * 64], 16, 64, true), 16, 16);
     public static SpriteSheet2 jointSprite;

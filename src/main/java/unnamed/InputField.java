@@ -80,7 +80,7 @@ public final class InputField {
         return true;
     }
 
-    // [payment] True until the touch keys have first been switched on
+    // True until the touch keys have first been switched on
     public static boolean firstRun = true;
 
     // Keys go in whole (no multi-tap letter to settle), so a frame has nothing to do

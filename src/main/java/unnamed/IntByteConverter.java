@@ -10,7 +10,7 @@ public final class IntByteConverter {
 
     public int count = 0;
 
-    // [items] The template of the goods, and a value copied with the rest
+    // The template of the goods, and a value copied with the rest
     public short altCode;
     public int value;
 
@@ -49,7 +49,7 @@ public final class IntByteConverter {
 		return null;
 	}
 
-    // [items] The code the server knows the stack by
+    // The code the server knows the stack by
     public final short convert() {
         return code;
     }

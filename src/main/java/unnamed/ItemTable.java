@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A character of the account, as the server lists it (SelectMenu's entries).
- * [items] Its statics are the hotkeys: in each row, a cell for each of the number keys 1, 3, 5, 7
+ * Its statics are the hotkeys: in each row, a cell for each of the number keys 1, 3, 5, 7
  * and 9. Saved in RMS by FileUtils.saveSlots and read back when the game starts.
  */
 public final class ItemTable {
@@ -13,7 +13,7 @@ public final class ItemTable {
     public String name;
     public String language;
     public String password;
-    // [misc] The unit FrameSender acts on
+    // The unit FrameSender acts on
     public int target;
 
     public static HotkeyCell[][] cells = new HotkeyCell[1][5];

@@ -18,7 +18,6 @@ public final class ItemTemplate {
         return (ItemTemplate) templates.get(new Integer(id));
     }
 
-    // [items]
     public int id;
     public String name = "";
     public String description = "";

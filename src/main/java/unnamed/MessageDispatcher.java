@@ -35,7 +35,7 @@ final class MessageDispatcher {
                         SelectMenu.getInstance().enterFullScreen();
                     }
                     break;
-                // [world] 110..119
+                // 110..119
                 // A map to enter: I player id, S level, L money, U map name, S columns, S rows,
                 // a byte of flags per cell (2: blocked), S x, S y
                 case 110:
@@ -94,7 +94,7 @@ final class MessageDispatcher {
                 case 112:
                     Session.floatingTexts.addElement(new FloatingText(in.readUTF()));
                     break;
-                // [items] 120..127
+                // 120..127
                 // The item templates
                 case 120:
                     ItemTemplate.load(in);
@@ -120,7 +120,7 @@ final class MessageDispatcher {
                 case 125:
                     GridPanel.loadMounts(in);
                     break;
-                // [market] -128..-121
+                // -128..-121
                 // A page of the market: the money to withdraw, the tab, the page and its items
                 case -128:
                     Dispatcher6.load(in);
@@ -152,7 +152,7 @@ final class MessageDispatcher {
                     ByteStringList.getInstance().init();
                     ByteStringList.getInstance().enterFullScreen();
                     break;
-                // [forge] -120..-113
+                // -120..-113
                 // The craft opens: the level, colour and tier it takes, its materials and price,
                 // and the colour and tier of the pieces
                 case -120:
@@ -170,7 +170,7 @@ final class MessageDispatcher {
                 case -117:
                     DisplayState.loadPrices(in);
                     break;
-                // [people] -112..-97
+                // -112..-97
                 // The guild: id, name, slogan, the player's role, disbanded
                 case -112:
                     Director.getInstance().loadGuild(in);
@@ -250,7 +250,7 @@ final class MessageDispatcher {
                 case -98:
                     GameConfig.getInstance().load(in);
                     break;
-                // [map] -96..-89
+                // -96..-89
                 // A monster comes: I id, S type, S x, S y, S health
                 case -96:
                     GameCanvas.gameScreen.renderList.addElement(new Monster(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort()));
@@ -289,7 +289,7 @@ final class MessageDispatcher {
                     }
                     break;
                 }
-                // [map] A skill's effect: I caster, I target, I damage, B effect (0 a fan of shots,
+                // A skill's effect: I caster, I target, I damage, B effect (0 a fan of shots,
                 // BulletPattern; 1 a shot, SpriteAnimator; 2 a shot, NoOpTask; 3 a strike,
                 // StateUpdater), B the phase it runs in, B state (Strings.FX)
                 case -91: {
@@ -411,8 +411,8 @@ final class MessageDispatcher {
                     sheet.originY = sheet.frameHeight;
                     break;
                 }
-                // [mod] -88..-85
-                // [payment] -84..-81
+                // -88..-85
+                // -84..-81
                 // The answer to a card top-up: its text
                 case -84:
                     GameCanvas.forwardText(in.readUTF());

@@ -77,7 +77,7 @@ public final class Monster extends Enemy {
         this.offsetState = 5;
     }
 
-    // [map] A monster the server puts on the map: its sheet is asked for once (SpriteSheet.sendState)
+    // A monster the server puts on the map: its sheet is asked for once (SpriteSheet.sendState)
     public Monster(int id, int typeIndex, int x, int y, int health) {
         this.id = id;
         this.typeIndex = typeIndex;

@@ -1716,7 +1716,6 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    // [world]
     // Chooses the character to play (mode 1)
     public final void sendResetter(int resetter, int mode) {
         ByteStream message = newPacket((byte) 15);
@@ -1729,7 +1728,6 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [items]
     // Uses (or puts on) the item in a bag slot
     public final void useItem(int slot) {
         ByteStream message = newPacket((byte) 120);
@@ -1812,7 +1810,7 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [map] Asks the server for the art of an entry (EntryLoader) by its id
+    // Asks the server for the art of an entry (EntryLoader) by its id
     public final void sendShort3(int id) {
         ByteStream message = newPacket((byte) -38);
         try {
@@ -1823,7 +1821,6 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [people]
     // An NPC's request with its kind, a byte and a value ("Mua bán" of the quick NPC menu)
     public final void send(int kind, byte b, int value) {
         ByteStream message = newPacket((byte) -40);
@@ -1837,7 +1834,7 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [people] farm: a command on a farm plot, the plot's number (0..4 from the plot's menu, 3
+    // farm: a command on a farm plot, the plot's number (0..4 from the plot's menu, 3
     // uproots)
     public final void send(byte command, byte plot) {
         ByteStream message = newPacket((byte) -58);
@@ -1850,7 +1847,6 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [forge]
     // Repairs a kind of equipment: 0 clothes, 1 weapons, 2 all
     public final void sendRepair(int kind) {
         ByteStream message = newPacket((byte) 96);
@@ -1875,7 +1871,7 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [items] (second worker)
+    // (second worker)
     // Drops the whole stack in a bag slot: the stack's code, the slot and the kind of item
     public final void sendDropAll(short code, int slot, byte kind) {
         ByteStream message = newPacket((byte) 58);
@@ -1889,12 +1885,12 @@ public final class PacketSender extends PacketSenderBase {
         message.closeStreams();
     }
 
-    // [market] The -22 message as its callers write it, the kind before the item's key
+    // The -22 message as its callers write it, the kind before the item's key
     public final void sendShortByte(int kind, int key) {
         sendShortByte((short) key, (byte) kind);
     }
 
-    // [items] The new state of a slot of the world (SlotTable): the slot, the state
+    // The new state of a slot of the world (SlotTable): the slot, the state
     public final void sendSlotState(int slot, int state) {
         ByteStream message = newPacket((byte) 59);
         try {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * The [people] entries of the game menu: the guild, the friends, the group, the skills; kind -1
+ * The entries of the game menu: the guild, the friends, the group, the skills; kind -1
  * is the menu of these.
  */
 final class PeopleRequest implements Callback {

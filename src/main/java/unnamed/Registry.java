@@ -17,7 +17,7 @@ public final class Registry {
         message.closeStreams();
     }
 
-    // [misc] The player's mode, copied in while a trade waits (WaitScreenHandler, ListenerDetacher)
+    // The player's mode, copied in while a trade waits (WaitScreenHandler, ListenerDetacher)
     public int mode;
 
     public final void setMode(int mode) {

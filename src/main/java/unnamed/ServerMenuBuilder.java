@@ -17,7 +17,7 @@ final class ServerMenuBuilder implements Callback {
 		Vector vector;
 		(vector = new Vector<>()).addElement(headerItem);
 		vector.addElement(new Label("Chọn máy chủ", new Dispatcher4(this)));
-		// [payment] an SMS registration of the account typed; the touch keys, before a login too
+		// an SMS registration of the account typed; the touch keys, before a login too
 		vector.addElement(new Label("Đăng ký qua SMS", new SmsSender(SmsSender.REGISTER, GameCanvas.mainMenu.firstMenu.getText())));
 		vector.addElement(new Label("Phím cảm ứng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new ResizeToggleTask(GameCanvas.gameScreen)));
 		// A new menu is built on every call and shown on whichever scene is current then.

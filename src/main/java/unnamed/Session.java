@@ -37,13 +37,13 @@ public final class Session extends AbstractFilter {
         if (GameCanvas.takeFlag(12)) {
             openGameMenu();
         }
-        // [items] hotkeys
+        // hotkeys
         for (int key = 1; key <= 9; key += 2) {
             if (GameCanvas.takeFlag(key)) {
                 ItemTable.useKey(key);
             }
         }
-        // [mod] world keys
+        // world keys
         if (GameCanvas.takeFlag(13)) {
             MenuBuilder2.buildMenu();
         } else if (GameCanvas.takeFlag(10)) {
@@ -75,7 +75,7 @@ public final class Session extends AbstractFilter {
         if (floatingTexts.size() > 0) {
             ((FloatingText) floatingTexts.elementAt(0)).update();
         }
-        // [map] world tick
+        // world tick
         for (int i = renderList.size() - 1; i >= 0; i--) {
             ((Actor3) renderList.elementAt(i)).update();
         }
@@ -92,33 +92,25 @@ public final class Session extends AbstractFilter {
     // The game's own menu
     public final void openGameMenu() {
         Vector items = new Vector();
-        // [world]
         items.addElement(new Label("Chat", ListUtil.instance));
         items.addElement(new Label("Thông báo", new ItemListOpener(this)));
         items.addElement(new Label("Tự động đăng nhập", new ChainContext()));
-        // [items]
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label("Giao dịch", new BagAction("Giao dịch", GridPanel.TRADE)));
         items.addElement(new Label("Thú cưỡi", new BagAction("Thú cưỡi", GridPanel.MOUNT)));
-        // [market]
         items.addElement(new Label("Chợ", new DispatchDelegate(Dispatcher6.getInstance())));
         items.addElement(new Label("Hộp may mắn", new LuckyDrawRequest(0)));
         items.addElement(new Label("Xổ số", new LuckyDrawRequest(1)));
-        // [forge]
         items.addElement(new Label("Ép đồ", new CraftOpener()));
         items.addElement(new Label("Sửa đồ", new CategoryMenu2(this)));
-        // [people]
         items.addElement(new Label("Giao lưu", new PeopleRequest(-1)));
         items.addElement(new Label("NPC", new CategoryMenu()));
         items.addElement(new Label("Nông trại", new FarmMenu(this)));
         items.addElement(new Label("Thú cưng", GameConfig.getInstance()));
-        // [map]
-        // [mod]
         items.addElement(new Label("Auto", new MenuSetup()));
         items.addElement(new Label("Danh S\u00e1ch N\u00e9", new FormOpener(0)));
         items.addElement(new Label("T\u1ecda \u0110\u1ed9 up", new FormOpener(1)));
-        // [payment]
         items.addElement(new Label("N\u1ea1p xu", new RequestWrapper(this, GameCanvas.mainMenu.firstMenu.getText())));
         items.addElement(new Label("N\u1ea1p qua SMS", new SmsSender(SmsSender.TOP_UP, GameCanvas.mainMenu.firstMenu.getText())));
         items.addElement(new Label("Ph\u00edm c\u1ea3m \u1ee9ng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new LayoutToggle(this)));
@@ -141,7 +133,7 @@ public final class Session extends AbstractFilter {
         for (int i = 0; i < renderList.size(); i++) {
             ((Actor3) renderList.elementAt(i)).paint(g);
         }
-        // [map] world drawing
+        // world drawing
         EntryList.defaultList.paint(g);
         EntryList.queue.paint(g);
         for (int i = 0; i < effectList.size(); i++) {
@@ -164,7 +156,7 @@ public final class Session extends AbstractFilter {
         render(g);
     }
 
-    // [items] The open shop's goods; the row of hotkeys in use
+    // The open shop's goods; the row of hotkeys in use
     public Vector items = new Vector();
     public Registry registry = new Registry();
     public static int activeIndex;
@@ -185,7 +177,7 @@ public final class Session extends AbstractFilter {
         GameCanvas.showLoading();
     }
 
-    // [payment] The top-up popup over the world: the card's serial and code, sent for the provider
+    // The top-up popup over the world: the card's serial and code, sent for the provider
     // and the account key
     static void dispatch(Session session, int providerId, String key, String title) {
         InputField serial = new InputField();
@@ -207,21 +199,21 @@ public final class Session extends AbstractFilter {
         popup.enter(session);
     }
 
-    // [payment] Set when the touch keys first come on; the world's frame cycle, restarted by a new
+    // Set when the touch keys first come on; the world's frame cycle, restarted by a new
     // layout; the view cache and the one for the next layout
     public boolean inputPending;
     public static int cycle;
     public static Object cache;
     public static Object nextCache;
 
-    // [people] The group the player is in; the selected target and skill; the unit a prompt is
+    // The group the player is in; the selected target and skill; the unit a prompt is
     // about; the elder's hint seen
     public GroupState groupState = new GroupState();
     public Actor2 source;
     public int selectedSkill = -1;
     public Actor2 target;
     public static int dialogState;
-    // [forge] The refine panel ("Luyện Đồ")
+    // The refine panel ("Luyện Đồ")
     public DisplayState elementMenu = DisplayState.getInstance();
 
     // A notice over the map
@@ -234,7 +226,7 @@ public final class Session extends AbstractFilter {
         GameCanvas.instance.repaint();
     }
 
-    // [map] effects: the shake of a heavy hit, the texts floating over the map
+    // effects: the shake of a heavy hit, the texts floating over the map
     public int shakeOffset;
     // A banner's buff is on; its effect (BannerEffect of state 0) ends it
     public boolean bannerBuff;
@@ -269,7 +261,7 @@ public final class Session extends AbstractFilter {
         }
     }
 
-    // [mod] Puts the next unit on the map in focus (source), after the one in focus now; the mod's
+    // Puts the next unit on the map in focus (source), after the one in focus now; the mod's
     // target toggles step through the units with it
     public final void setActive(boolean next) {
         // The toggles run on their own threads: the list is held while it is read
@@ -285,10 +277,10 @@ public final class Session extends AbstractFilter {
         }
     }
 
-    // [world] the height of the last text box, 8 a line
+    // the height of the last text box, 8 a line
     public static int messageHeight;
 
-    // [misc] "Xuống Ngựa" (ForwardingTask4): gets off the mount, step and mode 0
+    // "Xuống Ngựa" (ForwardingTask4): gets off the mount, step and mode 0
     public final void release() {
         if (player.mount != null) {
             renderList.removeElement(player.mount);
@@ -297,21 +289,21 @@ public final class Session extends AbstractFilter {
         PacketSender.getInstance().sendStepMode(0, 0);
     }
 
-    // [market] Takes off the scarf of the slot: the slot is used again
+    // Takes off the scarf of the slot: the slot is used again
     public final void removeScarf(int slot) {
         PacketSender.getInstance().useItem(slot);
     }
 
-    // [market] The auto task's map (AutoTaskSetup): one cell a tile, and its state (2 = set)
+    // The auto task's map (AutoTaskSetup): one cell a tile, and its state (2 = set)
     public static byte[][] taskData;
     public static int taskState;
 
-    // [owners] The pending action in force (StateSyncer, ArgForwarder, Dispatcher3); the map a
+    // The pending action in force (StateSyncer, ArgForwarder, Dispatcher3); the map a
     // trip goes to (LabelSetter), -1 none
     public static SessionState currentState;
     public int targetId = -1;
 
-    // [owners] An action the world runs later (TimedDispatch, DelayedSender, DelayedTask): after
+    // An action the world runs later (TimedDispatch, DelayedSender, DelayedTask): after
     // ticks steps of millis each, from the world's tick
     public Callback action;
     private static Callback delayed;

@@ -73,7 +73,7 @@ public final class TileSprite extends AbstractStreamCodec {
         }
     }
 
-    // [map] One step of the flight; at the target the hit shows, with the damage (level) and the
+    // One step of the flight; at the target the hit shows, with the damage (level) and the
     // state (direction, Strings.FX) the shot carries, and the shot leaves the world's effects
     public final void process() {
         layout.advance();

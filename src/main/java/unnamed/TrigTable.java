@@ -59,7 +59,7 @@ public final class TrigTable {
         return best;
     }
 
-    // [map] The same angle methods under the names BranchGenerator and ArcShot write
+    // The same angle methods under the names BranchGenerator and ArcShot write
     public static int angle(int angle) {
         return wrapAngle(angle);
     }
@@ -68,7 +68,7 @@ public final class TrigTable {
         return angleOf(dx, dy);
     }
 
-    // [map] The distance between two points (the square root by integer steps)
+    // The distance between two points (the square root by integer steps)
     public static int distance(int x1, int y1, int x2, int y2) {
         int dx = x2 - x1;
         int dy = y2 - y1;
@@ -84,7 +84,7 @@ public final class TrigTable {
         return value < 0 ? -value : value;
     }
 
-    // [people] The parts of s between the separators
+    // The parts of s between the separators
     public static String[] split(String s, String separator) {
         java.util.Vector parts = new java.util.Vector();
         int start = 0;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// [whole] "Xuống Ngựa" of the mod menu gets the player off the mount and tells the server (op 126)
+// "Xuống Ngựa" of the mod menu gets the player off the mount and tells the server (op 126)
 public class MiscTest {
     static TestServer server;
 
