@@ -86,7 +86,7 @@ MOUNTS = [("Ngựa", 5, "Tốc độ +10%.", 0, 0, 1), ("Ngựa gỗ", 1, "Tốc
 # I int, L long, U UTF string
 LAYOUTS = {
     2: ("prepareLogin", ""),
-    3: ("login", "UUU"),
+    39: ("login", "UUUUU"),
     4: ("move", "SS"),
     12: ("travel", "SSS"),
     13: ("deleteOrRestore", "BI"),
@@ -162,6 +162,7 @@ class Character:
     def __init__(self, cid, name):
         self.id, self.name, self.status = cid, name, 1
         self.level, self.money, self.map, self.x, self.y = 1, 5000, 0, 5 * 16 + 8, 5 * 16 + 8
+        self.health = 100
 
 
 class Account:
@@ -180,12 +181,13 @@ def new_character(name):
     return Character(NEXT_ID[0], name)
 
 
-# Maps: name, columns, rows, gates (column, row); cells on the border are blocked
-MAPS = [("Làng Lá", 20, 16, [(10, 2)]), ("Rừng Xanh", 24, 20, [(3, 10)])]
+# Maps: name, columns, rows, gates (column, row), number (the village's 0 refuses auto);
+# cells on the border are blocked
+MAPS = [("Làng Lá", 20, 16, [(10, 2)], 0), ("Rừng Xanh", 24, 20, [(3, 10)], 5)]
 
 
 def map_cells(index):
-    name, cols, rows, gates = MAPS[index]
+    name, cols, rows, gates, number = MAPS[index]
     return bytes(2 if c in (0, cols - 1) or r in (0, rows - 1) or (r == 8 and 4 <= c <= 8) else 0
                  for r in range(rows) for c in range(cols))
 
@@ -228,6 +230,7 @@ TEMPLATES = {
     11: ("Bình năng lượng", "Hồi 30 năng lượng.", 1, 15, 0),
     12: ("Ngọc xanh", "Dùng để ép đồ.", 1, 5, 1),
     13: ("Mảnh sắt", "Nguyên liệu tách từ đồ.", 1, 2, 0),
+    14: ("Hộp Quà", "Mở ra để nhận quà.", 1, 20, 0),
 }
 SHOP = [10, 11, 1, 2]
 # The listings of the market (seller None: the stand-in's own), the lucky box's prizes
@@ -272,8 +275,8 @@ class Game(socketserver.BaseRequestHandler):
             pass
         log("disconnect", self.client_address)
 
-    def op_3(self, r):
-        user, password, version = r.utf(), r.utf(), r.utf()
+    def op_39(self, r):
+        user, password, version, agent, source = r.utf(), r.utf(), r.utf(), r.utf(), r.utf()
         if version != ARGS.client_version:
             self.send(114, Writer().utf("Đã có phiên bản %s. Tải về?" % ARGS.client_version)
                       .utf("http://%s:%d/" % (HOST, ARGS.http_port)).bytes())
@@ -325,9 +328,9 @@ class Game(socketserver.BaseRequestHandler):
 
     def send_map(self):
         c = self.character
-        name, cols, rows, gates = MAPS[c.map]
+        name, cols, rows, gates, number = MAPS[c.map]
         self.send(110, Writer().int(c.id).short(c.level).long(c.money).utf(name).short(cols).short(rows)
-                  .raw(map_cells(c.map)).short(c.x).short(c.y).bytes())
+                  .raw(map_cells(c.map)).short(c.x).short(c.y).short(number).short(c.health).bytes())
 
     def op_4(self, r):
         c = self.character
@@ -364,7 +367,7 @@ class Game(socketserver.BaseRequestHandler):
         if not hasattr(c, "bag"):
             c.gems, c.offer = 10, []
             c.bag = [{"id": 5001, "tpl": 1, "level": 1}, {"id": 5002, "tpl": 2, "level": 3},
-                     {"tpl": 10, "count": 20}, {"id": 5003, "tpl": 3, "level": 1}]
+                     {"tpl": 10, "count": 20}, {"id": 5003, "tpl": 3, "level": 1}, {"tpl": 14, "count": 2}]
         return c.bag
 
     def send_items(self):
@@ -824,7 +827,7 @@ class Game(socketserver.BaseRequestHandler):
                        "members": [(1001, "Tiểu Long"), (1002, "Hoa Mai"), (1003, "Bạch Hổ")]}
             a.friends = ["Hoa Mai", "Bạch Hổ", "Lão Ngư"]
             # name, level, code, on-target flag, MP cost, level the next point needs
-            a.skills = [["Kiếm pháp", 1, 11, 1, 5, 2], ["Hộ thể", 0, 12, 0, 8, 3], ["Hồi sinh", 1, 13, 1, 10, 5]]
+            a.skills = [["Kiếm pháp", 1, 11, 1, 5, 2], ["Hộ thể", 0, 12, 0, 8, 1], ["Hồi sinh", 1, 13, 1, 10, 5]]
             a.points = 2
             a.shop = [("Hộ thể", 200), ("Phi đao", 500)]
         return a
@@ -997,7 +1000,8 @@ class Game(socketserver.BaseRequestHandler):
             x = min(max(c.x + dx, 24), MAPS[c.map][1] * 16 - 24)
             y = min(max(c.y + dy, 24), MAPS[c.map][2] * 16 - 24)
             self.monsters[9000 + n] = [n % 2, x, y, 100]
-            self.send(-96, Writer().int(9000 + n).short(n % 2).short(x).short(y).short(100).bytes())
+            self.send(-96, Writer().int(9000 + n).short(n % 2).short(x).short(y).short(100)
+                      .utf(("Sói", "Gấu")[n % 2]).bytes())
         # and a hopping one of type 0 (-89); BouncingIcon draws its health as a drop under
         # its feet, so it is sent as 0
         x = min(max(c.x - 16, 24), MAPS[c.map][1] * 16 - 24)

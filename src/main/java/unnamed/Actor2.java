@@ -129,13 +129,12 @@ public class Actor2 extends AbstractRenderer {
         }
     }
 
-    // The guild role (0 may set the slogan), the action waiting, skill points, MP, HP,
+    // The guild role (0 may set the slogan), the action waiting, skill points, MP,
     // the class; a guild member's name; the guild disbanded, the skill levels, the group members
     public int role;
     public int pendingAction = -1;
     public int skillPoints;
     public int mp;
-    public int hp;
     public int charClass;
     public String memberName;
     public static boolean disbanded;

@@ -31,7 +31,7 @@ public final class AutoLevelUp extends Thread implements Callback {
 			switch(level){
 				
 			case 1:
-				if ( GameCanvas.gameScreen.player.hp >= 35 ) {
+				if ( GameCanvas.gameScreen.player.health >= 35 ) {
 					NpcLocationCommands.runCommand("dangxuat");
 					// One logout ends the loop: the world is gone
 					level = 0;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import game.GameMidlet;
-
 final class DelayedStart implements Runnable {
     private final String loginName;
     private final String loginToken;
@@ -18,7 +16,7 @@ final class DelayedStart implements Runnable {
         CarouselScreen.selectedIndex = AppLifecycle.loginAttempts;
         GameCanvas.connect();
         PacketSender.getInstance().prepareLogin();
-        PacketSender.getInstance().sendLogin(loginName, loginToken, GameMidlet.clientVersion);
+        PacketSender.getInstance().sendLogin(loginName, loginToken);
         // Cleared only after the login is sent.
         Session.pending = null;
     }

@@ -77,6 +77,9 @@ public final class HudPanel extends PaintScreen {
 		boolean consumed;
 		if (consumed = this.overlay.press(key))
 			GameCanvas.keyHeld[5] = false;
+		// a digit typed into the field stays out of the screen behind
+		if (consumed && key >= '0' && key <= '9')
+			GameCanvas.keyHeld[key - '0'] = false;
 	}
 
 	public final void reset() {

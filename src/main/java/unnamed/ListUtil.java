@@ -27,8 +27,9 @@ public final class ListUtil extends AbstractFilter implements Callback {
         return list.selected;
     }
 
+    // An emptied list keeps its selection on the first tab to come
     static void select(ListUtil list, int index) {
-        list.selected = index;
+        list.selected = Math.max(0, index);
     }
 
     static int hasItems(ListUtil list) {
@@ -50,10 +51,15 @@ public final class ListUtil extends AbstractFilter implements Callback {
         update(this);
     }
 
-    // A line from someone: into their tab, which is made when they first write
+    // A line from someone: into their tab, which is made when they first write after it was
+    // closed or never open
     public final void add(String from, String text) {
         Vector tabLines = (Vector) lines.get(from);
-        if (tabLines == null) {
+        boolean open = false;
+        for (int i = 0; i < tabs.size(); i++) {
+            open |= ((ChatEntry) tabs.elementAt(i)).text.equals(from);
+        }
+        if (!open) {
             lines.put(from, tabLines = new Vector());
             tabs.addElement(new ChatEntry(GameCanvas.gameScreen, from, 0, tabs.size()));
             update(this);

@@ -37,7 +37,7 @@ final class MessageDispatcher {
                     break;
                 // 110..119
                 // A map to enter: I player id, S level, L money, U map name, S columns, S rows,
-                // a byte of flags per cell (2: blocked), S x, S y
+                // a byte of flags per cell (2: blocked), S x, S y, S the map's number, S health
                 case 110:
                     new Releaser3(GameCanvas.gameScreen).perform();
                     Actor2 player = GameCanvas.gameScreen.player;
@@ -52,6 +52,8 @@ final class MessageDispatcher {
                     }
                     player.posX = in.readShort();
                     player.posY = in.readShort();
+                    ScreenState.stateFlag = in.readShort();
+                    player.health = in.readShort();
                     break;
                 // Where the gate the player stands on leads: B count, then per map U name, S x,
                 // S y, S z; a menu of them, the chosen one travels
@@ -251,10 +253,13 @@ final class MessageDispatcher {
                     GameConfig.getInstance().load(in);
                     break;
                 // -96..-89
-                // A monster comes: I id, S type, S x, S y, S health
-                case -96:
-                    GameCanvas.gameScreen.renderList.addElement(new Monster(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+                // A monster comes: I id, S type, S x, S y, S health, U name
+                case -96: {
+                    Monster monster = new Monster(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort());
+                    monster.name = in.readUTF();
+                    GameCanvas.gameScreen.renderList.addElement(monster);
                     break;
+                }
                 // A unit walks: I id, S x, S y
                 case -95: {
                     Actor2 unit = Monster.find(in.readInt());

@@ -694,19 +694,6 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendLogin(String name, String token, String version) {
-		ByteStream msg2 = newPacket((byte) 3);
-
-		try {
-			msg2.getDataOutput().writeUTF(name);
-			msg2.getDataOutput().writeUTF(token);
-			msg2.getDataOutput().writeUTF(version);
-			this.connection.send(msg2);
-			msg2.closeStreams();
-		} catch (IOException e) {
-		}
-	}
-
 	public final void sendChat(String msg) {
 		ByteStream msg2 = newPacket((byte) 27);
 

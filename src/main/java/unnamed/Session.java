@@ -48,6 +48,9 @@ public final class Session extends AbstractFilter {
             MenuBuilder2.buildMenu();
         } else if (GameCanvas.takeFlag(10)) {
             MenuBuilder3.buildMenu();
+        } else if (GameCanvas.takeFlag(0)) {
+            // the next unit on the map in focus
+            setActive(true);
         }
         if (GameCanvas.takeFlag(2)) {
             walk(0, -16);

@@ -31,7 +31,7 @@ final class SkillCastTask implements Callback {
 
             } else {
                 this.player.mpWarningShown = false;
-                if (gameCanvas.gameScreen.source != null && gameCanvas.gameScreen.source.hp == 0) {
+                if (gameCanvas.gameScreen.source != null && gameCanvas.gameScreen.source.health == 0) {
                     // skill 6 is the revive skill
                     if (this.player.id == 6) {
                         PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.source.id, (byte) 0, (byte) skillCode, (short) 0);

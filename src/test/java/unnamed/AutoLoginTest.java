@@ -20,7 +20,7 @@ public class AutoLoginTest {
         new AppLifecycle().perform();
         server.accept();
         assertEquals(2, server.read()[0]);
-        assertEquals(3, server.read()[0]);
+        assertEquals(39, server.read()[0]);
         TestServer.Bytes list = new TestServer.Bytes();
         list.writeByte(0);
         list.writeByte(2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import java.util.Vector;
@@ -108,7 +109,11 @@ public class ItemsTest {
         assertEquals(450, GameCanvas.gameScreen.player.money);
         // 20 owned counted with the stack of 25, plus 256, is over 300
         new BackpackSlotAction(GridPanel.getInstance()).perform();
-        GameCanvas.messageBox.overlay.setText("256");
+        // the digits typed go into the box only, not to the screen behind
+        GameCanvas.instance.keyPressed('2');
+        GameCanvas.instance.keyPressed('5');
+        GameCanvas.instance.keyPressed('6');
+        assertFalse(GameCanvas.keyHeld[2] || GameCanvas.keyHeld[6]);
         GameCanvas.messageBox.secondLabel.handler.perform();
         server.read();
         assertEquals("Không được mua nhiều hơn 300 cái.", Emulator.dialogText());

@@ -34,10 +34,12 @@ public class LoginTest {
         server.accept();
         assertArrayEquals(new byte[] {2}, server.read());
         TestServer.Bytes login = new TestServer.Bytes();
-        login.writeByte(3);
+        login.writeByte(39);
         login.writeUTF("an");
         login.writeUTF("mk");
         login.writeUTF(game.GameMidlet.clientVersion);
+        login.writeUTF(game.GameMidlet.clientAgent);
+        login.writeUTF(game.GameMidlet.clientSource);
         assertArrayEquals(login.get(), server.read());
 
         TestServer.Bytes list = new TestServer.Bytes();

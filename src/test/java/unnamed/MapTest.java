@@ -21,6 +21,7 @@ public class MapTest {
         w.writeShort(40);
         w.writeShort(40);
         w.writeShort(100);
+        w.writeUTF("Sói");
         server.send(-96, w.get());
         // the new type's sheet is asked for: flipMode, alpha, index
         assertArrayEquals(new byte[] {-47, 0, 0, 0, 1}, server.read());
@@ -31,6 +32,22 @@ public class MapTest {
         });
         final Actor2 monster = Monster.find(9);
         assertTrue(monster instanceof Monster);
+
+        GameCanvas.activeDialog = null; // a box left open by an earlier test
+        // 0 in the world puts it in focus; the skill screen's * casts on it (op 51 with its id)
+        GameCanvas.instance.keyPressed(javax.microedition.lcdui.Canvas.KEY_NUM0);
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.gameScreen.source == monster;
+            }
+        });
+        SkillMenu skills = SkillMenu.getInstance();
+        skills.names = new String[] {"Kiếm"};
+        SkillTable.skillCodes = new byte[][] {{11}};
+        skills.enterFullScreen();
+        GameCanvas.instance.keyPressed(javax.microedition.lcdui.Canvas.KEY_STAR);
+        assertArrayEquals(new byte[] {51, 1, 0, 9, 0, 11, 0, 0}, server.read());
+        GameCanvas.gameScreen.enterFullScreen();
 
         w = new TestServer.Bytes();
         w.writeInt(9);

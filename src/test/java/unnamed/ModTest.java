@@ -51,30 +51,39 @@ public class ModTest {
     }
 
     @Test
-    public void autoSellSellsTheEquipment() throws Exception {
+    public void autoSellSellsTheEquipmentAndGiftBoxesAreOpened() throws Exception {
         TestServer.Bytes t = new TestServer.Bytes();
-        t.writeShort(1);
-        t.writeShort(1);
-        t.writeUTF("Kiếm gỗ");
-        t.writeUTF("");
-        t.writeByte(0);
-        t.writeInt(100);
-        t.writeByte(0);
-        t.writeShort(1);
+        t.writeShort(2);
+        for (int id = 1; id <= 2; id++) {
+            t.writeShort(id);
+            t.writeUTF(id == 1 ? "Kiếm gỗ" : "Hộp Quà");
+            t.writeUTF("");
+            t.writeByte(id - 1);
+            t.writeInt(100);
+            t.writeByte(0);
+            t.writeShort(id);
+        }
         MessageDispatcher.dispatch(new ByteStream((byte) 120, t.get()));
         TestServer.Bytes b = new TestServer.Bytes();
         b.writeLong(0);
         b.writeInt(0);
         b.writeByte(20);
-        b.writeByte(1);
+        b.writeByte(2);
         b.writeByte(0);
         b.writeInt(5001);
         b.writeShort(1);
         b.writeByte(1);
+        b.writeByte(1);
+        b.writeShort(2);
+        b.writeShort(3);
         MessageDispatcher.dispatch(new ByteStream((byte) 121, b.get()));
         new Image().perform();
         assertEquals(5001, next(121).readInt());
         Image.Graphics = 0;
+        // the box in slot 1 is opened (op 120)
+        new ToggleThread5().perform();
+        assertEquals(1, next(120).readShort());
+        new ToggleThread5().perform();
     }
 
     @Test

@@ -63,7 +63,31 @@ public class PeopleTest {
         assertEquals(2, Actor2.tokens.size());
         assertEquals("Đã tham gia nhóm", String.join(" ", Popup.box.lines));
 
-        // J21: a skill not learned, MP short, revive only on a dead target, then a cast
+        // J21: '#' adds a point to a skill of the player's level, not to one above it
+        TestServer.Bytes points = new TestServer.Bytes();
+        points.writeByte(1);
+        points.writeInt(20);
+        points.writeByte(0);
+        points.writeByte(2);
+        for (int i = 0; i < 2; i++) {
+            points.writeUTF("K" + i);
+            points.writeByte(1);
+            points.writeByte(11 + i);
+            points.writeByte(1);
+            points.writeShort(5);
+            points.writeShort(1 + i);
+        }
+        MessageDispatcher.dispatch(new ByteStream((byte) -106, points.get()));
+        player.level = 1;
+        SkillMenu skills = SkillMenu.getInstance();
+        skills.index = 1;
+        new SkillPointAdder(skills).perform();
+        assertEquals("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.", Emulator.dialogText());
+        skills.index = 0;
+        new SkillPointAdder(skills).perform();
+        assertArrayEquals(new byte[] {36, 0}, server.read());
+
+        // a skill not learned, MP short, revive only on a dead target, then a cast
         Actor2.skillLevels = new int[] {0, 1, 1};
         SkillTable.skillCodes = new byte[][] {{11, 12, 13}};
         SkillTable.mpCosts = new short[] {1, 5, 5};
@@ -76,12 +100,12 @@ public class PeopleTest {
         player.mp = 20;
         Actor2 target = new Actor2();
         target.id = 7;
-        target.hp = 5;
+        target.health = 5;
         GameCanvas.gameScreen.source = target;
         GameCanvas.clearDialog();
         new SkillCastTask(revive, false).perform();
         assertEquals(20, player.mp);
-        target.hp = 0;
+        target.health = 0;
         new SkillCastTask(revive, false).perform();
         assertArrayEquals(new byte[] {51, 1, 0, 7, 0, 13, 0, 0}, server.read());
         assertEquals(15, player.mp);

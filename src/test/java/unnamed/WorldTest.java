@@ -12,7 +12,7 @@ import org.junit.Test;
 // through a gate with the wait screen, notices in the ticker and the history, log out
 public class WorldTest {
 
-    static byte[] map(int x, int y) throws Exception {
+    static byte[] map(int x, int y, int number) throws Exception {
         TestServer.Bytes w = new TestServer.Bytes();
         w.writeInt(7);
         w.writeShort(3);
@@ -24,6 +24,8 @@ public class WorldTest {
         w.write(new byte[] {0, 0, 0, 2, 0, 0, 0, 2, 0, 0, 0, 2});
         w.writeShort(x);
         w.writeShort(y);
+        w.writeShort(number);
+        w.writeShort(40);
         return w.get();
     }
 
@@ -39,7 +41,7 @@ public class WorldTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
-        server.send(110, map(40, 8));
+        server.send(110, map(40, 8, 0));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
                 return GameCanvas.currentScreen == GameCanvas.gameScreen;
@@ -75,7 +77,7 @@ public class WorldTest {
         assertSame(Comet.getInstance(), GameCanvas.currentScreen);
         assertEquals("An", GameCanvas.gameScreen.player.name);
 
-        server.send(110, map(40, 8));
+        server.send(110, map(40, 8, 0));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
                 return GameCanvas.currentScreen == GameCanvas.gameScreen;
@@ -83,6 +85,10 @@ public class WorldTest {
         });
         assertEquals(40, GameCanvas.gameScreen.player.posX);
         assertEquals(900, GameCanvas.gameScreen.player.money);
+        // the village (map 0) refuses auto
+        new AutoController(new ChainContext()).perform();
+        assertEquals("Không thể bật auto ở đây.", Emulator.dialogText());
+        GameCanvas.clearDialog();
 
         // right is blocked, so only the step left reaches the server
         GameCanvas.keyHeld[6] = true;
@@ -110,7 +116,7 @@ public class WorldTest {
         GameCanvas.keyHeld[5] = true;
         assertArrayEquals(new byte[] {12, 0, 1, 0, 40, 0, 24}, server.read());
         assertSame(Comet.getInstance(), GameCanvas.currentScreen);
-        server.send(110, map(40, 24));
+        server.send(110, map(40, 24, 5));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
                 return GameCanvas.currentScreen == GameCanvas.gameScreen;
@@ -153,9 +159,23 @@ public class WorldTest {
         GameCanvas.fader.open = false;
         new ListItemRemover(new TabContextMenu(ListUtil.instance)).perform();
         assertEquals(0, ListUtil.hasItems(ListUtil.instance));
+        // the empty chat screen still draws; the writer's next line opens the tab again
+        ListUtil.instance.render(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        server.send(115, line.get());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return ListUtil.hasItems(ListUtil.instance) == 1;
+            }
+        });
 
-        new Bootstrap(GameCanvas.instance).perform();
-        assertSame(GameCanvas.mainMenu, GameCanvas.currentScreen);
+        // on map 5 auto may start; "Auto up Level" logs out once the health the map sent is 35
+        assertEquals(5, ScreenState.stateFlag);
+        new AutoLevelUp().perform();
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.currentScreen == GameCanvas.mainMenu;
+            }
+        });
         assertTrue(!Connection2.getInstance().enabled);
         server.socket.close();
     }
