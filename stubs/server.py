@@ -230,7 +230,7 @@ TEMPLATES = {
     11: ("Bình năng lượng", "Hồi 30 năng lượng.", 1, 15, 0),
     12: ("Ngọc xanh", "Dùng để ép đồ.", 1, 5, 1),
     13: ("Mảnh sắt", "Nguyên liệu tách từ đồ.", 1, 2, 0),
-    14: ("Hộp Quà", "Mở ra để nhận quà.", 1, 20, 0),
+    18: ("Hộp Quà", "Mở ra để nhận quà.", 1, 20, 0),
 }
 SHOP = [10, 11, 1, 2]
 # The listings of the market (seller None: the stand-in's own), the lucky box's prizes
@@ -367,7 +367,7 @@ class Game(socketserver.BaseRequestHandler):
         if not hasattr(c, "bag"):
             c.gems, c.offer = 10, []
             c.bag = [{"id": 5001, "tpl": 1, "level": 1}, {"id": 5002, "tpl": 2, "level": 3},
-                     {"tpl": 10, "count": 20}, {"id": 5003, "tpl": 3, "level": 1}, {"tpl": 14, "count": 2}]
+                     {"tpl": 10, "count": 20}, {"id": 5003, "tpl": 3, "level": 1}, {"tpl": 18, "count": 2}]
         return c.bag
 
     def send_items(self):
