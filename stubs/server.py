@@ -1008,8 +1008,8 @@ class Game(socketserver.BaseRequestHandler):
         y = min(max(c.y + 40, 24), MAPS[c.map][2] * 16 - 24)
         self.monsters[9003] = [0, x, y, 100]
         self.send(-89, Writer().byte(0).int(9003).short(0).short(x).short(y).short(0).bytes())
-        # one of each other kind of unit (-89 kinds 1 to 3), walking with the monsters
-        for kind in (1, 2, 3):
+        # one of each other kind of unit (-89 kinds 1 to 5), walking with the monsters
+        for kind in (1, 2, 3, 4, 5):
             x = min(max(c.x + 24 * kind - 48, 24), MAPS[c.map][1] * 16 - 24)
             self.monsters[9003 + kind] = [0, x, y, 100]
             self.send(-89, Writer().byte(kind).int(9003 + kind).short(0).short(x).short(y).short(0).bytes())
@@ -1062,10 +1062,13 @@ class Game(socketserver.BaseRequestHandler):
             m = monsters[target]
             m[3] -= damage
             # the skill's effect (-91: 0 fan of shots, 1 and 2 a shot, 3 a strike, the other
-            # skills' effects), with the phase each runs in; the slain monster leaves once the
+            # skills' effects), with the phase each runs in; each cast moves on to the next
+            # effect, so that casting again shows them all; the slain monster leaves once the
             # effect is over
-            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1, 11: 2, 12: 3, 13: 2, 14: 1, 15: 1}
-            effect = sorted(phases)[skill % len(phases)]
+            phases = {0: 1, 1: 1, 2: 3, 3: 1, 4: 2, 5: 1, 6: 1, 8: 1, 9: 2, 20: 1, 11: 2, 12: 3, 13: 2, 14: 1, 15: 1,
+                      16: 1, 17: 1}
+            self.casts = getattr(self, "casts", -1) + 1
+            effect = sorted(phases)[(skill + self.casts) % len(phases)]
             self.send(-91, Writer().int(self.character.id).int(target).int(damage).byte(effect)
                       .byte(phases[effect]).byte(0).bytes())
             if m[3] <= 0:

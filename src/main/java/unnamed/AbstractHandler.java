@@ -43,7 +43,7 @@ public abstract class AbstractHandler {
     public void handle(Actor actor) {
     }
 
-    public void advanceSecondPhase(Actor2 actor, int mode) {
+    public static void advanceSecondPhase(Actor2 actor, int mode) {
         // State 20 wraps the sequence back to state 0.
         if (actor.state == 20) {
             actor.timer = 0;

@@ -96,6 +96,12 @@ public abstract class AbstractRenderer extends Actor3 {
 		energy = 0;
 	}
 
+	// A hit takes the damage waiting to be taken (score) from the unit's health
+	public void takeHit() {
+		health -= score;
+		score = 0;
+	}
+
 
 	public final void removeDead() {
 		if (blockersA != null) for (int i = 0; i < blockersA.size(); i++) {

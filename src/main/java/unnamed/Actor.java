@@ -95,7 +95,7 @@ public class Actor extends Actor2 {
     /**
      * Delegates to setPosition, so every move also updates moveState.
      */
-    public final void moveTo(short s, short s1) {
+    public void moveTo(short s, short s1) {
         setPosition(s, s1);
     }
 

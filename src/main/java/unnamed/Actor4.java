@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 // Moves the actor toward a target position, choosing its facing and phase from the target, and
 // sets its stored index, mode and active flag.
-public final class Actor4 extends Actor {
+public final class Actor4 extends ActorMovement {
 
 	private Vector frames = new Vector<Object>();
 	private Vector v = new Vector<Object>();
@@ -31,7 +31,7 @@ public final class Actor4 extends Actor {
 	public Actor4(int index) {
 		in = false;
 		gid = (byte) AbstractRenderer.random.nextInt(4);
-		delay = ImageBank.randomRange(10, 20);
+		delay = GameCanvas.randomInRange(10, 20);
 		cCurrent = 0;
 		count = 0;
 		y = 0;
@@ -41,8 +41,8 @@ public final class Actor4 extends Actor {
 		// Stored narrowed to short; index must be a valid slot in ImageBank.animations.
 		index2 = (short) index;
 		// With no animation at this index, frames keeps its empty Vector instead of becoming null.
-		if (ImageBank.animations[index] != null) {
-			frames = ImageBank.animations[index].getFrames();
+		if (ImageBank.sprites[index] != null) {
+			frames = ImageBank.sprites[index].getFrames();
 		}
 	}
 
@@ -62,7 +62,7 @@ public final class Actor4 extends Actor {
 
             // Paint order sets the layering, so blockersB stay beneath this frame and blockersA
             // cover it.
-            gf.drawFrame(g, gf.getValue(facing, variant), originX, originY, phase, ImageBank.images[typeIndex].getFrame(facingDir));
+            gf.drawFrame(g, gf.getValue(facing, variant), originX, originY, phase, ImageBank.sprites[typeIndex].image);
             
             if (blockersA != null) { // Draw blockers that go above
                 for (int i = 0; i < blockersA.size(); i++)
@@ -76,12 +76,12 @@ public final class Actor4 extends Actor {
 	/** Turns this actor towards the target and recomputes its heading.
 	 *  Does nothing if the image bank entry is missing or of kind 4. */
 	private void faceTarget(AbstractRenderer target) {
-		if (ImageBank.banks[this.typeIndex] == null || ImageBank.banks[this.typeIndex].kind == 4) return;
+		if (ImageBank.sprites[this.typeIndex] == null || ImageBank.sprites[this.typeIndex].kind == 4) return;
 		// Becomes 1 when the target lies to the left; equal X gives 0.
 		this.facingDir = (byte)(this.posX > target.posX ? 0x01 : 0x00);
 		// Phase is 0 only when this actor has a larger posY than the target; equal rows give 2.
 		this.phase = (byte)(this.posY - target.posY > 0 ? 0x00 : 0x02);
-		this.heading = TrigTable.angleBetween(this, target);
+		this.heading = TrigTable.angleOf(target.posX - this.posX, -(target.posY - this.posY));
 		this.applyHeading();
 	}
 
@@ -113,18 +113,18 @@ public final class Actor4 extends Actor {
       if(this.index > -1) {
          // State 3 is never overwritten here; any other state is set to 0 (stopped) when the
          // target equals the current spot.
-         if(this.moveState != 3 && this.currentX == x && this.currentY == y) {
+         if(this.moveState != 3 && this.posX == x && this.posY == y) {
             this.moveState = 0;
          } else {
-            this.targetX = x;
-            if(ImageBank.types[this.typeIndex].kind == 4) {
-               this.targetY = y;
+            this.destX = x;
+            if(ImageBank.sprites[this.typeIndex].kind == 4) {
+               this.destY = y;
             } else {
-               this.targetY = y;
+               this.destY = y;
                // Facing 1 moves toward smaller y. Phase 0 moves toward smaller x, and 2 covers
                // larger or equal x.
-               this.facingDir = (byte)(this.currentY > this.targetY?1:0);
-               this.phase = (byte)(this.currentX - x > 0?0:2);
+               this.facingDir = (byte)(this.posY > this.destY?1:0);
+               this.phase = (byte)(this.posX - x > 0?0:2);
                this.updateFacing();
             }
 
@@ -132,7 +132,7 @@ public final class Actor4 extends Actor {
                this.moveState = 2;
             }
 
-            if(this.moveState != 3 && this.currentX == this.targetX && this.currentY == this.targetY) {
+            if(this.moveState != 3 && this.posX == this.destX && this.posY == this.destY) {
                this.moveState = 0;
             }
          }

@@ -29,7 +29,7 @@ public final class ByteTableCursor extends Painter {
         ImageBank.drawTile(g, tileIds[this.state], 0, frameTable[this.state][this.charIndex] * GameObject.imageHeights[tileIds[this.state]], GameObject.imageWidths[tileIds[this.state]], GameObject.imageHeights[tileIds[this.state]], offsetX, offsetY, Graphics.HCENTER | Graphics.BOTTOM);
     }
 
-    public final void tick() {
+    public final void update() {
         // we increment every tick, but only advance every 2nd tick
         phase = (phase + 1);
         // Parity survives int overflow: negative odd phases give -1, not 0.

@@ -30,8 +30,8 @@ public final class ComboEffect extends ActorMovement
     if(displayCount == 0)
       return;
     // Entries without a heading sprite simply draw nothing here.
-    if(ImageBank.entries[typeIndex].headingSprite != null)
-      ImageBank.entries[typeIndex].headingSprite.drawFrame(graphics, i, 20, 4, 0, 1, 1);
+    if(ImageBank.sprites[typeIndex] != null)
+      ImageBank.sprites[typeIndex].draw(graphics, i, 20, 0, 1, 4);
   }
 
     public final void update2()
@@ -49,7 +49,7 @@ public final class ComboEffect extends ActorMovement
                 {
                     self.particles.removeElement(particle);
                     if(self.particles.size() == 0)
-                        self.effectsDone = true;
+                        self.finished = true;
                 }
             }
         }
@@ -86,7 +86,7 @@ public final class ComboEffect extends ActorMovement
                     break;
                 }
                 if(flagA == 2 && channel != null)
-                    channel.update(this);
+                    channel.handle(this);
                 break;
             case 1:
             case 4:
@@ -115,7 +115,7 @@ public final class ComboEffect extends ActorMovement
                 if(spawnCount < 15) {
                     effect.spawnCount++;
                     Random random = new Random(System.currentTimeMillis());
-                    effect.particles.addElement(new ByteTableCursor(effect.posX - 12 + Session.abs(random.nextInt() % 25), effect.posY - 30 + Session.abs(random.nextInt() % 35), 0));
+                    effect.particles.addElement(new ByteTableCursor(effect.posX - 12 + Util.abs(random.nextInt() % 25), effect.posY - 30 + Util.abs(random.nextInt() % 35), 0));
                 }
                 break;
 
@@ -153,10 +153,10 @@ public final class ComboEffect extends ActorMovement
         for(int k = 0; k < entries.size(); k++)
         {
             AbstractRenderer entry = (AbstractRenderer)entries.elementAt(k);
-            FloatingText2 text = new FloatingText2(posX + side * 40, posY + 30, entry, 1, true);
+            EffectPainter text = new EffectPainter(posX + side * 40, posY + 30, entry, 1, true);
             // A nonzero score shows negated, e.g. 50 becomes "-50".
             if(entry.score != 0)
-                text.lines[0] = (new StringBuffer("-")).append(entry.score).toString();
+                text.labels[0] = (new StringBuffer("-")).append(entry.score).toString();
             EntryList.addItem(posX + side * 50, posY - 30, 14);
             EntryList.queue.addElement(text);
         }
@@ -181,8 +181,8 @@ public final class ComboEffect extends ActorMovement
       // Every element of sources must be an AbstractRenderer or this cast throws; an empty vector
       // queues nothing.
       AbstractRenderer item = (AbstractRenderer) sources.elementAt(i);
-      MovingEffect effect = new MovingEffect(item.x, item.y, x, y, item.score);
-      Renderer.queue.addElement(effect);
+      GrowingTrail effect = new GrowingTrail(item.x, item.y, x, y, item, 0);
+      EntryList.queue.addElement(effect);
     }
   }
 
@@ -192,9 +192,9 @@ public final class ComboEffect extends ActorMovement
 	 * @param e
 	 */
 	public final void reset(RecordHeader e) {
-		super.reset(e);
+		super.readHeader(e);
 		// Writes the shared per-type table, so every actor of this type changes.
-		GameData.typeData[typeIndex].delay = 50;
+		TypeTable.entries[typeIndex].state = 50;
 		deadline2 = System.currentTimeMillis() + 10000L;
 		level = 100;
 	}

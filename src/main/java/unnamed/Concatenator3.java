@@ -27,7 +27,7 @@ public final class Concatenator3 extends AbstractHandler {
 
 	public final void advanceFirstPhase(Actor2 actor) {
 		actor.facing = 4;
-		AbstractHandler.applyPhase(actor, 0);
+		AbstractHandler.advanceSecondPhase(actor, 0);
 		int shakeX;
 		int shakeY;
 		// Effects fire only on the call where stage equals 13. Stage rises by one on every call,
@@ -43,13 +43,13 @@ public final class Concatenator3 extends AbstractHandler {
 				shakeX = 0;
 			}
 			if (actor.target != null) {
-				if (actor.target.mode == 1) {
-					if (actor.effectIndex == 0) {
+				if (actor.target.kind == 1) {
+					if (actor.choice == 0) {
 						EntryList.addItem(actor.target.posX + shakeX, actor.target.posY - 10 + shakeY, 11);
 						actor.target.reset();
-					} else if (actor.effectIndex == 2) {
+					} else if (actor.choice == 2) {
 						EntryList.addItem(actor.target.posX + shakeX, actor.target.posY - 10 + shakeY, 12);
-						actor.target.startAttack();
+						((Actor) actor.target).resetOpposite();
 					}
 				}
 				// stateTimer is set to 2 whatever the target's mode.
@@ -59,26 +59,26 @@ public final class Concatenator3 extends AbstractHandler {
 			// per item is queued, starting from the actor offset by 37 in y.
 			if (!this.enabled) {
 				for (int index = 0; index < this.items.size(); index++) {
-					Combatant r = (Combatant) this.items.elementAt(index);
+					AbstractRenderer r = (AbstractRenderer) this.items.elementAt(index);
 					EntryList.addNewEntry((r.posX - 10) + shakeX, (r.posY - 25) + shakeY, 14);
 					EntryList.addNewEntry(r.posX + 10 + shakeX, (r.posY - 25) + shakeY, 14);
 					EntryList.addNewEntry(r.posX + shakeX, ((r.posY - 25) - 10) + shakeY, 14);
 					// An amount of 0 or 2000000 shows no label.
-					if (!(actor.amount == 0 || actor.amount == 2000000)) {
-						Display.graphics.drawText(new StringBuffer("-").append(actor.amount).toString(), 0, r.posX, r.posY - 15, -1, -2);
+					if (!(actor.damage == 0 || actor.damage == 2000000)) {
+						GameCanvas.gameScreen.showFloatingText(new StringBuffer("-").append(actor.damage).toString(), 0, r.posX, r.posY - 15, -1, -2);
 					}
-					if (actor.effectIndex != 0 && actor.effectIndex < Strings.effectNames.length) {
-						Display.graphics.drawText(Strings.effectNames[actor.effectIndex], 0, r.posX, r.posY - 15, 2, -2);
+					if (actor.choice != 0 && actor.choice < Strings.FX.length) {
+						GameCanvas.gameScreen.showFloatingText(Strings.FX[actor.choice], 0, r.posX, r.posY - 15, 2, -2);
 					}
 				}
 			} else {
 				for (int i = 0; i < this.items.size(); i++) {
-					FloatingText2 floatingText = new FloatingText2(actor.posX, actor.posY + 37, (Combatant) this.items.elementAt(i), 1, true);
-					if (!(actor.amount == 0 || actor.amount == 2000000)) {
-						floatingText.labels[0] = new StringBuffer("-").append(actor.amount).toString();
+					EffectPainter floatingText = new EffectPainter(actor.posX, actor.posY + 37, (AbstractRenderer) this.items.elementAt(i), 1, true);
+					if (!(actor.damage == 0 || actor.damage == 2000000)) {
+						floatingText.labels[0] = new StringBuffer("-").append(actor.damage).toString();
 					}
-					if (actor.effectIndex != 0) {
-						floatingText.labels[1] = Strings.effectNames[actor.effectIndex];
+					if (actor.choice != 0) {
+						floatingText.labels[1] = Strings.FX[actor.choice];
 					}
 					EntryList.queue.addElement(floatingText);
 				}

@@ -102,6 +102,13 @@ public final class EffectPainter extends GameObject {
         labels = new String[2];
     }
 
+    // Damage or reward texts (labels) that fly from startX, startY to the target and show there;
+    // dualWing doubles the trail's wings in mode 5
+    public EffectPainter(int startX, int startY, AbstractRenderer target, int type, boolean dualWing) {
+        this(startX, startY, target, target, (byte) type);
+        this.dualWing = dualWing;
+    }
+
     /**
      * Advances the heading and adds two (four if dualWing in mode 5) trail points per frame.
      * When the heading finishes it adds an entry, removes this object from the queue,

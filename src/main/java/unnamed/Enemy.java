@@ -1,11 +1,7 @@
 package unnamed;
 
 /**
- * A unit the player's side hits (Monster): score is the damage waiting to be taken.
+ * A unit the player's side hits (Monster); its hit (takeHit) takes the damage waiting to be taken.
  */
 public abstract class Enemy extends Actor {
-    public void takeHit() {
-        health -= score;
-        score = 0;
-    }
 }

@@ -366,6 +366,25 @@ final class MessageDispatcher {
                             held.addElement(target);
                             EntryList.addToQueue(new EnemyWave(held, caster));
                             caster.active = false;
+                        // 16 a shake that hits the target at its 13th frame and shows the damage
+                        // and the state on it (Concatenator3); the caster shows it in the state
+                        // the skills' phases give a caster (4), and keeps it until its next effect
+                        } else if (effect == 16) {
+                            java.util.Vector hit = new java.util.Vector();
+                            hit.addElement(target);
+                            Concatenator3 shake = new Concatenator3(false);
+                            shake.setItems(hit);
+                            caster.state = 4;
+                            caster.handler = shake;
+                        // 17 twelve particles that fly out from the caster, then the target takes
+                        // the damage and shows it, or MISS when there is none (ParticleBurst); the
+                        // caster runs no handler
+                        } else if (effect == 17) {
+                            java.util.Vector hit = new java.util.Vector();
+                            hit.addElement(target);
+                            target.score = caster.damage;
+                            EntryList.addToQueue(new ParticleBurst(caster.x, caster.y - 15, hit));
+                            caster.active = false;
                         } else {
                             caster.handler = new StateUpdater();
                         }
@@ -374,13 +393,16 @@ final class MessageDispatcher {
                 }
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
                 // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
-                // AnimatedSprite7, 2 BattleStage, 3 RecordBuffer) walk, with no art of their own
+                // AnimatedSprite7, 2 BattleStage, 3 RecordBuffer, 4 Actor4 with the frames of its
+                // type's sheet, 5 the boss ComboEffect) walk, with no art of their own
                 case -89: {
                     int kind = in.readByte();
-                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new RecordBuffer() : new BouncingIcon();
+                    int id = in.readInt();
+                    int type = in.readShort();
+                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new RecordBuffer() : kind == 4 ? new Actor4(type) : kind == 5 ? new ComboEffect() : new BouncingIcon();
                     unit.init(new java.util.Vector(), (byte) 0);
-                    unit.id = in.readInt();
-                    unit.typeIndex = in.readShort();
+                    unit.id = id;
+                    unit.typeIndex = type;
                     unit.destX = unit.posX = in.readShort();
                     unit.destY = unit.posY = in.readShort();
                     unit.health = in.readShort();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class ParticleBurst extends Sprite
+public final class ParticleBurst extends GameObject
 {
 	private Vector particles = new Vector();
 	private Vector popups = new Vector();
@@ -21,7 +21,7 @@ public final class ParticleBurst extends Sprite
 		}
 	}
 
-	public final void update()
+	public final void tick()
 	{
 		for ( int i = 0; i < particles.size(); ++i )
 		{
@@ -69,7 +69,7 @@ public final class ParticleBurst extends Sprite
 			{
 					for ( int n = 0; n < 5; ++n )
 					{
-						EntryList.addItem( p.x + ImageBank.nextInt(10) - 5, p.y + ImageBank.nextInt(10) - 10, 28 );
+						EntryList.addItem( p.x + ImageBank.randomInt(10) - 5, p.y + ImageBank.randomInt(10) - 10, 28 );
 					}
 			}
 			else
@@ -99,16 +99,16 @@ public final class ParticleBurst extends Sprite
 				}
 				int damage = popup.score;
 				
-				popup.advance();
+				popup.takeHit();
 				
 				// A score of zero or below shows MISS.
 				if ( damage > 0 )
 				{
-					Game.font.drawText( "-" + damage, 0, popup.x, popup.y + popup.health - 15, 1, -2 );
+					GameCanvas.gameScreen.showFloatingText( "-" + damage, 0, popup.x, popup.y + popup.health - 15, 1, -2 );
 				}
 				else
 				{
-					Game.font.drawText( "MISS", 0, popup.x, popup.y + popup.health - 15, 1, -2 );
+					GameCanvas.gameScreen.showFloatingText( "MISS", 0, popup.x, popup.y + popup.health - 15, 1, -2 );
 				}
 			}
 			

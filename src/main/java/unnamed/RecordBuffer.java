@@ -92,7 +92,7 @@ public final class RecordBuffer extends Actor {
         for (int i = 0; i < particles.size(); i++) {
             ByteTableCursor p;
             if ((p = (ByteTableCursor) particles.elementAt(i)) != null) {
-                p.tick();
+                p.update();
                 if (p.visible) {
                     particles.removeElement(p);
                     // finished is set only when the last particle has been removed.

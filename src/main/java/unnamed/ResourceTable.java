@@ -30,6 +30,12 @@ public final class ResourceTable {
         return (i < r.length) ? r[i] : 0;
     }
     
+    // Draws record frame of the image at x, y (bottom centre), mirrored when facing is 2
+    public final void drawFrame(javax.microedition.lcdui.Graphics g, int frame, int x, int y, int facing, javax.microedition.lcdui.Image image) {
+        ShortQuad record = this.records[frame];
+        g.drawRegion(image, record.head, record.offset, record.flags, record.count, facing == 2 ? 2 : 0, x, y, 33);
+    }
+
     public ResourceTable(byte[] data) {
 
         try {

@@ -39,6 +39,8 @@ public final class SpriteSheet {
     public byte frameSet;
     public byte originX;
     public byte originY;
+    // 4 for the units of a sheet that do not turn (Actor4 keeps its facing)
+    public byte kind;
     private Vector frames = new Vector();
     private byte[] data = null;
 
@@ -69,6 +71,11 @@ public final class SpriteSheet {
             }
         }
         System.currentTimeMillis();
+    }
+
+    // The sheet's mode (a boss's attack set-up, ComboEffect's, sets 2)
+    public final void setMode(int mode) {
+        this.mode = (byte) mode;
     }
 
     public final Vector getFrames() {

@@ -119,6 +119,24 @@ public class EffectTest {
             }
         });
         assertEquals(health, monster.health);
+        // a shake (16) shows the damage on the monster at its 13th frame; a burst (17) of twelve
+        // particles ends, and the monster takes the damage and shows it, or MISS without damage
+        int[][] bursts = {{16, 23}, {17, 19}, {17, 0}};
+        for (int i = 0; i < bursts.length; i++) {
+            health = monster.health;
+            w = new TestServer.Bytes();
+            w.writeInt(7);
+            w.writeInt(9);
+            w.writeInt(bursts[i][1]);
+            w.writeByte(bursts[i][0]);
+            w.writeByte(1);
+            w.writeByte(0);
+            server.send(-91, w.get());
+            waitForText(text, bursts[i][1] == 0 ? "MISS" : "-" + bursts[i][1]);
+            if (bursts[i][0] == 17) {
+                assertEquals(health - bursts[i][1], monster.health);
+            }
+        }
         w = new TestServer.Bytes();
         w.writeByte(3);
         w.writeShort(45);

@@ -147,6 +147,38 @@ public class MapTest {
         assertNull(Monster.find(77));
     }
 
+    // Units of kinds 4 (Actor4) and 5 (the boss ComboEffect) join the render list, walk where -95
+    // sends them and draw; the boss takes its type, 39
+    @Test
+    public void walkerAndBossComeAndWalk() throws Exception {
+        Emulator.start();
+        javax.microedition.lcdui.Graphics g = javax.microedition.lcdui.Image.createImage(240, 320).getGraphics();
+        for (int kind = 4; kind <= 5; kind++) {
+            TestServer.Bytes w = new TestServer.Bytes();
+            w.writeByte(kind);
+            w.writeInt(80 + kind);
+            w.writeShort(0);
+            w.writeShort(30);
+            w.writeShort(30);
+            w.writeShort(0);
+            MessageDispatcher.dispatch(new ByteStream((byte) -89, w.get()));
+            w = new TestServer.Bytes();
+            w.writeInt(80 + kind);
+            w.writeShort(40);
+            w.writeShort(30);
+            MessageDispatcher.dispatch(new ByteStream((byte) -95, w.get()));
+            Actor2 unit = Monster.find(80 + kind);
+            assertTrue(kind == 4 ? unit instanceof Actor4 : unit instanceof ComboEffect);
+            for (int i = 0; i < 10; i++) {
+                unit.update();
+                unit.paint(g);
+            }
+            assertEquals(40, unit.posX);
+            assertEquals(0, unit.moveState);
+        }
+        assertEquals(39, Monster.find(85).typeIndex);
+    }
+
     // The angle helpers at each quadrant: y grows upward, as the callers negate screen y
     @Test
     public void trigonometryQuadrants() {
