@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The base of Actor4, a unit that walks and turns by frames of its own, and of the boss
- * ComboEffect, as the first commit names it: an Actor, with the members only they keep.
+ * The units of the server's unit message (BouncingIcon, AnimatedSprite7, RecordBuffer, Actor4 that
+ * walks and turns by frames of its own, the boss ComboEffect) and the unit the skill handlers'
+ * hooks take, as the first commit names them: an Actor, with the members only Actor4 and the boss
+ * keep.
  */
 public abstract class ActorMovement extends Actor {
     // Actor4's counters, set when it is made

@@ -3,7 +3,7 @@ package unnamed;
 public final class BlockTransformer extends AbstractHandler {
 
     // Forwards the movement to the dispatcher, offset by the per-index coefficients.
-    public final void transform(Actor actorMovement) {
+    public final void transform(ActorMovement actorMovement) {
         // coeffIndex must index both coeffLowB and coeffHighA, or an exception is thrown and
         // nothing is submitted.
         Session.spawn(

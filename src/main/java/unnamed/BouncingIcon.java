@@ -4,7 +4,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class BouncingIcon extends Actor {
+public final class BouncingIcon extends ActorMovement {
 	private int bounceVel = 0;
 
 	private int bounceDir = 1;

@@ -146,7 +146,7 @@ public final class BulletPattern extends AbstractHandler {
 	/**
 	 * Leaves the movement unchanged, and being final, no subclass can alter that.
 	 */
-	public final void applyMovement(Actor movement) {
+	public final void applyMovement(ActorMovement movement) {
 	}
 
 }

@@ -79,7 +79,7 @@ public final class ConcatStub extends AbstractHandler {
         }
     }
 
-	final public void process(Actor movement) {
+	final public void process(ActorMovement movement) {
 	}
 
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ConcatStubHolder extends AbstractHandler {
 
-  public final void apply(final Actor movement) {
+  public final void apply(final ActorMovement movement) {
     // Intentionally does nothing.
   }
 

@@ -64,6 +64,6 @@ public final class Concatenator extends AbstractHandler {
         ++actor.frame;
     }
 
-	public final void concatenate(final Actor incoming) {
+	public final void concatenate(final ActorMovement incoming) {
 	}
 }

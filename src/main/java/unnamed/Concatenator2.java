@@ -4,7 +4,7 @@ public final class Concatenator2 extends AbstractHandler {
     /**
      * Every movement passed here is ignored; nothing is read or changed.
      */
-    public final void process(Actor movement) {
+    public final void process(ActorMovement movement) {
     }
 
     public final void advanceSecondPhase(Actor2 actor){

@@ -7,7 +7,7 @@ public final class HitEffectTicker extends AbstractHandler {
     /**
      * Ignores the movement; every call leaves it unchanged and returns immediately.
      */
-    public final void tick(Actor movement) {}
+    public final void tick(ActorMovement movement) {}
 
   /**
    * Runs once per tick. Stage counts ticks from 0 to 8, and the hit is applied only at stage 3.

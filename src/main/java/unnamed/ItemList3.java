@@ -20,7 +20,7 @@ public final class ItemList3 extends AbstractHandler
 	this.items=items;
     }
 
-	public final void move(Actor movement)
+	public final void move(ActorMovement movement)
 	{
 	}
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class NoOpHolder extends AbstractHandler {
 
     // Accepts the movement and ignores it.
-    public final void applyMovement(Actor actorMovement) {
+    public final void applyMovement(ActorMovement actorMovement) {
     }
 
     // Steps the unit's second-phase animation by one tick.

@@ -7,7 +7,7 @@ public final class NoOpTask extends AbstractHandler {
     /**
      * The handle is never read, so any value, even null, works.
      */
-    public final void noOp(Actor handle) {}
+    public final void noOp(ActorMovement handle) {}
 
     // Steps the actor's timed animation by one tick, spawning effects on fixed ticks.
     public final void advanceThirdPhase(Actor2 actor) {

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class RecordBuffer extends Actor {
+public final class RecordBuffer extends ActorMovement {
     private Vector particles;
     private Vector effects;
     private byte[][] frameTable2;

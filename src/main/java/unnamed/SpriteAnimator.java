@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SpriteAnimator extends AbstractHandler {
 
-  public final void run(final Actor event) {
+  public final void run(final ActorMovement event) {
   }
 
 	public final void advanceFirstPhase(Actor2 actor)
