@@ -44,7 +44,8 @@ public class WorldTest {
         server.send(110, map(40, 8, 0));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+                // health is the map message's last field
+                return GameCanvas.currentScreen == GameCanvas.gameScreen && GameCanvas.gameScreen.player.health == 40;
             }
         });
         return server;
@@ -80,7 +81,8 @@ public class WorldTest {
         server.send(110, map(40, 8, 0));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+                // health is the map message's last field
+                return GameCanvas.currentScreen == GameCanvas.gameScreen && GameCanvas.gameScreen.player.health == 40;
             }
         });
         assertEquals(40, GameCanvas.gameScreen.player.posX);
@@ -119,7 +121,7 @@ public class WorldTest {
         server.send(110, map(40, 24, 5));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.gameScreen;
+                return GameCanvas.currentScreen == GameCanvas.gameScreen && ScreenState.stateFlag == 5;
             }
         });
 
