@@ -310,6 +310,9 @@ final class MessageDispatcher {
                         caster.step = 0;
                         caster.phase = 0;
                         caster.active = true;
+                        // the effects that take a list of targets (15 to 17) get this one
+                        java.util.Vector targets = new java.util.Vector();
+                        targets.addElement(target);
                         if (effect == 0) {
                             BulletPattern shots = new BulletPattern(0);
                             shots.setDirIndex(0);
@@ -362,28 +365,22 @@ final class MessageDispatcher {
                         // 15 a wave that holds the target while it fires four volleys of shots at it
                         // (EnemyWave); the caster runs no handler
                         } else if (effect == 15) {
-                            java.util.Vector held = new java.util.Vector();
-                            held.addElement(target);
-                            EntryList.addToQueue(new EnemyWave(held, caster));
+                            EntryList.addToQueue(new EnemyWave(targets, caster));
                             caster.active = false;
                         // 16 a shake that hits the target at its 13th frame and shows the damage
                         // and the state on it (Concatenator3); the caster shows it in the state
                         // the skills' phases give a caster (4), and keeps it until its next effect
                         } else if (effect == 16) {
-                            java.util.Vector hit = new java.util.Vector();
-                            hit.addElement(target);
                             Concatenator3 shake = new Concatenator3(false);
-                            shake.setItems(hit);
+                            shake.setItems(targets);
                             caster.state = 4;
                             caster.handler = shake;
                         // 17 twelve particles that fly out from the caster, then the target takes
                         // the damage and shows it, or MISS when there is none (ParticleBurst); the
                         // caster runs no handler
                         } else if (effect == 17) {
-                            java.util.Vector hit = new java.util.Vector();
-                            hit.addElement(target);
                             target.score = caster.damage;
-                            EntryList.addToQueue(new ParticleBurst(caster.x, caster.y - 15, hit));
+                            EntryList.addToQueue(new ParticleBurst(caster.x, caster.y - 15, targets));
                             caster.active = false;
                         } else {
                             caster.handler = new StateUpdater();
