@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 import javax.microedition.io.Connector;
 import javax.microedition.io.SocketConnection;
 
 /**
  * The socket to the game server. A message goes both ways as its command byte, the length of its
- * payload as an int, and the payload; a thread receives them and hands each to MessageDispatcher.
+ * payload as an int, and the payload; a thread receives them, and the game loop hands each to
+ * MessageDispatcher between frames, so a callback's send and its "Xin chờ..." come before the answer.
  */
 public final class Connection2 implements Runnable {
 
@@ -19,6 +21,7 @@ public final class Connection2 implements Runnable {
     private SocketConnection socket;
     private DataInputStream in;
     private DataOutputStream out;
+    private final Vector received = new Vector();
 
     public static Connection2 getInstance() {
         if (instance == null) {
@@ -72,15 +75,24 @@ public final class Connection2 implements Runnable {
                 byte tag = input.readByte();
                 byte[] payload = new byte[input.readInt()];
                 input.readFully(payload);
-                try {
-                    MessageDispatcher.dispatch(new ByteStream(tag, payload));
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                }
+                received.addElement(new ByteStream(tag, payload));
             }
         } catch (Exception e) {
             if (input == in) {
                 reset();
+            }
+        }
+    }
+
+    // On the game loop: hands the received messages to MessageDispatcher
+    public final void dispatchReceived() {
+        while (!received.isEmpty()) {
+            ByteStream message = (ByteStream) received.firstElement();
+            received.removeElementAt(0);
+            try {
+                MessageDispatcher.dispatch(message);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
         }
     }

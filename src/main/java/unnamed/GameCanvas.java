@@ -61,6 +61,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         CarouselScreen.getInstance().load();
         while (true) {
             ++frameCounter;
+            Connection2.getInstance().dispatchReceived();
             BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
             if (fader.open) {
                 fader.update();

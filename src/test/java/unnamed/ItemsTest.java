@@ -4,8 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -94,6 +97,44 @@ public class ItemsTest {
         bag(500, 2);
         new Context2(GridPanel.getInstance()).perform();
         assertEquals("Hành trang đã đầy.", Emulator.dialogText());
+    }
+
+    // The answer to a buy that comes before "Có" has shown "Xin chờ..." is handled after it, on
+    // the game loop, which is held here until then
+    @Test
+    public void anEarlyAnswerReplacesTheWaitBox() throws Exception {
+        bag(500, 10);
+        shop();
+        new Context2(GridPanel.getInstance()).perform();
+        BaseScreen confirm = GameCanvas.activeDialog;
+        final CountDownLatch inLoop = new CountDownLatch(1);
+        final CountDownLatch bought = new CountDownLatch(1);
+        GameCanvas.activeDialog = new BaseScreen() {
+            public void update() {
+                inLoop.countDown();
+                try {
+                    bought.await();
+                } catch (InterruptedException e) {
+                }
+            }
+        };
+        assertTrue(inLoop.await(10, TimeUnit.SECONDS));
+        TestServer.Bytes answer = new TestServer.Bytes();
+        answer.writeUTF("Đã mua.");
+        server.send(123, answer.get());
+        Thread.sleep(300);
+        confirm.firstLabel.handler.perform();
+        bought.countDown();
+        assertArrayEquals(new byte[] {7, 0, 10}, server.read());
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                try {
+                    return Emulator.dialogText().equals("Đã mua.");
+                } catch (Exception e) {
+                    return false;
+                }
+            }
+        });
     }
 
     @Test
