@@ -107,6 +107,7 @@ public class ItemsTest {
         shop();
         new Context2(GridPanel.getInstance()).perform();
         BaseScreen confirm = GameCanvas.activeDialog;
+        GameCanvas.fader.open = false;
         final CountDownLatch inLoop = new CountDownLatch(1);
         final CountDownLatch bought = new CountDownLatch(1);
         GameCanvas.activeDialog = new BaseScreen() {
