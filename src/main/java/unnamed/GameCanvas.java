@@ -61,7 +61,6 @@ public final class GameCanvas extends Canvas implements Runnable {
         CarouselScreen.getInstance().load();
         while (true) {
             ++frameCounter;
-            Connection2.getInstance().dispatchReceived();
             BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
             if (fader.open) {
                 fader.update();
@@ -72,6 +71,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 currentScreen.tickScheduled = false;
                 currentScreen.tick();
             }
+            Connection2.getInstance().dispatchReceived();
             repaint();
             serviceRepaints();
             try {

@@ -15,7 +15,8 @@ final class Emulator {
         }
         waitFor(new Condition() {
             public boolean holds() {
-                return GameCanvas.instance != null;
+                // the loop has begun: the server list's load is over
+                return GameCanvas.frameCounter > 0;
             }
         });
     }
