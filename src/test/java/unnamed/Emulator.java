@@ -46,4 +46,17 @@ final class Emulator {
         }
         return text.toString();
     }
+
+    // Waits until the open dialog shows the text
+    static void waitForDialog(final String text) throws InterruptedException {
+        waitFor(new Condition() {
+            public boolean holds() {
+                try {
+                    return dialogText().equals(text);
+                } catch (Exception e) {
+                    return false;
+                }
+            }
+        });
+    }
 }

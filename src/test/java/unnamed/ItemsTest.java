@@ -127,15 +127,7 @@ public class ItemsTest {
         confirm.firstLabel.handler.perform();
         bought.countDown();
         assertArrayEquals(new byte[] {7, 0, 10}, server.read());
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                try {
-                    return Emulator.dialogText().equals("Đã mua.");
-                } catch (Exception e) {
-                    return false;
-                }
-            }
-        });
+        Emulator.waitForDialog("Đã mua.");
     }
 
     @Test

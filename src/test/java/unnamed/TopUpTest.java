@@ -56,15 +56,7 @@ public class TopUpTest {
         TestServer.Bytes answer = new TestServer.Bytes();
         answer.writeUTF("Chưa thanh toán");
         server.send(-84, answer.get());
-        Emulator.waitFor(new Emulator.Condition() {
-            public boolean holds() {
-                try {
-                    return Emulator.dialogText().equals("Chưa thanh toán");
-                } catch (Exception e) {
-                    return false;
-                }
-            }
-        });
+        Emulator.waitForDialog("Chưa thanh toán");
         GameCanvas.clearDialog();
         AppState.getInstance().thirdLabel.handler.perform();
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
