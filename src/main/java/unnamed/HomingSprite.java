@@ -29,7 +29,7 @@ public final class HomingSprite extends GameObject {
         if (x < xDest) { 
             x += speed;
         }
-        if (x >= xDest) {
+        if (x > xDest) {
             x -= speed;   
         }
         if (y < yDest) {

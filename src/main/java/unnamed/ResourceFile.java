@@ -10,7 +10,8 @@ public final class ResourceFile {
     private Vector pending = new Vector();
     private ShortQuad[] blocks;
     private byte[] header;
-    private static byte[][] lookup;
+    // The table of each phase (0 to 3) for each vertical facing (0 down, 1 up)
+    private static byte[][] lookup = {{0, 1, 2, 3}, {4, 5, 6, 7}};
 
     // Reads the blocks, the frame lists, the header values and eight byte tables from the given data.
     private void load(byte[] bytes) {

@@ -40,7 +40,6 @@ public final class StateUpdater extends AbstractHandler
           }
         }
         actor.target.stateTimer = 2;
-      }
       if (actor.choice != 1)
         EntryList.addNewEntry(actor.target.x, actor.target.y - 10, 13);
       // Amounts 0 and 2000000 show no text.
@@ -48,6 +47,7 @@ public final class StateUpdater extends AbstractHandler
         GameCanvas.gameScreen.showFloatingText("-" + actor.damage, 0, actor.target.x, actor.target.y - 15, -1, -2);
       if ((actor.choice != 0) && (actor.choice < Strings.FX.length))
         GameCanvas.gameScreen.showFloatingText(Strings.FX[actor.choice], 0, actor.target.x, actor.target.y - 15, 2, -2);
+      }
     }
     // Also runs after the stage 15 reset, leaving stage at 1.
     actor.stage += 1;

@@ -153,6 +153,18 @@ public class EffectTest {
                 return EntryList.queue.size() + EntryList.defaultList.size() + GameCanvas.gameScreen.effectList.size() == 0;
             }
         });
+        // sparks level with their point keep to it while they close in
+        HomingSprite sparks = new HomingSprite(45, 30, null, null);
+        java.lang.reflect.Field x = HomingSprite.class.getDeclaredField("x");
+        java.lang.reflect.Field y = HomingSprite.class.getDeclaredField("y");
+        x.setAccessible(true);
+        y.setAccessible(true);
+        x.setInt(sparks, 45);
+        y.setInt(sparks, 50);
+        for (int i = 0; i < 6; i++) {
+            sparks.tick();
+        }
+        assertEquals(45, x.getInt(sparks));
     }
 
     private static void waitForText(final java.lang.reflect.Field text, final String shown) throws Exception {
