@@ -6,6 +6,10 @@ package unnamed;
 final class BufferDrainer implements Callback {
     private PageStore buffer;
 
+    BufferDrainer(PageStore buffer) {
+        this.buffer = buffer;
+    }
+
     @Override
     public final void perform() {
         buffer.drain();

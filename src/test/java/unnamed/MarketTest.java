@@ -123,6 +123,9 @@ public class MarketTest {
         expect(94, new int[] {0, 1, 0});
         MessageDispatcher.dispatch(new ByteStream((byte) -126, new byte[] {0, 0, 2, 'O', 'K', 0}));
         assertEquals("OK", box.lines[0]);
+        // six boxes take places of the seven-box layout
+        MessageDispatcher.dispatch(new ByteStream((byte) -127, new byte[] {6, 0}));
+        assertEquals(GameCanvas.screenWidth / 2, ((BoxMetrics) box.items.elementAt(5)).right);
     }
 
     @Test
