@@ -25,6 +25,7 @@ public final class ItemListScreen extends AbstractFilter {
 	public final void tick() {
 		// Rebuilt every tick, rewrapping each text to the screen width minus 44.
 		items = new Vector();
+		totalLines = 0;
 		for (int i = 0; i < Session.floatingTexts.size(); ++i) {
 			final FloatingText text = (FloatingText) Session.floatingTexts.elementAt(i);
 			text.lines = FontHolder.font.wrap(text.text, GameCanvas.screenWidth - 44);

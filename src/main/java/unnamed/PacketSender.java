@@ -584,8 +584,8 @@ public final class PacketSender extends PacketSenderBase {
 
     public final void sendHeartbeat()
     {
-        // The packet is built and released without being handed to the connection.
         ByteStream packet = newPacket((byte)11);
+        connection.sendMessage(packet);
         packet.closeStreams();
     }
 

@@ -137,6 +137,9 @@ public class WorldTest {
         java.lang.reflect.Field items = ItemListScreen.class.getDeclaredField("items");
         items.setAccessible(true);
         assertEquals(1, ((java.util.Vector) items.get(ItemListScreen.instance)).size());
+        int lines = ItemListScreen.instance.totalLines;
+        ItemListScreen.instance.tick();
+        assertEquals(lines, ItemListScreen.instance.totalLines);
         ItemListScreen.instance.thirdLabel.handler.perform();
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
 
