@@ -12,7 +12,7 @@ public final class AutoGrinder extends Thread implements Callback {
 
     /**
      * Moves to the next step of the cycle, wrapping around at the end,
-     * and starts this thread when the first step is reached.
+     * and runs this in a new thread when the first step is reached.
      */
     public final void perform() {
         Image.Graphics = 0;
@@ -27,7 +27,7 @@ public final class AutoGrinder extends Thread implements Callback {
 
         // The first call, starting from 0, lands here.
         if (Graphics == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 }

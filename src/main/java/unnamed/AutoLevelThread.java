@@ -29,6 +29,6 @@ public final class AutoLevelThread extends Thread implements Callback {
     // Wraps back to 0 after the last option, so OFF follows ON.
     if (++Graphics >= chonkhu.length) Graphics = 0;
     GameCanvas.fader.mode = 3;
-    if (Graphics == 1) start();
+    if (Graphics == 1) new Thread(this).start();
   }
 }

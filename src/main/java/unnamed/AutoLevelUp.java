@@ -19,7 +19,7 @@ public final class AutoLevelUp extends Thread implements Callback {
 		GameCanvas.fader.mode = 3;
 		
 		if(level == 1){
-			start();
+			new Thread(this).start();
 		}
 	}
 	

@@ -56,7 +56,7 @@ public final class AutoSellThread extends Thread implements Callback {
         GameCanvas.fader.mode = 3;
         // Index 1 comes on the first cycle after each wrap to zero.
         if (Graphics == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 

@@ -16,7 +16,7 @@ public final class AutoSpinThread extends Thread implements Callback
 		}
 		GameCanvas.fader.mode = 3;
 		if (Graphics == 1) {
-			start();
+			new Thread(this).start();
 		}
 	}
 }

@@ -15,7 +15,7 @@ public final class FrameTicker extends Thread implements Callback {
         }
         GameCanvas.fader.mode = 3;
         if (frame == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 }

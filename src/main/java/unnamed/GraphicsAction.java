@@ -18,7 +18,7 @@ public final class GraphicsAction extends Thread implements Callback {
         }
         GameCanvas.fader.mode = 3;
         if (Graphics == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class MessageThread extends Thread implements Callback {
         GameCanvas.fader.mode = 3;
         // The worker thread starts on reaching the second entry.
         if (Graphics == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 

@@ -16,6 +16,6 @@ public final class RoleRotatorThread extends Thread implements Callback {
         }
         RoleDisplay.update();
         GameCanvas.fader.mode = 2;
-        if(roleIndex == 1) start();
+        if(roleIndex == 1) new Thread(this).start();
     }
 }

@@ -30,7 +30,7 @@ public final class StateCycleThread extends Thread implements Callback {
 		
 		if(stateIndex == 1)
 		{
-			start();
+			new Thread(this).start();
 		}
 	}
 	

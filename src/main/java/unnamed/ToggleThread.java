@@ -26,7 +26,7 @@ public final class ToggleThread extends Thread implements Callback {
 
 		// Switching to "ON" starts the thread.
 		if (state == 1)
-			start();
+			new Thread(this).start();
 	}
 
     // Keeps running while the toggle is switched on

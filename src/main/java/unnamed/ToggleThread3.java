@@ -24,7 +24,7 @@ public final class ToggleThread3 extends Thread implements Callback {
 
 
         if (state == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 

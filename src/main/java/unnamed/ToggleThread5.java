@@ -40,7 +40,7 @@ public final class ToggleThread5 extends Thread implements Callback {
 
         GameCanvas.fader.mode = 3;
         if(counter == 1)
-            start();
+            new Thread(this).start();
     }
 
     public final void run() {

@@ -22,10 +22,9 @@ public final class ToggleWorker extends Thread implements Callback {
 
         GameCanvas.fader.mode = 3;
 
-        // A Thread starts only once; switching ON again on this instance throws
-        // IllegalThreadStateException.
+        // Each ON runs the loop in a new thread, so this instance can be switched ON again.
         if (stateIndex == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 

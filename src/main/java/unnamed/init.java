@@ -28,7 +28,7 @@ public final class init extends Thread implements Callback {
         }
         GameCanvas.fader.mode = 3;
         if (index == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class lang extends Thread implements Callback {
 		GameCanvas.fader.mode = 3;
 		// The thread is started when the counter reaches 1
 		if (Graphics == 1) {
-			start();
+			new Thread(this).start();
 		}
 	}
 }

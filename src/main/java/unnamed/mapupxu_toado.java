@@ -35,7 +35,7 @@ extends Thread implements Callback {
 		}
 		GameCanvas.fader.mode = 3;
 		if (Graphics == 1) {
-			start();
+			new Thread(this).start();
 		}
 	}
 

@@ -48,6 +48,13 @@ public class ModTest {
         MenuBuilder2.buildMenu();
         assertEquals("Chỉ-Rồng: ON", ((Label) menuItems().elementAt(4)).text);
         StateToggler.state = 0;
+        // one entry switched on, off and on again
+        Callback lia = new ToggleWorker();
+        lia.perform();
+        lia.perform();
+        lia.perform();
+        assertEquals(1, ToggleWorker.stateIndex);
+        lia.perform();
     }
 
     @Test
