@@ -4,8 +4,8 @@ package unnamed;
  * Callback bound to one CacheHost, which every run passes to setSession.
  */
 final class ActionHandler implements Callback {
-	private Session target;
-	ActionHandler(Session target) {
+	private WorldScreen target;
+	ActionHandler(WorldScreen target) {
 		this.target = target;
 	}
 

@@ -4,9 +4,9 @@ final class AddRowAction implements Callback {
     /**
      * Assigned only in the constructor, so every run uses this session.
      */
-    private Session session;
+    private WorldScreen session;
 
-    AddRowAction(Session session) {
+    AddRowAction(WorldScreen session) {
         this.session =
             session;
     }

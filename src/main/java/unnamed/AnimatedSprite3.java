@@ -115,7 +115,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
         // The radius only ever grows.
         origin += spacing;
         // drop the sprite once it has left the visible area by more than half a screen
-        if (alpha < Session.cameraX - GameCanvas.screenWidth / 2 || alpha > Session.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || phase < Session.cameraY - GameCanvas.screenHeight / 2 || phase > Session.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
+        if (alpha < WorldScreen.cameraX - GameCanvas.screenWidth / 2 || alpha > WorldScreen.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || phase < WorldScreen.cameraY - GameCanvas.screenHeight / 2 || phase > WorldScreen.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
             if (GameCanvas.gameScreen.renderList.contains(this)) {
                 GameCanvas.gameScreen.renderList.removeElement(this);
             }

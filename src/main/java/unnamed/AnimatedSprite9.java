@@ -16,9 +16,9 @@ public final class AnimatedSprite9 extends Actor3 {
     public final void draw(Graphics g) {
         Actor3 bt = this;
         // only draw while inside the camera view (with 30 px extra below)
-        boolean isVisible = bt.posX >= Session.cameraX
-                ? bt.posX > Session.cameraX + Session.viewWidth ? false
-                : bt.posY >= Session.cameraY ? bt.posY > Session.cameraY + Session.viewHeight + 30 ? false : true : false
+        boolean isVisible = bt.posX >= WorldScreen.cameraX
+                ? bt.posX > WorldScreen.cameraX + WorldScreen.viewWidth ? false
+                : bt.posY >= WorldScreen.cameraY ? bt.posY > WorldScreen.cameraY + WorldScreen.viewHeight + 30 ? false : true : false
                 : false;
 
         if (isVisible) {

@@ -6,8 +6,8 @@ final class ArgForwarder implements Callback {
    */
   public final void perform() {
     // Promote the pending handler to current, then run it with the forwarding context's arguments.
-    (Session.currentState = Session.pending)
-            .apply(GameCanvas.gameScreen.player, GameCanvas.gameScreen.source, Session.pending.writer);
+    (WorldScreen.currentState = WorldScreen.pending)
+            .apply(GameCanvas.gameScreen.player, GameCanvas.gameScreen.source, WorldScreen.pending.writer);
   }
 
   ArgForwarder() {

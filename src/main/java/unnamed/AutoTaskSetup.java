@@ -2,16 +2,16 @@ package unnamed;
 
 final class AutoTaskSetup implements Callback
 {
-    AutoTaskSetup(Session session) {}
+    AutoTaskSetup(WorldScreen session) {}
     
     @Override
     public final void perform() {
         GameCanvas.showLoading();
         try {
-            Session.taskData = new byte[ScreenState.loadedCount][ScreenState.sceneIndex];
+            WorldScreen.taskData = new byte[ScreenState.loadedCount][ScreenState.sceneIndex];
             // Reached only if the allocation succeeds; otherwise taskState keeps its previous
             // value.
-            Session.taskState = 2;
+            WorldScreen.taskState = 2;
         }
         catch (Exception e) {
             new StringBuffer("loi set auto task ").append(e.toString()).toString();

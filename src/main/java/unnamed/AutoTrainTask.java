@@ -5,9 +5,9 @@ package unnamed;
  */
 final class AutoTrainTask implements Callback
 {
-    private Session  owner;
+    private WorldScreen  owner;
 
-    AutoTrainTask(Session owner)
+    AutoTrainTask(WorldScreen owner)
     {
         this.owner = owner;
     }

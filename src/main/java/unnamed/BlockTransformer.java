@@ -6,7 +6,7 @@ public final class BlockTransformer extends AbstractHandler {
     public final void transform(ActorMovement actorMovement) {
         // coeffIndex must index both coeffLowB and coeffHighA, or an exception is thrown and
         // nothing is submitted.
-        Session.spawn(
+        WorldScreen.spawn(
                 3,
                 actorMovement,
                 actorMovement.source,
@@ -27,7 +27,7 @@ public final class BlockTransformer extends AbstractHandler {
         super.advanceThirdPhase(actor);
 
         if (actor.phase == 3) {
-            Session.spawn(3,
+            WorldScreen.spawn(3,
                     actor,
                     actor.target,
                     actor.offsetX + AbstractHandler.coeffLowB[actor.kind],

@@ -32,7 +32,7 @@ public final class BranchGenerator extends GameObject
         children.removeAllElements();
     }
 
-    // Effects on the map are ticked and painted (Session, EntryList)
+    // Effects on the map are ticked and painted (WorldScreen, EntryList)
     public final void tick()
     {
         update();

@@ -119,7 +119,7 @@ public final class BulletPattern extends AbstractHandler {
             if (this.phase == 0) {
                 // Damage is split evenly across the group, e.g. 300 over a group of 3 gives 100
                 // per shot. The value 2000000 is passed through undivided.
-                Session.spawn(
+                WorldScreen.spawn(
                         4,
                         battleState,
                         battleState.target,

@@ -4,10 +4,10 @@ package unnamed;
  * "Mua" in the shop menu: asks the server for the shop's goods, which then open in the grid.
  */
 final class BuyTask implements Callback {
-    private final Session session;
+    private final WorldScreen session;
     private final int shop;
 
-    BuyTask(Session session, int shop) {
+    BuyTask(WorldScreen session, int shop) {
         this.session = session;
         this.shop = shop;
     }

@@ -9,7 +9,7 @@ final class CacheFlushTask implements Callback {
     private final byte mode;
     private final String label;
 
-    CacheFlushTask(Session owner, int level, byte mode, String label) {
+    CacheFlushTask(WorldScreen owner, int level, byte mode, String label) {
         this.level = level;
         this.mode = mode;
         this.label = label;

@@ -9,7 +9,7 @@ final class CacheWriteTask implements Callback {
 	private final byte mode;
 	private final String entryName;
 
-	CacheWriteTask(Session owner, int cacheKey, byte mode, String entryName) {
+	CacheWriteTask(WorldScreen owner, int cacheKey, byte mode, String entryName) {
 		super();
 		this.cacheKey = cacheKey;
 		this.mode = mode;

@@ -7,7 +7,7 @@ final class CardCodeScreen extends BaseScreen2 {
     private final InputField first;
     private final InputField cardCodeField;
 
-    CardCodeScreen(Session cacheHost, InputField firstInput, InputField cardInput) {
+    CardCodeScreen(WorldScreen cacheHost, InputField firstInput, InputField cardInput) {
         this.first = firstInput;
         this.cardCodeField = cardInput;
     }

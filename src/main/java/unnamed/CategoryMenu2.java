@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CategoryMenu2 implements Callback {
-	final Session host;
+	final WorldScreen host;
 
-	CategoryMenu2(Session host) {
+	CategoryMenu2(WorldScreen host) {
 		this.host = host;
 	}
 

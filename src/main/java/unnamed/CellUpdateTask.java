@@ -14,8 +14,8 @@ final class CellUpdateTask implements Callback {
 
     @Override
     public final void perform() {
-        // Session.level is read when the task runs, not when it is constructed.
-        ItemTable.cells[Session.activeIndex][row]
+        // WorldScreen.level is read when the task runs, not when it is constructed.
+        ItemTable.cells[WorldScreen.activeIndex][row]
                 .update(
                         column,
                         active

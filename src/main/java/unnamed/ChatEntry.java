@@ -2,7 +2,7 @@ package unnamed;
 
 final class ChatEntry
 {
-	public ChatEntry(Session host, String text, int posX, int index)
+	public ChatEntry(WorldScreen host, String text, int posX, int index)
 	{
 
 		this.text = text;

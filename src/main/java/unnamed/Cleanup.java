@@ -5,7 +5,7 @@ package unnamed;
  */
 final class Cleanup implements Callback {
 
-    Cleanup(Session session) {
+    Cleanup(WorldScreen session) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 final class CodeSender implements Callback {
     private final int code;
 
-    CodeSender(Session session, int code) {
+    CodeSender(WorldScreen session, int code) {
         this.code = code;
     }
 

@@ -2,16 +2,16 @@ package unnamed;
 
 final class CommandDispatcher extends Object implements Callback {
 
-	private Session engine;
+	private WorldScreen engine;
 	
-	CommandDispatcher(Session session){
+	CommandDispatcher(WorldScreen session){
 		this.engine = session;
 	}
 	
 	public  final void perform()
 	{
         // Builds a new one-byte array on every call, so calls never share a buffer.
-        Session.sendCommand(
+        WorldScreen.sendCommand(
 				0,
 				true,
 				new byte[] {7});

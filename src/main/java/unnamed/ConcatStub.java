@@ -39,10 +39,10 @@ public final class ConcatStub extends AbstractHandler {
         if (actor.phase == 10) {
             if (children.size() > 0) {
                 for (int i = 0; i < children.size(); i++) {
-                    Session.spawn(0, actor, (AbstractRenderer) children.elementAt(i), actor.x, actor.y - 15, actor.damage, actor.choice, 1);
+                    WorldScreen.spawn(0, actor, (AbstractRenderer) children.elementAt(i), actor.x, actor.y - 15, actor.damage, actor.choice, 1);
                 }
             } else {
-                Session.spawn(0, actor, actor.target, actor.x, actor.y - 15, actor.damage, actor.choice, 1);
+                WorldScreen.spawn(0, actor, actor.target, actor.x, actor.y - 15, actor.damage, actor.choice, 1);
             }
         }
         // From phase 13 on, every call advances each child, or the actor's own renderer when there
@@ -75,7 +75,7 @@ public final class ConcatStub extends AbstractHandler {
             // Negated so effects rise above the target; the shift applies after negation, so
             // negative offsets round down.
             int offsetY = -(radius * TrigTable.sin(index * 30)) >> 10;
-            Session.spawn(0, source, (AbstractRenderer) target, baseX + offsetX, baseY + offsetY, source.damage, source.choice, ImageBank.randomInt(2));
+            WorldScreen.spawn(0, source, (AbstractRenderer) target, baseX + offsetX, baseY + offsetY, source.damage, source.choice, ImageBank.randomInt(2));
         }
     }
 

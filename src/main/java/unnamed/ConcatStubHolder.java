@@ -17,7 +17,7 @@ public final class ConcatStubHolder extends AbstractHandler {
 		super.advanceFirstPhase(renderable0);
 		// Sent only on the update where stage equals 10, before it increments.
 		if (renderable0.stage == 10)
-			Session.spawn(0, renderable0, renderable0.target, renderable0.x, renderable0.y - 15, renderable0.damage, renderable0.choice, 2);
+			WorldScreen.spawn(0, renderable0, renderable0.target, renderable0.x, renderable0.y - 15, renderable0.damage, renderable0.choice, 2);
 		renderable0.stage++;
 	}
 }

@@ -38,7 +38,7 @@ public final class Concatenator extends AbstractHandler {
         if (actor.frame == 10) {
             if (mode == 0) {
                 // a power of 2000000 is passed on unscaled
-                Session.spawn(0, actor, actor.target, actor.x, actor.y - 15, (actor.damage != 2000000) ? (actor.damage / scale) : actor.damage, actor.choice, 2);
+                WorldScreen.spawn(0, actor, actor.target, actor.x, actor.y - 15, (actor.damage != 2000000) ? (actor.damage / scale) : actor.damage, actor.choice, 2);
                 ++repeatCount;
                 // step the frame back until the group has been spawned scale times
                 if (repeatCount < scale) {
@@ -56,7 +56,7 @@ public final class Concatenator extends AbstractHandler {
                 else {
                     offsetY = -10;
                 }
-                Session.spawn(0, actor, actor.target, actor.x + offsetY, actor.y - 22, (actor.damage != 2000000) ? (actor.damage / scale) : actor.damage, 1);
+                WorldScreen.spawn(0, actor, actor.target, actor.x + offsetY, actor.y - 22, (actor.damage != 2000000) ? (actor.damage / scale) : actor.damage, 1);
                 EntryList.addItem(actor.target.x, actor.target.y - 15, 32);
                 EntryList.addItem(actor.target.x, actor.target.y - 10, 9);
             }

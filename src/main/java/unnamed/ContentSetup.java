@@ -5,7 +5,7 @@ package unnamed;
  */
 final class ContentSetup implements Callback {
 
-    ContentSetup(Session director) {
+    ContentSetup(WorldScreen director) {
     }
 
     @Override

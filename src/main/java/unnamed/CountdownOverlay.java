@@ -140,7 +140,7 @@ public final class CountdownOverlay extends Actor3{
         boolean notify = in.readByte() != 0;
         byte yOff = in.readByte();
         byte font = in.readByte();
-        Session world = GameCanvas.gameScreen;
+        WorldScreen world = GameCanvas.gameScreen;
         CountdownOverlay plot = null;
         for (int i = 0; i < world.renderList.size(); i++) {
             Object unit = world.renderList.elementAt(i);

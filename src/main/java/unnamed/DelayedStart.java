@@ -18,6 +18,6 @@ final class DelayedStart implements Runnable {
         PacketSender.getInstance().prepareLogin();
         PacketSender.getInstance().sendLogin(loginName, loginToken);
         // Cleared only after the login is sent.
-        Session.pending = null;
+        WorldScreen.pending = null;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 // Action that runs the host's action later, after the delay for a key
 final class DelayedTask implements Callback {
-	private Session host;
+	private WorldScreen host;
 	private final int key;
 
-	DelayedTask(Session host, int key) {
+	DelayedTask(WorldScreen host, int key) {
 		this.host = host;
 		this.key = key;
 	}
@@ -13,7 +13,7 @@ final class DelayedTask implements Callback {
 	 * The entry for the key is looked up at run time, not construction.
 	 */
 	public final void perform() {
-		Session.dispatchDelayed(host.action,
+		WorldScreen.dispatchDelayed(host.action,
 				ImageBank.lookup(key), 500);
 	}
 }

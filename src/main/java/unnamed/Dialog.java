@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A notice the world shows over the map (Session.showDialog).
+ * A notice the world shows over the map (WorldScreen.showDialog).
  */
 public final class Dialog {
     public String title;

@@ -14,8 +14,8 @@ final class DispatchTask2 implements Callback {
 
     @Override
     public final void perform() {
-        // Row comes from Session.currentIndex at apply time, not at construction.
-        ItemTable.cells[Session.activeIndex][slot]
+        // Row comes from WorldScreen.currentIndex at apply time, not at construction.
+        ItemTable.cells[WorldScreen.activeIndex][slot]
                 .update(level,
                 visible);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class Dispatcher11 implements Callback {
-    private Session session;
+    private WorldScreen session;
 
-    Dispatcher11(Session session) {
+    Dispatcher11(WorldScreen session) {
         this.session = session;
     }
 

@@ -36,7 +36,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public static int selectedIndex;
     public static int[] modeCosts = new int[7];
 
-    public Session session;
+    public WorldScreen session;
     public int mode;
     public String title = "";
     public int state;
@@ -79,7 +79,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     }
 
     // The world the work is for
-    public final void setSession(Session session) {
+    public final void setSession(WorldScreen session) {
         this.session = session;
     }
 

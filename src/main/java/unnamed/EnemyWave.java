@@ -61,7 +61,7 @@ public final class EnemyWave extends GameObject
               for(int index = 0, length = items.size(); index < length; index++)
               {
                   final AbstractRenderer item = (AbstractRenderer) items.elementAt(index);
-                  Session.spawn(0, owner, item, owner.posX, owner.posY - 15, owner.damage, owner.choice, 1);
+                  WorldScreen.spawn(0, owner, item, owner.posX, owner.posY - 15, owner.damage, owner.choice, 1);
               }
           }
           wave++;

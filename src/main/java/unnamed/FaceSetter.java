@@ -6,7 +6,7 @@ final class FaceSetter implements Callback {
     private final int faceIndex;
     private final String[] labels;
 
-    FaceSetter(Session session, short[] packedIndices,
+    FaceSetter(WorldScreen session, short[] packedIndices,
             int faceIndex, String[] labels) {
         this.packedIndices = packedIndices;
         // Must be under labels.length and packedIndices.length / 3.
@@ -23,6 +23,6 @@ final class FaceSetter implements Callback {
                 packedIndices[faceIndex * 3], y, z);
         Comet.getInstance().reset();
         ImageBank.refresh();
-        Session.currentLabel = labels[faceIndex];
+        WorldScreen.currentLabel = labels[faceIndex];
     }
 }

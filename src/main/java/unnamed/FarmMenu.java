@@ -6,9 +6,9 @@ import java.util.Vector;
  * The farm's menu, on the plot in focus: plant, water, harvest, uproot (with a confirm), fertilize.
  */
 final class FarmMenu implements Callback {
-    private final Session session;
+    private final WorldScreen session;
 
-    FarmMenu(Session session) {
+    FarmMenu(WorldScreen session) {
         this.session = session;
     }
 

@@ -41,7 +41,7 @@ public final class FloatingText
       if (this.expireAt == -1L)
         this.expireAt = (System.currentTimeMillis() / 1000L + 6L);
       if (this.expireAt - System.currentTimeMillis() / 1000L <= 0L)
-        Session.floatingTexts.removeElement(this);
+        WorldScreen.floatingTexts.removeElement(this);
     }
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class FlushTask3 implements Callback {
-  private SessionState state;
+  private PendingAction state;
 
-  FlushTask3(final SessionState state) {
+  FlushTask3(final PendingAction state) {
     this.state = state;
   }
 

@@ -172,7 +172,7 @@ public final class Formation extends Sprite {
 			this.count = this.members.size();
 			if ( this.members.size() == 0 )
 			{
-				Session.sprites.removeElement( this );
+				WorldScreen.sprites.removeElement( this );
 				return;
 			}
 		}
@@ -180,8 +180,8 @@ public final class Formation extends Sprite {
 		{
 			// Positions are stored at ten times screen units, so the random offset is added to the
 			// cursor first and the sum is then scaled.
-			p.x = ( ( Session.cursorX - ( GameCanvas.halfHeight ) ) + ImageBank.randomInt( ( GameCanvas.screenHeight ) << 1 ) ) * 10;
-			p.y = ( ( Session.cursorY - ( GameCanvas.halfWidth ) ) + ImageBank.randomInt( ( GameCanvas.screenWidth ) << 1 ) ) * 10;
+			p.x = ( ( WorldScreen.cursorX - ( GameCanvas.halfHeight ) ) + ImageBank.randomInt( ( GameCanvas.screenHeight ) << 1 ) ) * 10;
+			p.y = ( ( WorldScreen.cursorY - ( GameCanvas.halfWidth ) ) + ImageBank.randomInt( ( GameCanvas.screenWidth ) << 1 ) ) * 10;
 			
 			if ( this.kind == 2 || this.kind == 3 )
 			{

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ForwardingTask4 implements Callback {
 
-    private Session worker;
+    private WorldScreen worker;
 
-    ForwardingTask4(Session session) {
+    ForwardingTask4(WorldScreen session) {
         worker = session;
     }
 

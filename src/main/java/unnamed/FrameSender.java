@@ -4,7 +4,7 @@ final class FrameSender implements Callback {
     private final ItemTable itemTable;
     private final int id;
 
-    FrameSender(Session owner, ItemTable itemTable, int id) {
+    FrameSender(WorldScreen owner, ItemTable itemTable, int id) {
         this.itemTable = itemTable;
         this.id = id;
     }

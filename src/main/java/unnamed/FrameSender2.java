@@ -5,7 +5,7 @@ final class FrameSender2 implements Callback
     private final Actor3 channel;
     private final int priority;
 
-    FrameSender2(Session canvas, Actor3 channel, int priority)
+    FrameSender2(WorldScreen canvas, Actor3 channel, int priority)
     {
         this.channel = channel;
         this.priority = priority;

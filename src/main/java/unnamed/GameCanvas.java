@@ -29,7 +29,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     public static boolean useWifi;
     // Sent first in op -52
     public static byte packetId;
-    public static Session gameScreen = new Session();
+    public static WorldScreen gameScreen = new WorldScreen();
 
     // Pressed keys: 0-9 the number keys and directions (2 up, 4 left, 5 fire, 6 right, 8 down),
     // 10 '*', 11 '#', 12 the left soft key, 13 the right one

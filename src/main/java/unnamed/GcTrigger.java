@@ -9,7 +9,7 @@ final class GcTrigger implements Callback {
      *
      * @param session Сессия
      */
-    GcTrigger(final Session session) {
+    GcTrigger(final WorldScreen session) {
     }
 
     @Override // unnamed.Callback

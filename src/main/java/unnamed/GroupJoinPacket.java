@@ -1,14 +1,14 @@
 package unnamed;
 
 final class GroupJoinPacket implements Callback {
-  private Session     session;
+  private WorldScreen     session;
   private final ByteStream out;
   private final short packetId;
   private final String      groupName;
   private final int         groupType;
   private final ByteStream in;
   private final short       flag;
-  GroupJoinPacket(Session session, ByteStream packet, short packetID, String groupName, int groupType, ByteStream response, short permission) {
+  GroupJoinPacket(WorldScreen session, ByteStream packet, short packetID, String groupName, int groupType, ByteStream response, short permission) {
     this.session = session;
     out = packet;
     packetId = packetID;

@@ -6,11 +6,11 @@ package unnamed;
  */
 final class GuildNamePrompt implements Callback {
 
-    final Session screen;
+    final WorldScreen screen;
     private final short[] buffer;
     private final int offset;
 
-    GuildNamePrompt(Session screen, short[] buffer, int offset) {
+    GuildNamePrompt(WorldScreen screen, short[] buffer, int offset) {
         this.screen = screen;
         this.buffer = buffer;
         this.offset = offset;

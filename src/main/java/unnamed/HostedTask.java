@@ -2,12 +2,12 @@ package unnamed;
 
 final class HostedTask implements Callback {
 
-  private Session host;
+  private WorldScreen host;
 
   /**
-   * Session must be non-null, since execute dereferences it unchecked.
+   * WorldScreen must be non-null, since execute dereferences it unchecked.
    */
-  HostedTask(Session session) {
+  HostedTask(WorldScreen session) {
     host = session;
   }
 

@@ -11,7 +11,7 @@ final class ImageItem extends BaseScreen2 {
     private final Image icon;
     private final int width;
 
-    ImageItem(Session session, InputField owner, Image icon, int width) {
+    ImageItem(WorldScreen session, InputField owner, Image icon, int width) {
         this.owner = owner;
         this.icon = icon;
         this.width = width;

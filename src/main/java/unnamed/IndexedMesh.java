@@ -13,6 +13,6 @@ class IndexedMesh implements Callback {
 		int mode = GameCanvas.fader.mode;
 		// Mode 2 reads entries 6 to 8, so length must exceed mode*3+2.
 		PacketSender.getInstance().sendPlaceBuilding(vertices[mode*3], vertices[mode*3 + 1], vertices[mode*3 + 2]);
-		Session.currentLabel = name;
+		WorldScreen.currentLabel = name;
 	}
 }

@@ -5,10 +5,10 @@ package unnamed;
  * no closes the dialog (CacheResetter).
  */
 final class ItemConfirmAction implements Callback {
-    SessionState owner;
+    PendingAction owner;
     private final String text;
 
-    ItemConfirmAction(SessionState owner, String text) {
+    ItemConfirmAction(PendingAction owner, String text) {
         this.owner = owner;
         this.text = text;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Opens the history of the server's notices.
  */
 final class ItemListOpener implements Callback {
-    ItemListOpener(Session session) {
+    ItemListOpener(WorldScreen session) {
     }
 
     public final void perform() {

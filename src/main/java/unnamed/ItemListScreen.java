@@ -26,8 +26,8 @@ public final class ItemListScreen extends AbstractFilter {
 		// Rebuilt every tick, rewrapping each text to the screen width minus 44.
 		items = new Vector();
 		totalLines = 0;
-		for (int i = 0; i < Session.floatingTexts.size(); ++i) {
-			final FloatingText text = (FloatingText) Session.floatingTexts.elementAt(i);
+		for (int i = 0; i < WorldScreen.floatingTexts.size(); ++i) {
+			final FloatingText text = (FloatingText) WorldScreen.floatingTexts.elementAt(i);
 			text.lines = FontHolder.font.wrap(text.text, GameCanvas.screenWidth - 44);
 			items.addElement(text);
 			totalLines += text.lines.length;

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ItemPurchase2 implements Callback {
-	private Session owner;
+	private WorldScreen owner;
 	private final ItemTemplate price;
 	private final AuctionItem item;
 
-	ItemPurchase2(Session shop, ItemTemplate itemTemplate, AuctionItem auctionItem) {
+	ItemPurchase2(WorldScreen shop, ItemTemplate itemTemplate, AuctionItem auctionItem) {
 		super();
 		this.owner = shop;
 		this.price = itemTemplate;

@@ -3,12 +3,12 @@ package unnamed;
 // Xử lý ban đầu ở đây, khởi tạo 1 số thứ
 final class LabelInitializer implements Callback {
 
-    private Session owner;
+    private WorldScreen owner;
 
     /**
      * Only stores the session; the app receives it when run() is called.
      */
-    LabelInitializer(Session session) {
+    LabelInitializer(WorldScreen session) {
         owner = session;
     }
 

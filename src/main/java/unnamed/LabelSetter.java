@@ -1,13 +1,13 @@
 package unnamed;
 
 final class LabelSetter implements Callback {
-    private Session owner;
+    private WorldScreen owner;
     private final int key;
     private final short[] table;
     private final int index;
     private final java.lang.String[] labels;
 
-    LabelSetter(Session owner, int key, short[] table, int index, java.lang.String[] labels) {
+    LabelSetter(WorldScreen owner, int key, short[] table, int index, java.lang.String[] labels) {
         this.owner = owner;
         this.key = key;
         this.table = table;
@@ -23,6 +23,6 @@ final class LabelSetter implements Callback {
         Comet.getInstance().setTarget(owner.targetId, 0, 0);
         ImageBank.refresh();
         // labels shares index with table's entries.
-        Session.currentLabel = labels[index];
+        WorldScreen.currentLabel = labels[index];
     }
 }

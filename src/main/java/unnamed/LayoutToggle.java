@@ -2,9 +2,9 @@ package unnamed;
 
 final class LayoutToggle implements Callback {
 
-    private Session owner;
+    private WorldScreen owner;
 
-    LayoutToggle(Session owner) {
+    LayoutToggle(WorldScreen owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ final class LayoutToggle implements Callback {
             InputField.firstRun = false;
         }
 
-        Session.cycle = 0;
+        WorldScreen.cycle = 0;
         GameCanvas.effectsOn = !GameCanvas.effectsOn;
 
         GameCanvas.instance.sizeChanged(0, 0);

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class LockEquipmentAction implements Callback {
-    private Session host;
+    private WorldScreen host;
     
-    LockEquipmentAction(Session host) { this.host = host; }
+    LockEquipmentAction(WorldScreen host) { this.host = host; }
 
     public final void perform() {
         // Sets the world, opens the panel in mode 3, then sets the title.

@@ -21,16 +21,16 @@ public class MapObject extends Actor3
         final int y = (super.tileY << 4) + tree.anchorY;
         // Skip only when wholly outside the view; the width and height margins keep images partly
         // visible at the left or top.
-        if (x < Session.cameraX - tree.width) {
+        if (x < WorldScreen.cameraX - tree.width) {
             return;
         }
-        if (y < Session.cameraY - tree.height) {
+        if (y < WorldScreen.cameraY - tree.height) {
             return;
         }
-        if (x > Session.cameraX + Session.viewWidth) {
+        if (x > WorldScreen.cameraX + WorldScreen.viewWidth) {
             return;
         }
-        if (y > Session.cameraY + Session.viewHeight) {
+        if (y > WorldScreen.cameraY + WorldScreen.viewHeight) {
             return;
         }
         this.draw0(g, tree, x, y);

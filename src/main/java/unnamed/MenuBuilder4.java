@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Vector;
 
 final class MenuBuilder4 implements Callback {
-    final Session owner;
+    final WorldScreen owner;
 
-    MenuBuilder4(Session owner) {
+    MenuBuilder4(WorldScreen owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ class MeshPart implements Callback {
                 .sendPlaceBuilding(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
         Comet.getInstance().reset();
         ImageBank.refresh();
-        Session.currentLabel=label;
+        WorldScreen.currentLabel=label;
     }
 
 

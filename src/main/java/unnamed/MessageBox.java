@@ -34,7 +34,7 @@ public final class MessageBox
     {
         this.lines = FontHolder.font.wrap(text, 100);
         // Shared height is 8 per line. For example, 3 lines gives 24.
-        Session.messageHeight = this.lines.length << 3;
+        WorldScreen.messageHeight = this.lines.length << 3;
         // 14 per line plus 4 + 4 padding. For example, 3 lines gives 50.
         this.lineCount = 14 * this.lines.length + 4 + 4;
         // Width starts at 30 and grows to the widest line plus 5.

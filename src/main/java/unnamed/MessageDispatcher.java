@@ -44,7 +44,7 @@ final class MessageDispatcher {
                     player.id = in.readInt();
                     player.level = in.readShort();
                     player.money = in.readLong();
-                    Session.currentLabel = in.readUTF();
+                    WorldScreen.currentLabel = in.readUTF();
                     ScreenState.loadedCount = in.readShort();
                     ScreenState.colorBuffer = new int[ScreenState.loadedCount * in.readShort()];
                     for (int i = 0; i < ScreenState.colorBuffer.length; i++) {
@@ -94,7 +94,7 @@ final class MessageDispatcher {
                     break;
                 // A notice: U text
                 case 112:
-                    Session.floatingTexts.addElement(new FloatingText(in.readUTF()));
+                    WorldScreen.floatingTexts.addElement(new FloatingText(in.readUTF()));
                     break;
                 // 120..127
                 // The item templates
@@ -344,7 +344,7 @@ final class MessageDispatcher {
                         // (EmptyTask3, BranchGenerator)
                         } else if (effect == 11) {
                             caster.handler = new EmptyHandler();
-                            Session.spawn(3, caster, target, caster.x, caster.y - 15, 0, 0);
+                            WorldScreen.spawn(3, caster, target, caster.x, caster.y - 15, 0, 0);
                         } else if (effect == 12) {
                             EmptyTask3 lightning = new EmptyTask3();
                             lightning.items.addElement(target);

@@ -92,7 +92,7 @@ public final class NoOpHandler7 extends AbstractHandler
                 		
                 if ( canFire )
                 {
-                    Session.spawn( 
+                    WorldScreen.spawn( 
                     
                     				   3, 
                     				   

@@ -40,7 +40,7 @@ public final class NoOpHolder extends AbstractHandler {
         }
         // Fires once per cycle, on the last tick before phase 10.
         if(unit.phase==9){
-            Session.spawn(1, unit, unit.target, unit.x+AbstractHandler.coeffLowA[unit.direction], unit.y + AbstractHandler.coeffFlat[unit.direction], unit.damage, unit.choice);
+            WorldScreen.spawn(1, unit, unit.target, unit.x+AbstractHandler.coeffLowA[unit.direction], unit.y + AbstractHandler.coeffFlat[unit.direction], unit.damage, unit.choice);
         }
         unit.phase++;
     }

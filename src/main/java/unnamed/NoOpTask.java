@@ -42,7 +42,7 @@ public final class NoOpTask extends AbstractHandler {
             actor.animTo = 7;
         }
         if (actor.stage == 5) {
-            Session.spawn(0, actor, actor.target, actor.posX, actor.posY - 15, actor.damage, actor.choice, 1);
+            WorldScreen.spawn(0, actor, actor.target, actor.posX, actor.posY - 15, actor.damage, actor.choice, 1);
         }
         actor.stage++;
     }

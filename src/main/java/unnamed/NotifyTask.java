@@ -1,10 +1,10 @@
 package unnamed;
 
 final class NotifyTask implements Callback {
-    private Session engine;
+    private WorldScreen engine;
     private final int context;
 
-    NotifyTask(Session session, int context) {
+    NotifyTask(WorldScreen session, int context) {
         engine = session;
         this.context = context;
     }

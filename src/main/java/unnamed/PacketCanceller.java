@@ -2,11 +2,11 @@ package unnamed;
 
 final class PacketCanceller implements Callback {
 
-    private Session session;
+    private WorldScreen session;
     private final ByteStream outStream;
     private final short requestId;
 
-    PacketCanceller(Session session, ByteStream outStream, short requestId) {
+    PacketCanceller(WorldScreen session, ByteStream outStream, short requestId) {
         this.session = session;
         this.outStream = outStream;
         this.requestId = requestId;

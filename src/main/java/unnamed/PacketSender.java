@@ -929,7 +929,7 @@ public final class PacketSender extends PacketSenderBase {
 		// These updates happen before the packet is built, so they take effect even if writing
 		// fails.
 		Comet.getInstance().setTarget(x, y, z);
-		Session.pending = null;
+		WorldScreen.pending = null;
 		ByteStream msg2 = newPacket((byte) 12);
 
 		try {

@@ -3,9 +3,9 @@ package unnamed;
 final class PacketSender2 implements Callback
 {
 
-    private Session connection;
+    private WorldScreen connection;
 
-    PacketSender2(Session connection)
+    PacketSender2(WorldScreen connection)
     {
         this.connection = connection;
     }

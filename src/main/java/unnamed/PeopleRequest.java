@@ -14,7 +14,7 @@ final class PeopleRequest implements Callback {
     }
 
     public final void perform() {
-        Session world = GameCanvas.gameScreen;
+        WorldScreen world = GameCanvas.gameScreen;
         switch (kind) {
             case -1:
                 Vector items = new Vector();

@@ -7,7 +7,7 @@ import javax.microedition.midlet.MIDlet;
 final class PlatformLinkAction implements Callback {
     private final String storeUrl;
 
-    PlatformLinkAction(final Session owner, final String storeUrl) {
+    PlatformLinkAction(final WorldScreen owner, final String storeUrl) {
         this.storeUrl = storeUrl;
     }
 

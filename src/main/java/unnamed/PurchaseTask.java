@@ -2,12 +2,12 @@ package unnamed;
 
 final class PurchaseTask implements Callback {
 
-    private Session session;
+    private WorldScreen session;
     
     private final ItemTemplate cost;
     private final AuctionItem item;
 
-    PurchaseTask(Session session, ItemTemplate cost, AuctionItem item) {
+    PurchaseTask(WorldScreen session, ItemTemplate cost, AuctionItem item) {
         this.session = session;
         this.cost = cost;
         this.item = item;

@@ -8,7 +8,7 @@ final class QuantityCallback implements Callback {
     // The grid the goods are chosen in
     final GridPanel grid;
     // The world, whose player gets the goods
-    final Session parent;
+    final WorldScreen parent;
     private final ColorScheme price;
     private final ColorScheme item;
     private final int ownedCount;

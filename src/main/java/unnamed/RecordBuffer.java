@@ -166,7 +166,7 @@ public final class RecordBuffer extends ActorMovement {
                             int x = 0, y = 0;
                             int dx = (height == 3) ? 10 : -10;
                             Particles.spawn(posX + dx, posY - 22, 11);
-                            Session.spawn(0, this, target, posX + dx, posY - 22, target.score, 0);
+                            WorldScreen.spawn(0, this, target, posX + dx, posY - 22, target.score, 0);
                         }
                     } else if (flags == 1) {
                         for (int k = 0; k < effects.size(); k++) {

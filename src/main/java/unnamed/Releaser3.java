@@ -4,7 +4,7 @@ final class Releaser3 implements Callback {
     /**
      * The session argument is never stored, so run uses only static state.
      */
-    Releaser3(Session session) {
+    Releaser3(WorldScreen session) {
     }
 
     public final void perform() {

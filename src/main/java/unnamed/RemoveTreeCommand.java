@@ -2,7 +2,7 @@ package unnamed;
 
 final class RemoveTreeCommand
         implements Callback {
-    RemoveTreeCommand(Session playerMain) {
+    RemoveTreeCommand(WorldScreen playerMain) {
         holder = playerMain;
     }
 
@@ -13,5 +13,5 @@ final class RemoveTreeCommand
             GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new StatusSender2(this, (CountdownOverlay) holder.overlay));
     }
 
-    final Session holder;
+    final WorldScreen holder;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 final class RequestTask implements Callback {
 
-    private Session session;
+    private WorldScreen session;
     private final int pageId;
     private final byte flags;
 
-    RequestTask(Session session, int pageId, byte flags) {
+    RequestTask(WorldScreen session, int pageId, byte flags) {
         this.session = session;
         this.pageId = pageId;
         this.flags = flags;

@@ -4,17 +4,17 @@ package unnamed;
  * Holds handler and key so call() can dispatch them later.
  */
 final class RequestWrapper implements Callback {
-    private Session handler;
+    private WorldScreen handler;
 
     private final String key;
 
-    RequestWrapper(Session handler, String key) {
+    RequestWrapper(WorldScreen handler, String key) {
         this.handler = handler;
         this.key = key;
     }
 
     public final void perform() {
 
-        Session.dispatch(handler, 1, key, "N\u1ea0P XU");
+        WorldScreen.dispatch(handler, 1, key, "N\u1ea0P XU");
     }
 }

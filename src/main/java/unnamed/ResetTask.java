@@ -17,7 +17,7 @@ final class ResetTask
     host.scroller.scrollTo(-500, 0, 0);
     try
     {
-      Session.restore(host);
+      WorldScreen.restore(host);
       host.finish();
       return;
     }
@@ -28,9 +28,9 @@ final class ResetTask
     }
   }
 
-  ResetTask(Session session){
+  ResetTask(WorldScreen session){
     host = session;
   }
 
-  private Session host;
+  private WorldScreen host;
 }

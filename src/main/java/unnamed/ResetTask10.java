@@ -3,9 +3,9 @@ package unnamed;
 // Switches the session back to mode 0 and clears the active dialog.
 final class ResetTask10 implements Callback {
 
-	private Session owner;
+	private WorldScreen owner;
 
-	ResetTask10(Session s) {
+	ResetTask10(WorldScreen s) {
 		owner = s;
 	}
 

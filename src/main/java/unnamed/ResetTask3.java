@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ResetTask3 implements Callback {
-   private Session engine;
+   private WorldScreen engine;
 
-   ResetTask3(Session session) {
+   ResetTask3(WorldScreen session) {
       this.engine = session;
    }
 
@@ -11,7 +11,7 @@ final class ResetTask3 implements Callback {
     * Returns the session to its initial mode and first panel entry.
     */
    public final void perform() {
-      Session.currentMode = Session.initialMode;
+      WorldScreen.currentMode = WorldScreen.initialMode;
       GameCanvas.gameScreen.dirty = true;
       this.engine.panel.setIndex(0);
       GameCanvas.clearDialog();

@@ -2,12 +2,12 @@ package unnamed;
 
 final class ResetTask5 implements Callback
 {
-    private SessionState state;
+    private PendingAction state;
     
     /**
-     * Keeps a reference, so call() resets the caller's shared SessionState.
+     * Keeps a reference, so call() resets the caller's shared PendingAction.
      */
-    ResetTask5(SessionState state) {
+    ResetTask5(PendingAction state) {
         this.state = state;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 final class ResetTask6 implements Callback {
     /**
-     * Changes go to the caller's SessionState object itself, not a copy.
+     * Changes go to the caller's PendingAction object itself, not a copy.
      */
-    private SessionState state;
+    private PendingAction state;
     
-    ResetTask6(SessionState state) {
+    ResetTask6(PendingAction state) {
         this.state = state;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * "Bán" in the shop menu: the bag opens for choosing what to sell to the shop.
  */
 final class ResetTask8 implements Callback {
-    private final Session session;
+    private final WorldScreen session;
     private final int shop;
 
-    ResetTask8(Session session, int shop) {
+    ResetTask8(WorldScreen session, int shop) {
         this.session = session;
         this.shop = shop;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ResizeToggleTask implements Callback
 {
-	private Session target;
+	private WorldScreen target;
 
-	ResizeToggleTask(Session target)
+	ResizeToggleTask(WorldScreen target)
 	{
 		this.target = target;
 	}
@@ -20,7 +20,7 @@ final class ResizeToggleTask implements Callback
 			InputField.firstRun = false;
 		}
 
-		Session.cache = Session.nextCache;
+		WorldScreen.cache = WorldScreen.nextCache;
 		GameCanvas.effectsOn = !GameCanvas.effectsOn;
 		GameCanvas.instance.sizeChanged(0, 0);
 		GameCanvas.pointerDragged2 = false;

@@ -9,7 +9,7 @@ public final class SceneRenderer {
     public static void render(Graphics graphics) {
         Background.draw(graphics);
         // Background is drawn before this shift so it stays fixed while the rest scrolls.
-        graphics.translate(-Session.cameraX, -Session.cameraY);
+        graphics.translate(-WorldScreen.cameraX, -WorldScreen.cameraY);
         ScreenState.drawBackdrop(graphics);
         ScreenState.drawSprites(graphics);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class Sender implements Callback {
-    private Session context;
+    private WorldScreen context;
 
-    Sender(Session session) {
+    Sender(WorldScreen session) {
         context = session;
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 final class SessionCallback implements Callback {
   /**
-   * Session.current is set to Session.instance before process runs.
+   * WorldScreen.current is set to WorldScreen.instance before process runs.
    */
   public final void perform() {
-    (Session.currentState = Session.pending).apply(
+    (WorldScreen.currentState = WorldScreen.pending).apply(
       GameCanvas.gameScreen.player, GameCanvas.gameScreen.source,
-      Session.pending.writer
+      WorldScreen.pending.writer
     );
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class SessionCloser implements Callback {
 
-	private Session session;
+	private WorldScreen session;
 
-	SessionCloser(final Session session) {
+	SessionCloser(final WorldScreen session) {
 		this.session = session;
 	}
 

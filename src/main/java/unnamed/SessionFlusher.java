@@ -2,9 +2,9 @@ package unnamed;
 
 final class SessionFlusher implements Callback {
 
-	private Session session;
+	private WorldScreen session;
 
-	SessionFlusher(Session session) {
+	SessionFlusher(WorldScreen session) {
 		this.session = session;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 final class SessionResetCallback implements Callback {
 
-    private SessionState session;
+    private PendingAction session;
 
-    SessionResetCallback(SessionState session) {
+    SessionResetCallback(PendingAction session) {
         this.session = session;
     }
 

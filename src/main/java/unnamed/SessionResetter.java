@@ -2,12 +2,12 @@ package unnamed;
 
 final class SessionResetter implements Callback {
 
-    private Session session;
+    private WorldScreen session;
 
     /**
      * Keeps only the session; its target is read when call runs, not now.
      */
-    SessionResetter(Session session) {
+    SessionResetter(WorldScreen session) {
         this.session = session;
     }
 

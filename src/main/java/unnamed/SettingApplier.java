@@ -4,7 +4,7 @@ final class SettingApplier implements Callback {
     private final int code;
     private final int value;
 
-    SettingApplier(Session session, int code, int value) {
+    SettingApplier(WorldScreen session, int code, int value) {
         this.code = code;
         this.value = value;
     }

@@ -6,10 +6,10 @@ package unnamed;
 final class SlotCallback
   implements Callback
 {
-  private Session owner;
+  private WorldScreen owner;
   private final int slot;
 
-  SlotCallback(Session paramSession, int paramInt)
+  SlotCallback(WorldScreen paramSession, int paramInt)
   {
     this.owner = paramSession;
     this.slot = paramInt;

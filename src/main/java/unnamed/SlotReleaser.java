@@ -1,10 +1,10 @@
 package unnamed;
 
 final class SlotReleaser implements Callback {
-    private Session board;
+    private WorldScreen board;
     private final short index;
 
-    SlotReleaser(Session session, short index) {
+    SlotReleaser(WorldScreen session, short index) {
         this.board = session;
         this.index = index;
     }

@@ -5,11 +5,11 @@ package unnamed;
  */
 final class SlotReleaser2 implements Callback {
 
-   private Session pool;
+   private WorldScreen pool;
    private final short slot;
 
 
-   SlotReleaser2(Session session, short slot) {
+   SlotReleaser2(WorldScreen session, short slot) {
       this.pool = session;
       this.slot = slot;
    }

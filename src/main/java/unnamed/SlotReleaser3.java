@@ -3,10 +3,10 @@ package unnamed;
 // Callback that sets the stored slot to state 1 and closes the active dialog
 final class SlotReleaser3 implements Callback {
 
-    private Session session;
+    private WorldScreen session;
     private final int slot;
 
-    SlotReleaser3(Session session, int slot) {
+    SlotReleaser3(WorldScreen session, int slot) {
         this.session = session;
         this.slot = slot;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Callback that zeroes its fixed slot in store, then shows loading.
  */
 final class SlotResetTask implements Callback{
-	private Session store;
+	private WorldScreen store;
 	private final int slot;
 
-	SlotResetTask(Session store, int slot) {
+	SlotResetTask(WorldScreen store, int slot) {
 		this.store = store;
 		this.slot = slot;
 	}

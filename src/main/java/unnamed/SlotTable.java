@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Hashtable;
 
 /**
- * The states of the world's numbered slots (Session.slots): set gives a slot a state (1 taken, -1
+ * The states of the world's numbered slots (WorldScreen.slots): set gives a slot a state (1 taken, -1
  * freed, 0 none), update adds to it; either way the server is told the new state and answers.
  */
 public final class SlotTable {

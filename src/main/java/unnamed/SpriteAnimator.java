@@ -33,7 +33,7 @@ public final class SpriteAnimator extends AbstractHandler {
 
 		// Drawn only once per cycle, at 15 above posY.
 		if (actor.stage == 3)
-			Session.spawn(0, actor, actor.target, actor.posX, actor.posY - 15, actor.damage, actor.choice, 0);
+			WorldScreen.spawn(0, actor, actor.target, actor.posX, actor.posY - 15, actor.damage, actor.choice, 0);
 		// This also runs after the stage 8 reset, so a reset actor ends this call with stage 1.
 		actor.stage++;
 	}

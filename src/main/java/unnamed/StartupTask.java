@@ -5,7 +5,7 @@ package unnamed;
  */
 final class StartupTask implements Callback {
 
-    StartupTask(Session host) {
+    StartupTask(WorldScreen host) {
     }
 
     public final void perform() {

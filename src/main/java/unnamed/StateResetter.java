@@ -5,7 +5,7 @@ package unnamed;
  */
 final class StateResetter
 implements Callback {
-    StateResetter(final Session session) {
+    StateResetter(final WorldScreen session) {
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 final class StateResetter3
         implements Callback {
 
-    private Session owner;
+    private WorldScreen owner;
 
-    StateResetter3(final Session owner) {
+    StateResetter3(final WorldScreen owner) {
         this.owner = owner;
     }
 

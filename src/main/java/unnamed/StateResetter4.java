@@ -2,9 +2,9 @@ package unnamed;
 
 final class StateResetter4 implements Callback {
 	
-	private Session host;
+	private WorldScreen host;
 
-	StateResetter4(Session session) {
+	StateResetter4(WorldScreen session) {
 		host = session;
 	}
 

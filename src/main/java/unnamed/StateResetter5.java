@@ -1,7 +1,7 @@
 package unnamed;
 
 final class StateResetter5 implements Callback {
-   StateResetter5(final Session session) {
+   StateResetter5(final WorldScreen session) {
    }
 
    public final void perform() {

@@ -2,9 +2,9 @@ package unnamed;
 
 final class StateSyncHandler implements Callback {
 
-  private Session session;
+  private WorldScreen session;
 
-  StateSyncHandler(Session session) {
+  StateSyncHandler(WorldScreen session) {
     this.session = session;
   }
 

@@ -5,9 +5,9 @@ final class StateSyncTask implements Callback {
   /**
    * Parent session
    */
-  private Session session;
+  private WorldScreen session;
 
-  StateSyncTask(Session session) {
+  StateSyncTask(WorldScreen session) {
     this.session = session;
   }
 

@@ -5,9 +5,9 @@ package unnamed;
  * applies it to the game screen's player and source.
  */
 final class StateSyncer implements Callback {
-    private final SessionState state;
+    private final PendingAction state;
 
-    StateSyncer(SessionState state) {
+    StateSyncer(PendingAction state) {
         this.state = state;
     }
 
@@ -15,7 +15,7 @@ final class StateSyncer implements Callback {
      * Sets the state as current before apply runs, so anything apply reaches already sees it.
      */
     public final void perform() {
-        (Session.currentState = state).apply(
+        (WorldScreen.currentState = state).apply(
                 GameCanvas.gameScreen.player,
                 GameCanvas.gameScreen.source,
                 state.writer);

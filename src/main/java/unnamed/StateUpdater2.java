@@ -5,9 +5,9 @@ import java.util.Vector;
 final class StateUpdater2
 		implements Callback {
 
-	private Session manager;
+	private WorldScreen manager;
 
-	StateUpdater2(Session session) {
+	StateUpdater2(WorldScreen session) {
 		manager = session;
 	}
 
@@ -23,14 +23,14 @@ final class StateUpdater2
 				&& manager.character.getState() != 31
 				&& manager.character.getState() != 21
 				&& manager.character.getState() != 25) {
-			Session.showText(manager.character,
+			WorldScreen.showText(manager.character,
 					ImageBank.textForState(manager.character.getState()), 500);
 			return;
 		}
 		// A busy character gets neither text nor items; the item list always starts from an empty
 		// Vector.
 		if (!manager.character.isBusy()) {
-			Session.showItems(manager,
+			WorldScreen.showItems(manager,
 					manager.character.getState(), new Vector());
 		}
 	}

@@ -3,11 +3,11 @@ package unnamed;
 final class StatusSender implements Callback {
     
     
-        StatusSender(Session host) {
+        StatusSender(WorldScreen host) {
             this.host = host;
         }
 
-        private Session host;
+        private WorldScreen host;
         
         @Override
         public final void perform() {

@@ -28,7 +28,7 @@ final class StringTableWriter implements Callback {
      * @param entryLevels the short value of each entry.
      * @param emptyNames the trailing string of each entry.
      */
-    StringTableWriter(final Session num, final java.lang.String[] skills, final short[] entryLevels, final java.lang.String[] emptyNames) {
+    StringTableWriter(final WorldScreen num, final java.lang.String[] skills, final short[] entryLevels, final java.lang.String[] emptyNames) {
         this.keys = skills;
         this.flags = entryLevels;
         this.values = emptyNames;

@@ -3,7 +3,7 @@ package unnamed;
 final class SyncRelay
     implements Callback {
 
-    SyncRelay(Session session)
+    SyncRelay(WorldScreen session)
     {
         host = session;
     }
@@ -15,5 +15,5 @@ final class SyncRelay
         host.dispatcher.send(((Actor2)host.subject).handle, 0);
     }
 
-    private Session host;
+    private WorldScreen host;
 }

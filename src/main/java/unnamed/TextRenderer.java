@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class TextRenderer {
     public static void render(String text) {
-        Session.floatingTexts.addElement(new FloatingText(text));
+        WorldScreen.floatingTexts.addElement(new FloatingText(text));
     }
 }

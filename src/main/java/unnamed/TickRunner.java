@@ -2,9 +2,9 @@ package unnamed;
 
 final class TickRunner implements Callback
 {
-    private Session owner;
+    private WorldScreen owner;
 
-    TickRunner(Session owner)
+    TickRunner(WorldScreen owner)
     {
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class TimedDispatch implements Callback {
-    private Session target;
+    private WorldScreen target;
     private final int code;
 
-    TimedDispatch(Session session, int code) {
+    TimedDispatch(WorldScreen session, int code) {
         target = session;
         this.code = code;
     }
@@ -12,6 +12,6 @@ final class TimedDispatch implements Callback {
     @Override
     public final void perform() {
         // The image is looked up on each run, not at construction.
-        Session.dispatchDelayed(target.action, ImageBank.lookup(code), 500);
+        WorldScreen.dispatchDelayed(target.action, ImageBank.lookup(code), 500);
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * read from the fields.
  */
 final class TopUpSender implements Callback {
-    private Session service;
+    private WorldScreen service;
     private final int providerId;
     private final java.lang.String phoneNumber;
     private final InputField serialField;
     private final InputField codeField;
 
-    TopUpSender(Session service, int providerId, java.lang.String phoneNumber, InputField serialField, InputField codeField) {
+    TopUpSender(WorldScreen service, int providerId, java.lang.String phoneNumber, InputField serialField, InputField codeField) {
         this.service = service;
         this.providerId = providerId;
         this.phoneNumber = phoneNumber;

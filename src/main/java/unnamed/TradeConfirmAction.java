@@ -2,7 +2,7 @@ package unnamed;
 
 final class TradeConfirmAction implements Callback {
 
-    TradeConfirmAction(Session session) {
+    TradeConfirmAction(WorldScreen session) {
     }
 
     /**

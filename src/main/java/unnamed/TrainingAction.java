@@ -2,9 +2,9 @@ package unnamed;
 
 final class TrainingAction
 implements Callback {
-    private Session host;
+    private WorldScreen host;
 
-    TrainingAction(Session host) {
+    TrainingAction(WorldScreen host) {
         this.host = host;
     }
 

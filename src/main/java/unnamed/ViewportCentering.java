@@ -2,9 +2,9 @@ package unnamed;
 
 final class ViewportCentering implements Callback {
 
-    private Session owner;
+    private WorldScreen owner;
 
-    ViewportCentering(Session session) {
+    ViewportCentering(WorldScreen session) {
         owner = session;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adapts a Session to Callback; each execute triggers it once.
+ * Adapts a WorldScreen to Callback; each execute triggers it once.
  */
 final class Wrapper implements Callback {
-    private Session delegate;
-    Wrapper(Session session) {
+    private WorldScreen delegate;
+    Wrapper(WorldScreen session) {
         delegate = session;
     }
     @Override

@@ -41,7 +41,7 @@ public class FarmPetTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
-        Session world = GameCanvas.gameScreen;
+        WorldScreen world = GameCanvas.gameScreen;
 
         // J20: a planted plot comes into focus with its plant; the farm menu's entries send their
         // command and the plot's number, uprooting after a confirm

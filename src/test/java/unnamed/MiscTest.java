@@ -21,7 +21,7 @@ public class MiscTest {
 
     @Test
     public void dismountLeavesTheMountAndTellsTheServer() throws Exception {
-        Session world = GameCanvas.gameScreen;
+        WorldScreen world = GameCanvas.gameScreen;
         Actor2 horse = new Actor2();
         world.player.mount = horse;
         world.renderList.addElement(horse);

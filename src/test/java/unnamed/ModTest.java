@@ -111,7 +111,7 @@ public class ModTest {
         // Only the first name is compared in lower case
         assertTrue(dodge.isAllowed("NE1"));
         assertFalse(dodge.isAllowed("ne2"));
-        Session world = GameCanvas.gameScreen;
+        WorldScreen world = GameCanvas.gameScreen;
         Actor2 a = new Actor2();
         Actor2 b = new Actor2();
         world.renderList.addElement(a);

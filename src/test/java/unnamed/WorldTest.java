@@ -130,7 +130,7 @@ public class WorldTest {
         server.send(112, notice.get());
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return Session.floatingTexts.size() == 1;
+                return WorldScreen.floatingTexts.size() == 1;
             }
         });
         new ItemListOpener(GameCanvas.gameScreen).perform();

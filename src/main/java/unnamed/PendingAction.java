@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An action of the world that waits for the player (Session.pending), and the state of the
+ * An action of the world that waits for the player (WorldScreen.pending), and the state of the
  * dialogs that ask about it: the item or slot it is for, the value sent with it.
  */
-public final class SessionState {
+public final class PendingAction {
     public int typeId;
     public int itemId;
     public int itemData;

@@ -7,9 +7,9 @@ import javax.microedition.lcdui.Graphics;
  * The world screen (GameCanvas.gameScreen): the map, the player and the units on it, seen through
  * the camera.
  */
-public final class Session extends AbstractFilter {
+public final class WorldScreen extends AbstractFilter {
     // The action waiting to run; cleared by a login and by travel
-    public static SessionState pending;
+    public static PendingAction pending;
     // True once the world has been entered
     public boolean ready;
     public Actor2 player = new Actor2();
@@ -182,7 +182,7 @@ public final class Session extends AbstractFilter {
 
     // The top-up popup over the world: the card's serial and code, sent for the provider
     // and the account key
-    static void dispatch(Session session, int providerId, String key, String title) {
+    static void dispatch(WorldScreen session, int providerId, String key, String title) {
         InputField serial = new InputField();
         InputField code = new InputField();
         serial.editable = code.editable = true;
@@ -303,7 +303,7 @@ public final class Session extends AbstractFilter {
 
     // The pending action in force (StateSyncer, ArgForwarder, Dispatcher3); the map a
     // trip goes to (LabelSetter), -1 none
-    public static SessionState currentState;
+    public static PendingAction currentState;
     public int targetId = -1;
 
     // An action the world runs later (TimedDispatch, DelayedSender, DelayedTask): after
