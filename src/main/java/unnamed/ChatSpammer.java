@@ -10,7 +10,7 @@ public class ChatSpammer
   public void perform()
   {
     Vector items = new Vector();
-    items.addElement(new Label(enabled ? "ON" : "OFF", new ThreadToggle()));
+    items.addElement(new Label(enabled ? "ON" : "OFF", new ChatSpamToggle()));
     items.addElement(new Label("Nội dung", new ChatInputScreen(0)));
     GameCanvas.fader.showMenu(items, 3);
   }

@@ -20,11 +20,11 @@ public class MenuBuilder2 {
         items.addElement(new Label(menuLabels[1], new MenuBuilder4(GameCanvas.gameScreen)));
         // The state labels are read once when the menu is built, so they show the state at build
         // time and only refresh on the next call.
-        items.addElement(new Label(new StringBuffer().append("Ch\u1ecdn Ng\u01b0\u1eddi: ").append(ToggleThread.stateLabels[ToggleThread.state]).toString(), new ToggleThread()));
-        items.addElement(new Label(ToggleThread3.getStatusText(), new ToggleThread3()));
-        items.addElement(new Label(StateToggler.getStatusText(), new StateToggler()));
+        items.addElement(new Label(new StringBuffer().append("Ch\u1ecdn Ng\u01b0\u1eddi: ").append(ChonNguoiToggle.stateLabels[ChonNguoiToggle.state]).toString(), new ChonNguoiToggle()));
+        items.addElement(new Label(ChiQuetChoiToggle.getStatusText(), new ChiQuetChoiToggle()));
+        items.addElement(new Label(ChiRongToggle.getStatusText(), new ChiRongToggle()));
         items.addElement(new Label(AutoLevelUp.label(), new AutoLevelUp()));
-        items.addElement(new Label(ToggleThread5.openGiftBoxLabel(), new ToggleThread5()));
+        items.addElement(new Label(GiftBoxOpener.openGiftBoxLabel(), new GiftBoxOpener()));
         items.addElement(new Label(AutoLevelThread.Graphics(), new AutoLevelThread()));
         items.addElement(new Label(mapupxu_toado.Graphics(), new mapupxu_toado()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));

@@ -17,8 +17,8 @@ public class MenuBuilder3 {
         items.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
         // Titles are read once per build, so a label shows the state at build time until buildMenu
         // runs again.
-        items.addElement(new Label(ToggleWorker.describeState(), new ToggleWorker()));
-        items.addElement(new Label(StateCycleThread.getStatusLabel(), new StateCycleThread()));
+        items.addElement(new Label(LiaQuaiToggle.describeState(), new LiaQuaiToggle()));
+        items.addElement(new Label(NeNguoiToggle.getStatusLabel(), new NeNguoiToggle()));
         items.addElement(new Label(Image.describeGraphics(), new Image()));
         items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
         items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));

@@ -7,7 +7,7 @@ final class MenuSetup implements Callback {
         // Label texts for the grind, image and toggle entries are read once, when this runs.
         v.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
         v.addElement(new Label(Image.describeGraphics(), new Image()));
-        v.addElement(new Label(ToggleWorker.describeState(), new ToggleWorker()));
+        v.addElement(new Label(LiaQuaiToggle.describeState(), new LiaQuaiToggle()));
         GameCanvas.fader.showMenu(v, 3);
     }
 }

@@ -47,13 +47,13 @@ public class ModTest {
         entry.handler.perform();
         MenuBuilder2.buildMenu();
         assertEquals("Chỉ-Rồng: ON", ((Label) menuItems().elementAt(4)).text);
-        StateToggler.state = 0;
+        ChiRongToggle.state = 0;
         // one entry switched on, off and on again
-        Callback lia = new ToggleWorker();
+        Callback lia = new LiaQuaiToggle();
         lia.perform();
         lia.perform();
         lia.perform();
-        assertEquals(1, ToggleWorker.stateIndex);
+        assertEquals(1, LiaQuaiToggle.stateIndex);
         lia.perform();
     }
 
@@ -88,18 +88,18 @@ public class ModTest {
         assertEquals(5001, next(121).readInt());
         Image.Graphics = 0;
         // the box in slot 1 is opened (op 120)
-        new ToggleThread5().perform();
+        new GiftBoxOpener().perform();
         assertEquals(1, next(120).readShort());
-        new ToggleThread5().perform();
+        new GiftBoxOpener().perform();
     }
 
     @Test
     public void autoChatSendsTheStoredLinesInTurn() throws Exception {
         RecordStoreHelper.writeRecord("chat1", 1, "chào\nhẹn gặp lại".getBytes());
-        new ThreadToggle().perform();
+        new ChatSpamToggle().perform();
         assertEquals("chào", next(27).readUTF());
         assertEquals("hẹn gặp lại", next(27).readUTF());
-        new ThreadToggle().perform();
+        new ChatSpamToggle().perform();
         assertFalse(ChatSpammer.enabled);
     }
 
@@ -107,7 +107,7 @@ public class ModTest {
     public void dodgeListStepsTheFocusOn() {
         AutoNameForm.name1 = "ne1";
         AutoNameForm.name2 = "Ne2";
-        StateCycleThread dodge = new StateCycleThread();
+        NeNguoiToggle dodge = new NeNguoiToggle();
         // Only the first name is compared in lower case
         assertTrue(dodge.isAllowed("NE1"));
         assertFalse(dodge.isAllowed("ne2"));

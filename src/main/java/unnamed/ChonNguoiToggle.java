@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleThread extends Thread implements Callback {
+public final class ChonNguoiToggle extends Thread implements Callback {
 
 	public static int state = 0;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class Vector implements Callback, Runnable {
+public class IdleToggle implements Callback, Runnable {
 
     static Thread thread;
 	/**
 	 * Index 0 gives "OFF" and 1 gives "ON"; other indexes throw.
 	 */
 	public static java.lang.String[] toggleLabels = { "OFF", "ON" };
-	public static int frameCounter = 0;
+	public static int stateIndex = 0;
 
-    // Starts the background thread on first use, advances the frame counter
+    // Starts the background thread on first use, advances the state index
     // (wrapping at the toggleLabels length) and resets the fader mode.
     public void perform() {
         // The field is static, so only the first tick of any instance starts it.
@@ -17,9 +17,9 @@ public class Vector implements Callback, Runnable {
             thread = new Thread(this);
             thread.start();
         }
-        frameCounter++;
+        stateIndex++;
         // Keeps the counter below the table length, so with length 4, 3 wraps to 0.
-        frameCounter %= toggleLabels.length;
+        stateIndex %= toggleLabels.length;
         GameCanvas.fader.mode = 0;
     }
 

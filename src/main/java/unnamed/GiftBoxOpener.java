@@ -3,14 +3,9 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * A class that extends java.lang.Thread and implements Callback
  * "Mở Hộp Quà": while ON, opens the gift boxes ("Hộp Quà") in the player's bag, one pass a second.
  */
-public final class ToggleThread5 extends Thread implements Callback {
-    /**
-     * Static, so every ToggleThread5 instance shares this one value, starting at 0.
-     */
-    public static int Graphics = 0;
+public final class GiftBoxOpener extends Thread implements Callback {
     // Shared counter
     public static int counter = 0;
     // Labels for the off and on states

@@ -5,7 +5,7 @@ package unnamed;
  * screen whenever its source reports one of the allowed names.
  */
  
-public final class StateCycleThread extends Thread implements Callback {
+public final class NeNguoiToggle extends Thread implements Callback {
 
 	public static int stateIndex = 0;
 	public static String stateLabels[] = {

@@ -1,18 +1,14 @@
 package unnamed;
 
-public final class ToggleWorker extends Thread implements Callback {
-
-    // ── données statiques ─────────────────────────────────────────────────────
+public final class LiaQuaiToggle extends Thread implements Callback {
 
     public static int    stateIndex  = 0;
     public static String[] stateLabels = { "OFF", "ON" };
 
-    /** Retourne la chaîne d'affichage : "Lia Quái: OFF" ou "Lia Quái: ON". */
+    /** The menu label: "Lia Quái: OFF" or "Lia Quái: ON". */
     public static String describeState() {
         return "Lia Quái: " + stateLabels[stateIndex];
     }
-
-    // ── bascule de l'état ─────────────────────────────────────────────────────
 
     public final void perform() {
         // Wraps past the last label, so the index alternates 0, 1, 0.
@@ -28,7 +24,7 @@ public final class ToggleWorker extends Thread implements Callback {
         }
     }
 
-    // ── boucle du thread : répète l'action toutes les 2 s tant que l'état est actif ──
+    // Repeats the action every 2 s while the toggle is on
 
     @Override
     public final void run() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The ON/OFF entry of "Auto Chát": switching on starts the ChatSpammer loop, switching off ends it.
  */
-final class ThreadToggle implements Callback {
+final class ChatSpamToggle implements Callback {
     public final void perform() {
         ChatSpammer.enabled = !ChatSpammer.enabled;
         if (ChatSpammer.enabled) {

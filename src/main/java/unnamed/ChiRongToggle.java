@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateToggler extends Thread implements Callback {
+public final class ChiRongToggle extends Thread implements Callback {
 
     public static int state = 0;
 

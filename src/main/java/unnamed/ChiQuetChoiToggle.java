@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ToggleThread3 extends Thread implements Callback {
+public final class ChiQuetChoiToggle extends Thread implements Callback {
 
     public static int state = 0;
     public static String[] stateLabels = new String[]{"OFF", "ON"};
 
-    public ToggleThread3() {
+    public ChiQuetChoiToggle() {
     }
 
     public static String getStatusText() {
