@@ -211,19 +211,19 @@ public final class DisplayState extends AbstractFilter implements Callback {
             if (entry instanceof AuctionItem) {
                 menu.addElement(new Label("Bỏ vào", new EquipSlotAction(this, (AuctionItem) entry)));
             } else if (entry != null) {
-                menu.addElement(new Label("Bỏ vào", new ViewHost(new MenuBuilder(this))));
+                menu.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(this))));
             }
             menu.addElement(new Label("Ép", new CraftCommand(this)));
         } else if (mode == COMBINE) {
             if (entry != null) {
-                menu.addElement(new Label("Bỏ vào", new ViewHost(new MenuBuilder(this))));
+                menu.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(this))));
             }
             if (items.size() > 0) {
                 menu.addElement(new Label("Lấy ra", new ListRemover(this, (ShortHolder) items.lastElement())));
             }
             menu.addElement(new Label("Hợp", new MainScreen(this)));
         } else {
-            menu.addElement(new Label("Bỏ vào", new ViewHost(new MenuBuilder(this))));
+            menu.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(this))));
             menu.addElement(new Label("Luyện", new TrainingPrompt(this)));
         }
         GameCanvas.fader.showMenu(menu, 3);

@@ -14,9 +14,9 @@ final class FarmMenu implements Callback {
 
     public final void perform() {
         Vector items = new Vector();
-        items.addElement(new Label("Trồng cây", new StateSyncHandler(session)));
+        items.addElement(new Label("Trồng cây", new PlantAction(session)));
         items.addElement(new Label("Tưới cây", new SessionFlusher(session)));
-        items.addElement(new Label("Thu hoạch", new StatusSender(session)));
+        items.addElement(new Label("Thu hoạch", new HarvestAction(session)));
         items.addElement(new Label("Nhổ cây", new RemoveTreeCommand(session)));
         items.addElement(new Label("Bón phân", new PacketSender2(session)));
         GameCanvas.fader.showMenu(items, 0);

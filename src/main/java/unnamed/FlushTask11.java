@@ -2,16 +2,16 @@ package unnamed;
 
 final class FlushTask11 implements Callback {
 
-    private ViewHost session;
+    private PutInAction session;
 
-    FlushTask11(ViewHost session) {
+    FlushTask11(PutInAction session) {
         this.session = session;
     }
 
     // Refreshes the owner's panel, then clears the current dialog.
     public final void perform() {
         // Any null link in session.menu.owner throws before clearDialog runs.
-        ViewHost user;
+        PutInAction user;
         (
                 user = session).menu.owner.refresh();
         GameCanvas.clearDialog();

@@ -17,13 +17,13 @@ final class MenuBuilder implements Callback {
 
         // "Bỏ vào"
         menuButtons.addElement(
-            new Label("Bỏ vào", new ViewHost(this))
+            new Label("Bỏ vào", new PutInAction(this))
         );
 
         // "Thông tin", only added when GameCanvas.hasPointer is not set
         if (!GameCanvas.hasPointer) {
             menuButtons.addElement(
-                new Label("Thông tin", new TriggerUpdater(this))
+                new Label("Thông tin", new InfoAction(this))
             );
         }
 

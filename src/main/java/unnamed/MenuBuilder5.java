@@ -16,8 +16,8 @@ final class MenuBuilder5 implements Callback {
         Vector v;
         v = new Vector();
         // Both actions receive a MenuBuilder over the same owner.
-        v.addElement(new Label("Bỏ vào", new ViewHost(new MenuBuilder(owner))));
-        v.addElement(new Label("Thông tin", new TriggerUpdater(new MenuBuilder(owner))));
+        v.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(owner))));
+        v.addElement(new Label("Thông tin", new InfoAction(new MenuBuilder(owner))));
         GameCanvas.fader.showMenu(v, 3);
         // Settings.TextBox is cleared every time this menu is shown, after showMenu returns.
         GameCanvas.activeDialog = null;

@@ -45,8 +45,8 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Cộng thuộc tính", new LabelInitializer(GameCanvas.gameScreen)));
         items.addElement(new Label("Khóa đồ thú", new ActionHandler(GameCanvas.gameScreen)));
         items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
-        items.addElement(new Label("Đục lỗ", new StateResetter3(GameCanvas.gameScreen)));
-        items.addElement(new Label("Khảm", new StateResetter4(GameCanvas.gameScreen)));
+        items.addElement(new Label("Đục lỗ", new DrillOpener(GameCanvas.gameScreen)));
+        items.addElement(new Label("Khảm", new InlayOpener(GameCanvas.gameScreen)));
         items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
         GameCanvas.fader.showMenu(items, 3);
     }

@@ -10,7 +10,7 @@ final class RemoveTreeCommand
         // The focused object must be a CountdownOverlay, and the prompt appears only when its info
         // is set.
         if (holder.overlay != null && ((CountdownOverlay) holder.overlay).info != null)
-            GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new StatusSender2(this, (CountdownOverlay) holder.overlay));
+            GameCanvas.showConfirm("Bạn có muốn nhổ bỏ cây này không? ", new UprootConfirm(this, (CountdownOverlay) holder.overlay));
     }
 
     final WorldScreen holder;

@@ -5,13 +5,13 @@ package unnamed;
  */
 final class ScreenRefresher implements Callback {
 
-	ScreenRefresher(ViewHost addToCart) {
+	ScreenRefresher(PutInAction addToCart) {
 		owner = addToCart;
 	}
 
 	public final void perform() {
 		// The owner chain is read fresh on every run, so any null link throws.
-		final ViewHost addToCart = owner;
+		final PutInAction addToCart = owner;
 		final MenuBuilder MENU = addToCart.menu;
 		final DisplayState menuBuilder1 = MENU.owner;
 		menuBuilder1.putIn();
@@ -19,5 +19,5 @@ final class ScreenRefresher implements Callback {
 		GameCanvas.clearDialog();
 	}
 
-	private ViewHost owner;
+	private PutInAction owner;
 }

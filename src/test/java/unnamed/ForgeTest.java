@@ -166,7 +166,7 @@ public class ForgeTest {
 
     @Test
     public void trainingMenuWorkNeedsAnItem() throws Exception {
-        new StateResetter3(GameCanvas.gameScreen).perform();
+        new DrillOpener(GameCanvas.gameScreen).perform();
         assertEquals("Đục lỗ", panel.title);
         new ReadinessChecker(panel).perform();
         assertEquals("Bạn chưa bỏ nguyên liệu vào ô!", Emulator.dialogText());

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class StatusSender2 implements Callback {
+final class UprootConfirm implements Callback {
 
     private RemoveTreeCommand session;
     private final CountdownOverlay request;
 
-    StatusSender2(RemoveTreeCommand session, CountdownOverlay request) {
+    UprootConfirm(RemoveTreeCommand session, CountdownOverlay request) {
         this.session = session;
         this.request = request;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class StateResetter4 implements Callback {
+final class InlayOpener implements Callback {
 	
 	private WorldScreen host;
 
-	StateResetter4(WorldScreen session) {
+	InlayOpener(WorldScreen session) {
 		host = session;
 	}
 

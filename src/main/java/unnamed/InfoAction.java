@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that refreshes the owner of a menu when sprites are pending.
  * */
-final class TriggerUpdater implements Callback {    // Trigger that checks DisplayState.sprites
+final class InfoAction implements Callback {    // Trigger that checks DisplayState.sprites
 
     private MenuBuilder menuBuilder;
 
@@ -12,7 +12,7 @@ final class TriggerUpdater implements Callback {    // Trigger that checks Displ
      *
      * @param menuBuilder of the menu.
      * */
-    TriggerUpdater(MenuBuilder menuBuilder) {
+    InfoAction(MenuBuilder menuBuilder) {
         this.menuBuilder = menuBuilder;
     }
 

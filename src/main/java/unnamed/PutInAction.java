@@ -3,10 +3,10 @@ package unnamed;
 /**
  * "Bỏ vào" of the forge panel's menu: puts the thing under the cursor in its slot.
  */
-final class ViewHost implements Callback {
+final class PutInAction implements Callback {
     final MenuBuilder menu;
 
-    ViewHost(MenuBuilder menu) {
+    PutInAction(MenuBuilder menu) {
         this.menu = menu;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class StatusSender implements Callback {
+final class HarvestAction implements Callback {
     
     
-        StatusSender(WorldScreen host) {
+        HarvestAction(WorldScreen host) {
             this.host = host;
         }
 

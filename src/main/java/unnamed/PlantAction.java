@@ -1,10 +1,10 @@
 package unnamed;
 
-final class StateSyncHandler implements Callback {
+final class PlantAction implements Callback {
 
   private WorldScreen session;
 
-  StateSyncHandler(WorldScreen session) {
+  PlantAction(WorldScreen session) {
     this.session = session;
   }
 

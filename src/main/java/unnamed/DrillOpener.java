@@ -1,11 +1,11 @@
 package unnamed;
 
-final class StateResetter3
+final class DrillOpener
         implements Callback {
 
     private WorldScreen owner;
 
-    StateResetter3(final WorldScreen owner) {
+    DrillOpener(final WorldScreen owner) {
         this.owner = owner;
     }
 
