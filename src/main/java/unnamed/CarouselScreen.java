@@ -70,7 +70,7 @@ public final class CarouselScreen extends AbstractFilter {
     }
 
     private CarouselScreen() {
-        secondLabel = new Label("Chọn", new SyncTask(this));
+        secondLabel = new Label("Chọn", new ServerSelect(this));
         thirdLabel = new Label("Thoát", new GameExit(this));
     }
 

@@ -17,7 +17,7 @@ final class CategoryMenu implements Callback {
         // The Vector keeps insertion order, so moving these lines changes the order passed to
         // showMenu.
         items.addElement(new Label("Phú ông", new EventTrigger()));
-        items.addElement(new Label("NPC sự kiện", new Worker()));
+        items.addElement(new Label("NPC sự kiện", new EventNpcRequest()));
         items.addElement(new Label("Hợp bxl", new CombineAction()));
         items.addElement(new Label("Phát lương", new Shutdown()));
 

@@ -17,7 +17,7 @@ public final class ChainContext implements Callback {
         items.addElement(new Label("Bật auto", new AutoController(this)));
         items.addElement(new Label("Tắt auto", new ReleaseTask(this)));
         for (int i = 0; i < DELAYS.length; i++) {
-            items.addElement(new Label((DELAYS[i] == slot ? "* " : "") + "Chờ " + DELAYS[i] + " giây", new SlotUpdater(this, DELAYS[i])));
+            items.addElement(new Label((DELAYS[i] == slot ? "* " : "") + "Chờ " + DELAYS[i] + " giây", new LoginDelayChoice(this, DELAYS[i])));
         }
         GameCanvas.fader.showMenu(items, 0);
     }

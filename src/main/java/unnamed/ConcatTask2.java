@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Callback whose run calls concat on the Store instance.
+ * Callback whose run calls askName on the CharacterCreator instance.
  */
 final class ConcatTask2 implements Callback {
     ConcatTask2(SelectMenu menu) {}
 
     @Override
     public final void perform() {
-        Store.getInstance().concat();
+        CharacterCreator.getInstance().askName();
     }
 }

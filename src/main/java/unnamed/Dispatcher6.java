@@ -79,8 +79,8 @@ public final class Dispatcher6 extends AbstractFilter {
 
     // The menu of the left soft key: the tabs, and on tab 1 the store
     final void collectItems(Vector entries) {
-        entries.addElement(new Label("Đang bán", new TaskWrapper(this)));
-        entries.addElement(new Label("Của bạn", new TaskWrapper(this)));
+        entries.addElement(new Label("Đang bán", new AuctionTabChoice(this)));
+        entries.addElement(new Label("Của bạn", new AuctionTabChoice(this)));
         if (tab == 1) {
             entries.addElement(new Label("Kho", new BankMenu(this, (Vector) items.elementAt(1))));
         }
@@ -89,7 +89,7 @@ public final class Dispatcher6 extends AbstractFilter {
     // Buys the item: the server is asked for it by its key
     final void selectItem(int kind, AuctionItem item) {
         slot = item.minLevel;
-        new WaitTask(this, kind).perform();
+        new BuyRequest(this, kind).perform();
     }
 
     // A page of a tab as the server sends it (op -128): L balance, B tab, B page, B count, then per
@@ -145,7 +145,7 @@ public final class Dispatcher6 extends AbstractFilter {
             selectedIndex++;
             refresh();
         } else if (GameCanvas.takeFlag(6)) {
-            new TargetCounter(menu).perform();
+            new NextPageStep(menu).perform();
             dispatch();
         } else if (GameCanvas.takeFlag(4) && counts[tab] > 0) {
             new SlotReleaser5(menu).perform();

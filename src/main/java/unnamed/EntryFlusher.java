@@ -5,7 +5,7 @@ import java.util.Vector;
 final class EntryFlusher implements Callback {
     private final Vector entries;
 
-    EntryFlusher(final WaitScreen waitScreen, final Vector entries) {
+    EntryFlusher(final TradeAccept waitScreen, final Vector entries) {
         // Keeps the caller's vector itself, so later additions get flushed too.
         this.entries = entries;
     }

@@ -7,10 +7,10 @@ implements Callback {
     }
 
     /**
-     * Shows a confirm dialog, passing this prompt to TaskRunner2.
+     * Shows a confirm dialog, passing this prompt to FashionChestConfirm.
      */
     public final void perform() {
-        GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new TaskRunner2(this));
+        GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new FashionChestConfirm(this));
     }
 
 }

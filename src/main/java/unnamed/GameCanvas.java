@@ -43,7 +43,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         hasPointer = hasPointerEvents();
         sizeChanged(getWidth(), getHeight());
         mainMenu = new MenuContext();
-        Callbacks.onSelection = new TaskRunner(mainMenu);
+        Callbacks.onSelection = new MainMenuOpener(mainMenu);
         CarouselScreen.getInstance().enterFullScreen();
         new Thread(this).start();
     }

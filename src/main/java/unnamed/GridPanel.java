@@ -145,7 +145,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
         } else if (mode == MOUNT) {
             menu.addElement(new Label("Cưỡi", new RideAction(this, (LabelPainter) item)));
         } else if (item instanceof AuctionItem) {
-            menu.addElement(new Label("Trao đổi", new ViewUpdater(this, items, selected, item)));
+            menu.addElement(new Label("Trao đổi", new TradeOfferAction(this, items, selected, item)));
         } else {
             menu.addElement(new Label("Trao đổi", new QuantityDialog(this, selected)));
         }

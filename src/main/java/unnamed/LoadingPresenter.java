@@ -12,6 +12,6 @@ final class LoadingPresenter implements Callback {
         // Mode comes from the static game screen, not from the host canvas.
         GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
         // show a "please wait" label until the resetter fires
-        host.popup = new Label("Xin ch\u1edd", new StateResetter6(this));
+        host.popup = new Label("Xin ch\u1edd", new WaitCancel(this));
     }
 }

@@ -17,7 +17,7 @@ final class MemberMenu implements Callback {
                 items.addElement(new Label("Đặt slogan", new SloganSetup(this)));
             }
 
-            items.addElement(new Label("Danh sách thành viên", new StateDispatcher(this)));
+            items.addElement(new Label("Danh sách thành viên", new MemberListRequest(this)));
         }
 
         GameCanvas.fader.showMenu(items, 0);

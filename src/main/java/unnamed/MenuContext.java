@@ -30,7 +30,7 @@ public final class MenuContext extends PaintScreen {
         activeEntry = firstMenu.inputHandle;
         firstLabel = new Label("Menu", new ServerMenuBuilder(this, loginLabel));
         secondLabel = nextLabel;
-        thirdLabel = new Label("Tùy chọn", new StatusMenuBuilder(this, new Label("Lưu tài khoản", new ToggleTask(this))));
+        thirdLabel = new Label("Tùy chọn", new LoginOptionsMenu(this, new Label("Lưu tài khoản", new SaveAccountToggle(this))));
         byte[] account = FileUtils.load("account");
         if (account != null) {
             try {

@@ -31,7 +31,7 @@ public class MenuPage implements Callback {
         // menu stays open.
         items.addElement(new Label(MessageThread.currentLabel(), new MessageThread()));
         items.addElement(new Label("Auto Chát", new ChatSpammer()));
-        items.addElement(new Label("Tác Giả", new TaskRunner7()));
+        items.addElement(new Label("Tác Giả", new AuthorEntry()));
         items.addElement(new Label("Đăng Xuất", new Bootstrap(GameCanvas.instance)));
         GameCanvas.fader.showMenu(items, 3);
     }

@@ -82,7 +82,7 @@ final class MessageDispatcher {
                         ports[i] = in.readShort();
                         hosts[i] = in.readUTF();
                     }
-                    new StringTableWriter(GameCanvas.gameScreen, servers, ports, hosts).perform();
+                    new ServerListSaver(GameCanvas.gameScreen, servers, ports, hosts).perform();
                     break;
                 // A newer client to fetch: U text, U address; yes opens it and ends the program
                 case 114:

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Vector;
 
 final class NetworkOptions implements Callback {
-    NetworkOptions(StatusMenuBuilder statusMenuBuilder) {
+    NetworkOptions(LoginOptionsMenu statusMenuBuilder) {
     }
 
     public final void perform() {
         Vector<Label> optionList = new Vector<>();
         // Both handlers receive this object; Vector keeps GPRS before Wifi.
-        optionList.addElement(new Label("GPRS", new WifiSwitch(this)));
+        optionList.addElement(new Label("GPRS", new GprsEnabler(this)));
         optionList.addElement(new Label("Wifi", new WifiEnabler(this)));
         GameCanvas.fader.showMenu(optionList, 0);
     }

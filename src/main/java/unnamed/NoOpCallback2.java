@@ -4,7 +4,7 @@ final class NoOpCallback2 implements Callback {
     /**
      * The owner argument is ignored and never stored.
      */
-    NoOpCallback2(WaitScreen owner) {
+    NoOpCallback2(TradeAccept owner) {
     }
 
     /**

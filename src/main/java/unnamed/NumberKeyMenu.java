@@ -13,9 +13,9 @@ final class NumberKeyMenu
 	// Offers the odd number keys 1, 3, 5, 7 and 9 as choices.
 	public final void perform() {
 		Vector vector = new Vector();
-		// Index i labels key 1+2i (0 gives 1, 4 gives 9); SlotWriter receives i, not the key.
+		// Index i labels key 1+2i (0 gives 1, 4 gives 9); NumberKeyChoice receives i, not the key.
 		for (int i = 0; i < 5; i ++)
-			vector.addElement(new Label("Phím số " + (1 + 2 * i), new SlotWriter(this, i, keyBase)));
+			vector.addElement(new Label("Phím số " + (1 + 2 * i), new NumberKeyChoice(this, i, keyBase)));
 		GameCanvas.fader.showMenu(vector, 2);
 	}
 }

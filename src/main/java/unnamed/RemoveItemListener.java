@@ -18,6 +18,6 @@ final class RemoveItemListener implements Callback {
     public final void perform() {
         // Removes nothing itself; the stored item, index and type are handed to the dialog's
         // dispatcher.
-        GameCanvas.showConfirm("Bạn có muốn bỏ hết vật phẩm này không ?", new TaskDispatcher3(this, this.item, this.index, this.type));
+        GameCanvas.showConfirm("Bạn có muốn bỏ hết vật phẩm này không ?", new DropAllConfirm(this, this.item, this.index, this.type));
     }
 }

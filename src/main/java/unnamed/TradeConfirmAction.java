@@ -9,7 +9,7 @@ final class TradeConfirmAction implements Callback {
      * Both the wait screen and cancel listener receive this action.
      */
     public final void perform() {
-        GameCanvas.showConfirm("Bạn thật sự muốn trao đổi", new WaitScreen(this),
+        GameCanvas.showConfirm("Bạn thật sự muốn trao đổi", new TradeAccept(this),
                 new CancelListener(this));
     }
 }

@@ -47,7 +47,7 @@ public class AutoLoginTest {
         ScreenState.stateFlag = 5;
         new AutoController(panel).perform();
         assertEquals(true, AppLifecycle.active);
-        new SlotUpdater(panel, 30).perform();
+        new LoginDelayChoice(panel, 30).perform();
         assertEquals(30, AppLifecycle.loginDelay);
         new ReleaseTask(panel).perform();
         assertEquals(false, AppLifecycle.active);

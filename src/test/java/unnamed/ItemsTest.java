@@ -189,7 +189,7 @@ public class ItemsTest {
         bag(500, 10);
         new BagAction("Giao dịch", GridPanel.TRADE).perform();
         GridPanel panel = GridPanel.getInstance();
-        new ViewUpdater(panel, panel.items, 0, panel.items.elementAt(0)).perform();
+        new TradeOfferAction(panel, panel.items, 0, panel.items.elementAt(0)).perform();
         assertArrayEquals(new byte[] {127, 0, 0, 0x13, (byte) 0x89, 0, 0}, server.read());
         panel.firstLabel.handler.perform();
         yes();

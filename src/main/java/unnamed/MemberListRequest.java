@@ -1,8 +1,8 @@
 package unnamed;
 
-final class StateDispatcher implements Callback {
+final class MemberListRequest implements Callback {
 
-    StateDispatcher(MemberMenu handle) {
+    MemberListRequest(MemberMenu handle) {
 
         this.handle = handle;
     }
@@ -14,8 +14,7 @@ final class StateDispatcher implements Callback {
 
         GameCanvas.showLoading();
 
-        PacketSender sender;
-        (sender = PacketSender.getInstance()).sendShortAndByte(Director.resolveId(this.handle.owner), (byte) 0);
+        PacketSender.getInstance().sendShortAndByte(Director.resolveId(this.handle.owner), (byte) 0);
 
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class TaskDispatcher3 implements Callback {
+final class DropAllConfirm implements Callback {
 
     private final IntByteConverter transform;
     private final int index;
     private final byte mode;
 
-    TaskDispatcher3(RemoveItemListener listener, IntByteConverter transform, int index, byte mode) {
+    DropAllConfirm(RemoveItemListener listener, IntByteConverter transform, int index, byte mode) {
 
         this.transform = transform;
         this.index = index;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless callback; each run only calls GameCanvas.showLoading.
  */
-public class TaskRunner7 implements Callback {
+public class AuthorEntry implements Callback {
 
     public void perform() {
         GameCanvas.showLoading();

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class WaitScreen implements Callback {
+final class TradeAccept implements Callback {
 
     /**
      * The controller argument is ignored; instances keep no state.
      */
-    WaitScreen(TradeConfirmAction controller) {
+    TradeAccept(TradeConfirmAction controller) {
     }
 
     public final void perform() {

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SlotUpdater implements Callback {
+final class LoginDelayChoice implements Callback {
    private ChainContext target;
    private final int slot;
 
-   SlotUpdater(ChainContext target, int slot) {
+   LoginDelayChoice(ChainContext target, int slot) {
       this.target = target;
       this.slot = slot;
    }

@@ -3,35 +3,35 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-final class StringTableWriter implements Callback {
+final class ServerListSaver implements Callback {
 
     /**
      * The names written as the first string of each entry.
      */
-    private final java.lang.String[] keys;
+    private final java.lang.String[] names;
 
     /**
      * The values written as a short after each name.
      */
-    private final short[] flags;
+    private final short[] ports;
 
     /**
      * The strings written last in each entry.
      */
-    private final java.lang.String[] values;
+    private final java.lang.String[] hosts;
 
     /**
      * Keeps the three parallel tables to publish and store.
      *
-     * @param num the host that creates this action; not kept.
-     * @param skills the names of the entries.
-     * @param entryLevels the short value of each entry.
-     * @param emptyNames the trailing string of each entry.
+     * @param screen the host that creates this action; not kept.
+     * @param names the names of the entries.
+     * @param ports the short value of each entry.
+     * @param hosts the trailing string of each entry.
      */
-    StringTableWriter(final WorldScreen num, final java.lang.String[] skills, final short[] entryLevels, final java.lang.String[] emptyNames) {
-        this.keys = skills;
-        this.flags = entryLevels;
-        this.values = emptyNames;
+    ServerListSaver(final WorldScreen screen, final java.lang.String[] names, final short[] ports, final java.lang.String[] hosts) {
+        this.names = names;
+        this.ports = ports;
+        this.hosts = hosts;
     }
 
     /**
@@ -42,26 +42,21 @@ final class StringTableWriter implements Callback {
         GameCanvas.activeDialog = null;
         CarouselScreen.getInstance().clearInstance();
         // The screen keeps these arrays even when storing fails below.
-        CarouselScreen.items = this.keys;
-        CarouselScreen.entryLevels = this.flags;
-        CarouselScreen.emptyNames = this.values;
-        final java.lang.String[] names = this.keys;
-        final short[] levels = this.flags;
-        final java.lang.String[] strings = this.values;
-        final short[] levelTable = levels;
-        final java.lang.String[] nameTable = names;
+        CarouselScreen.items = this.names;
+        CarouselScreen.entryLevels = this.ports;
+        CarouselScreen.emptyNames = this.hosts;
         final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         final DataOutputStream output = new DataOutputStream(buffer);
         try {
             // Only the low eight bits of the count are written, so more than 255 entries store a
             // wrapped count.
-            output.writeByte(nameTable.length);
-            // Flags and values must be at least as long as keys. A shorter one, a null string or
+            output.writeByte(names.length);
+            // Ports and hosts must be at least as long as names. A shorter one, a null string or
             // an over-long one throws here, which is caught, so nothing is saved.
-            for (int i = 0; i < nameTable.length; ++i) {
-                output.writeUTF(nameTable[i]);
-                output.writeShort(levelTable[i]);
-                output.writeUTF(strings[i]);
+            for (int i = 0; i < names.length; ++i) {
+                output.writeUTF(names[i]);
+                output.writeShort(ports[i]);
+                output.writeUTF(hosts[i]);
             }
             FileUtils.save("nqshIP", buffer.toByteArray());
             output.close();

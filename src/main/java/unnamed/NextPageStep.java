@@ -1,8 +1,8 @@
 package unnamed;
 
-final class TargetCounter implements Callback {
+final class NextPageStep implements Callback {
 
-  TargetCounter(BidMenu buffer) {
+  NextPageStep(BidMenu buffer) {
     this.buffer = buffer;
   }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class StateResetter6 implements Callback {
+final class WaitCancel implements Callback {
     /**
      * The argument is ignored, so instances keep no state.
      */
-    StateResetter6(LoadingPresenter loadingPresenter) {
+    WaitCancel(LoadingPresenter loadingPresenter) {
     }
 
     public final void perform() {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Through a TaskWrapper you could bind a target with the dispatch function.
+ * Through a AuctionTabChoice you could bind a target with the dispatch function.
  * And calling the call() method will dispatch the bound target with the current mode value.
  */
-final class TaskWrapper implements Callback {
+final class AuctionTabChoice implements Callback {
     private Dispatcher6 target;
 
-    TaskWrapper(Dispatcher6 target) {
+    AuctionTabChoice(Dispatcher6 target) {
         this.target = target;
     }
 

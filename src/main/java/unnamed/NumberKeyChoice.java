@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SlotWriter implements Callback {
+final class NumberKeyChoice implements Callback {
    private final int slotIndex;
    private final int slotValue;
 
-   SlotWriter(NumberKeyMenu menu, int index, int value) {
+   NumberKeyChoice(NumberKeyMenu menu, int index, int value) {
        this.slotIndex = index;
        this.slotValue = value;
    }

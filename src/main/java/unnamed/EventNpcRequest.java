@@ -1,10 +1,10 @@
 package unnamed;
 
-public class Worker implements Callback {
+public class EventNpcRequest implements Callback {
     /**
      * Package-private: only code in package unnamed can create one.
      */
-    Worker() {}
+    EventNpcRequest() {}
 
     public final void perform() {
         // Every call sends the same fixed value.

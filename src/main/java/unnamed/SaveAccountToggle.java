@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ToggleTask implements Callback {
+final class SaveAccountToggle implements Callback {
 
     private MenuContext host;
 
-    ToggleTask(MenuContext host) {
+    SaveAccountToggle(MenuContext host) {
         this.host = host;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Callback that opens the given MenuContext each time it runs.
  */
-final class TaskRunner implements Callback {
+final class MainMenuOpener implements Callback {
   private MenuContext delegate;
 
-  TaskRunner(final MenuContext context) {
+  MainMenuOpener(final MenuContext context) {
     delegate = context;
   }
 

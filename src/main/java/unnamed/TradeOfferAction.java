@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Vector;
 
-final class ViewUpdater implements Callback {
+final class TradeOfferAction implements Callback {
   private final Vector elements;
   private final int index;
   private final Object target;
 
-  ViewUpdater(GridPanel gameContext, Vector elements, int index, Object target) {
+  TradeOfferAction(GridPanel gameContext, Vector elements, int index, Object target) {
     this.elements = elements;
     this.index = index;
     this.target = target;

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class WaitTask implements Callback {
+final class BuyRequest implements Callback {
     private Dispatcher6 holder;
     private final int requestId;
 
-    WaitTask(Dispatcher6 holder, int requestId) {
+    BuyRequest(Dispatcher6 holder, int requestId) {
         this.holder = holder;
         this.requestId = requestId;
     }

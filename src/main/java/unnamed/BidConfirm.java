@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A {@link Callback} that sends a slot value for the menu of a {@link PriceInputHandler} and then clears the dialog.
  */
-final class TaskRunner4 implements Callback {
+final class BidConfirm implements Callback {
 
     /**
      * The {@link PriceInputCallback} instance that this task runs on behalf of.
@@ -20,7 +20,7 @@ final class TaskRunner4 implements Callback {
      * @param host the {@link PriceInputCallback} instance for which this task instance is running on behalf of
      * @param code the value sent to the server
      */
-    TaskRunner4(PriceInputCallback host, int code)
+    BidConfirm(PriceInputCallback host, int code)
     {
         this.host = host;
         this.code = code;
@@ -30,11 +30,8 @@ final class TaskRunner4 implements Callback {
     {
         // Send the slot value to the server.
 
-        PriceInputHandler handler = host.handler;
-        BidMenu context = handler.context;
-
         // The key comes from the menu's host, read at run time, not at construction.
-        PacketSender.getInstance().sendSlotValue(context.host.slot, 2, code);
+        PacketSender.getInstance().sendSlotValue(host.handler.context.host.slot, 2, code);
 
         // Runs only after the send; if sending throws, the dialog stays open.
         GameCanvas.clearDialog();

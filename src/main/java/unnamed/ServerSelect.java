@@ -1,8 +1,8 @@
 package unnamed;
 
-final class SyncTask implements Callback {
+final class ServerSelect implements Callback {
 
-    SyncTask(CarouselScreen screen) {
+    ServerSelect(CarouselScreen screen) {
     }
 
     public final void perform() {

@@ -1,17 +1,17 @@
 package unnamed;
 
-final class StatusMenuBuilder implements Callback {
+final class LoginOptionsMenu implements Callback {
     private final Label item;
 
-    StatusMenuBuilder(MenuContext context, Label item) {
+    LoginOptionsMenu(MenuContext context, Label item) {
         this.item = item;
     }
 
     @Override
     public final void perform() {
         // The passed item always comes first, with the network options entry after it.
-        java.util.Vector vector;
-        (vector = new java.util.Vector<>()).addElement(this.item);
+        java.util.Vector vector = new java.util.Vector();
+        vector.addElement(this.item);
         vector.addElement(new Label("Trạng thái kết nối", new NetworkOptions(this)));
         GameCanvas.fader.showMenu(vector, 0);
     }

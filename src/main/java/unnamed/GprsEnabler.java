@@ -1,7 +1,7 @@
 package unnamed;
 
-final class WifiSwitch implements Callback {
-	WifiSwitch(NetworkOptions networkoptions) {}
+final class GprsEnabler implements Callback {
+	GprsEnabler(NetworkOptions networkoptions) {}
 	@Override
 	public final void perform() {
 		// Goes back to GPRS for this session and saves option "wifi" as 0.

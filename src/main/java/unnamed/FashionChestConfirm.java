@@ -1,7 +1,7 @@
 package unnamed;
 
-final class TaskRunner2 implements Callback {
-    TaskRunner2(final FashionChestPrompt prompt) {
+final class FashionChestConfirm implements Callback {
+    FashionChestConfirm(final FashionChestPrompt prompt) {
         super();
     }
 

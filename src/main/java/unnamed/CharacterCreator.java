@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Creating a character: asks for its name and sends it.
  */
-public final class Store implements Callback {
-    private static Store instance;
+public final class CharacterCreator implements Callback {
+    private static CharacterCreator instance;
 
-    public static Store getInstance() {
+    public static CharacterCreator getInstance() {
         if (instance == null) {
-            instance = new Store();
+            instance = new CharacterCreator();
         }
         return instance;
     }
 
-    public final void concat() {
+    public final void askName() {
         GameCanvas.messageBox.setup("Tên nhân vật", this, 0, 20, false);
         GameCanvas.activeDialog = GameCanvas.messageBox;
     }
