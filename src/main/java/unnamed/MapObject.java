@@ -33,10 +33,10 @@ public class MapObject extends Actor3
         if (y > WorldScreen.cameraY + WorldScreen.viewHeight) {
             return;
         }
-        this.draw0(g, tree, x, y);
+        this.drawTree(g, tree, x, y);
     }
     
-    private void draw0(final Graphics g, final TreeInfo tree, final int x, final int y) {
+    private void drawTree(final Graphics g, final TreeInfo tree, final int x, final int y) {
         // ask for the image again when it is still missing three minutes after the last draw
         if (System.currentTimeMillis() - tree.lastUpdate > 180000L && tree.image == null) {
             PacketSender.getInstance().sendTargetCoords(tree.spacing, 0, 0);
@@ -50,9 +50,7 @@ public class MapObject extends Actor3
     }
     
     public final int getBottomY() {
-        final short bottomY = super.tileY;
-        int n = 0;
-        return (bottomY << 4) + (n = ImageBank.getOffsetY(this.objectId)) + ImageBank.getHeight(this.objectId);
+        return (super.tileY << 4) + ImageBank.getOffsetY(this.objectId) + ImageBank.getHeight(this.objectId);
     }
     
     public final void onMoved(final short n, final short n2) {
