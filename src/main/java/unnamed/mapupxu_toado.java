@@ -5,12 +5,12 @@ extends Thread implements Callback {
 
 
 	/**
-	 * Indexes chonkhu, so only 0 or 1 is valid; anything else makes Graphics() throw.
+	 * Indexes chonkhu, so only 0 or 1 is valid; anything else makes label() throw.
 	 */
-	public static int Graphics = 0;
+	public static int state = 0;
 	public static boolean searching = false;
 	public static boolean drawReady = false;
-	public static boolean init = false;
+	public static boolean hunting = false;
 
 	public static java.lang.String[] chonkhu = {"OFF", "ON"};
 
@@ -19,22 +19,22 @@ extends Thread implements Callback {
 	public static boolean busyFlag = false;
 
 	// The player's xu: above 1295 there is enough for the trip (the boat ticket)
-	static long findMatchingId() {
+	static long money() {
 		return GameCanvas.gameScreen.player.money;
 	}
 
 	// Label for the map option, showing its current OFF/ON state
-	public static java.lang.String Graphics(){
-		return "B\u00e1n \u0110\u1ed3 B\u1ea1ch H\u1ea1c: " + chonkhu[Graphics];
+	public static java.lang.String label(){
+		return "B\u00e1n \u0110\u1ed3 B\u1ea1ch H\u1ea1c: " + chonkhu[state];
 	}
 
 	// Cycles OFF/ON; switching ON starts the route
 	public final void perform() {
-		if (++Graphics >= chonkhu.length) {
-			Graphics = 0;
+		if (++state >= chonkhu.length) {
+			state = 0;
 		}
 		GameCanvas.fader.mode = 3;
-		if (Graphics == 1) {
+		if (state == 1) {
 			new Thread(this).start();
 		}
 	}
@@ -43,19 +43,19 @@ extends Thread implements Callback {
     public final void run() {
         TextRenderer.render("Đã bật auto up xu");
         // Runs while a valid mode other than OFF is selected
-        while (Graphics != 0 && Graphics < chonkhu.length) {
-            switch (Graphics) {
+        while (state != 0 && state < chonkhu.length) {
+            switch (state) {
                 case 1: {
                     int lv = GameCanvas.gameScreen.player.level;
-                    short state = ScreenState.stateFlag;
-                    if (state == 103 && !busyFlag) {
+                    short map = ScreenState.stateFlag;
+                    if (map == 103 && !busyFlag) {
                         ThreadUtil.sleep(1500L);
                         NpcLocationCommands.runCommand("suado");
                         ThreadUtil.sleep(1500L);
                         NpcLocationCommands.runCommand("nghienbot");
                         ThreadUtil.sleep(2000L);
                         NpcLocationCommands.warpByMapName("maplang", 31, 50);
-                    } else if (state == 0 && !busyFlag && findMatchingId() > 1295 || state == 70 && !busyFlag && findMatchingId() > 1295) {
+                    } else if (map == 0 && !busyFlag && money() > 1295 || map == 70 && !busyFlag && money() > 1295) {
                         NpcLocationCommands.warpByMapName("phuong", 4, 4);
                         ThreadUtil.sleep(2000L);
                         NpcLocationCommands.warpByMapName("maplang", 34, 32);
@@ -83,8 +83,8 @@ extends Thread implements Callback {
                         ThreadUtil.sleep(1500L);
                         NpcLocationCommands.runCommand("autodanh");
                         GameCanvas.fader.open = false;
-                        init = true;
-                    } else if (findMatchingId() <= 1295 && drawReady) {
+                        hunting = true;
+                    } else if (money() <= 1295 && drawReady) {
                         NpcLocationCommands.runCommand("tatautodanh");
                         ThreadUtil.sleep(3000L);
                         NpcLocationCommands.runCommand("bokham");
@@ -93,15 +93,15 @@ extends Thread implements Callback {
                         ThreadUtil.sleep(2000L);
                         NpcLocationCommands.warpByMapName("thoren", 4, 4);
                     } else if (lv <= 1 && !busyFlag) {
-                        init = false;
+                        hunting = false;
                         ThreadUtil.sleep(60000L);
                         NpcLocationCommands.runCommand("velang");
-                    } else if (init && state != 18) {
+                    } else if (hunting && map != 18) {
                         TextRenderer.render("Không phải là máp bạch hạch!");
                         NpcLocationCommands.runCommand("tatautodanh");
                         ThreadUtil.sleep(2000L);
                         NpcLocationCommands.runCommand("sudungphu");
-                        init = false;
+                        hunting = false;
                     }
                     break;
                 }

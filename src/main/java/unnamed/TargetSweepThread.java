@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MessageThread extends Thread implements Callback {
-	private static final int STATE_NONE = 0;
-	private static final int STATE_REFRESHING_GC = 1;
+public final class TargetSweepThread extends Thread implements Callback {
+	private static final int STATE_OFF = 0;
+	private static final int STATE_ON = 1;
 
     /**
      * Static, so all instances share one position.
      */
-    public static int Graphics = 0;
+    public static int state = 0;
     /**
      * Index 0 gives "OFF", 1 gives "ON"; other indexes throw.
      */
@@ -16,27 +16,27 @@ public final class MessageThread extends Thread implements Callback {
 
     // Label of the toggle with its current OFF/ON state
     public static String currentLabel() {
-        return "Lia Qu\u00e1i: " + onOff[Graphics];
+        return "Lia Qu\u00e1i: " + onOff[state];
     }
 
     public final void perform() {
         // Step to the next entry, wrapping back to the first one
-        if (++Graphics >= onOff.length) {
-            Graphics = 0;
+        if (++state >= onOff.length) {
+            state = 0;
         }
         
         GameCanvas.fader.mode = 3;
         // The worker thread starts on reaching the second entry.
-        if (Graphics == 1) {
+        if (state == 1) {
             new Thread(this).start();
         }
     }
 
 	public final void run() {
-		// run never changes Graphics, so looping stops only when other code sets 0 or onOff.length.
-		while (Graphics != 0 && Graphics < onOff.length) {
-			switch (Graphics) {
-				case STATE_REFRESHING_GC:
+		// run never changes state, so looping stops only when other code sets 0 or onOff.length.
+		while (state != 0 && state < onOff.length) {
+			switch (state) {
+				case STATE_ON:
 					if (GameCanvas.gameScreen.source != null && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
 						GameCanvas.gameScreen.setActive(true);
 					}
