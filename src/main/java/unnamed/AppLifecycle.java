@@ -41,8 +41,8 @@ public final class AppLifecycle implements Callback, Runnable {
                 cooldownStart = System.currentTimeMillis();
             } else if (active && System.currentTimeMillis() - cooldownStart >= loginDelay * 1000L) {
                 cooldownActive = false;
-                new DelayedStart(GameCanvas.mainMenu, GameCanvas.mainMenu.firstMenu.getText(),
-                        GameCanvas.mainMenu.secondMenu.getText()).run();
+                new DelayedStart(GameCanvas.mainMenu, GameCanvas.mainMenu.nameField.getText(),
+                        GameCanvas.mainMenu.passwordField.getText()).run();
                 // Then the remembered character, once the list has come
                 for (int i = 0; i < 100 && SelectMenu.instance == null; i++) {
                     try {

@@ -13,6 +13,6 @@ final class AuctionTabChoice implements Callback {
 
     public final void perform() {
         // The mode is read each time call() runs, not when the wrapper is built.
-        Dispatcher6.dispatch(target, GameCanvas.fader.mode);
+        Dispatcher6.dispatch(target, GameCanvas.fader.selected);
     }
 }

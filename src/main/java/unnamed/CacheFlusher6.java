@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Wraps one MenuContext so its cache flush can be passed as a Callback.
+ * Wraps one LoginScreen so its cache flush can be passed as a Callback.
  */
 final class CacheFlusher6 implements Callback {
-	private MenuContext cache;
-	CacheFlusher6(MenuContext cache) {
+	private LoginScreen cache;
+	CacheFlusher6(LoginScreen cache) {
 		this.cache = cache;
 	}
 	public final void perform() {
-		cache.flushCache();
+		cache.storeAccount();
 	}
 }

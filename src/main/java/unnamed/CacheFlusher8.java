@@ -2,9 +2,9 @@ package unnamed;
 
 final class CacheFlusher8 implements Callback
 {
-	private MenuContext target;
+	private LoginScreen target;
 
-	CacheFlusher8(final MenuContext _target)
+	CacheFlusher8(final LoginScreen _target)
 	{
 		target = _target;
 	}
@@ -14,6 +14,6 @@ final class CacheFlusher8 implements Callback
 	 */
 	public final void perform()
 	{
-		target.flushCache();
+		target.storeAccount();
 	}
 }

@@ -4,7 +4,7 @@ final class DelayedStart implements Runnable {
     private final String loginName;
     private final String loginToken;
 
-    DelayedStart(MenuContext menuContext, String loginName, String loginToken) {
+    DelayedStart(LoginScreen menuContext, String loginName, String loginToken) {
         this.loginName = loginName;
         this.loginToken = loginToken;
     }

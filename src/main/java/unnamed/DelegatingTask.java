@@ -1,9 +1,9 @@
 package unnamed;
 
 final class DelegatingTask implements Callback {
-    private MenuContext holder;
+    private LoginScreen holder;
 
-    DelegatingTask(MenuContext holder) {
+    DelegatingTask(LoginScreen holder) {
         this.holder = holder;
     }
 
@@ -11,6 +11,6 @@ final class DelegatingTask implements Callback {
      * Callback entry point; the stored holder goes to the static Canvas.execute.
      */
     public final void perform() {
-        holder.execute();
+        holder.login();
     }
 }

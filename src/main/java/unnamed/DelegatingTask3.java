@@ -4,14 +4,14 @@ package unnamed;
  * Adapts a GameContext to Callback; each run calls execute once.
  */
 final class DelegatingTask3 implements Callback {
-  private MenuContext worker;
+  private LoginScreen worker;
 
-  DelegatingTask3(MenuContext worker) {
+  DelegatingTask3(LoginScreen worker) {
     this.worker = worker;
   }
 
   @Override
   public final void perform() {
-    worker.execute();
+    worker.login();
   }
 }

@@ -99,7 +99,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
         gemPlaced = false;
         GameCanvas.gameScreen.player.selectedItem = null;
         price = mode < REFINE ? modeCosts[mode] : 0;
-        firstLabel = new Label("Menu", mode < REFINE ? (Callback) new MenuBuilder(this) : this);
+        firstLabel = new Label("Menu", mode < REFINE ? (Callback) new ForgeMenu(this) : this);
         if (mode == CRAFT) {
             secondLabel = new Label("Ép", new CraftAction(this));
         } else if (mode == COMBINE) {
@@ -211,19 +211,19 @@ public final class DisplayState extends AbstractFilter implements Callback {
             if (entry instanceof AuctionItem) {
                 menu.addElement(new Label("Bỏ vào", new EquipSlotAction(this, (AuctionItem) entry)));
             } else if (entry != null) {
-                menu.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(this))));
+                menu.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(this))));
             }
             menu.addElement(new Label("Ép", new CraftCommand(this)));
         } else if (mode == COMBINE) {
             if (entry != null) {
-                menu.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(this))));
+                menu.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(this))));
             }
             if (items.size() > 0) {
                 menu.addElement(new Label("Lấy ra", new ListRemover(this, (ShortHolder) items.lastElement())));
             }
             menu.addElement(new Label("Hợp", new MainScreen(this)));
         } else {
-            menu.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(this))));
+            menu.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(this))));
             menu.addElement(new Label("Luyện", new TrainingPrompt(this)));
         }
         GameCanvas.fader.showMenu(menu, 3);

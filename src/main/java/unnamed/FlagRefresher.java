@@ -7,7 +7,7 @@ public class FlagRefresher implements Callback {
         this.flag = flag;
     }
 
-    // 3 flips the flag, 4 opens the form, as MenuAction does for the other list
+    // 3 flips the flag, 4 opens the form, as PkNamesAction does for the other list
     public void perform() {
         if (flag == 3)
             refresh();

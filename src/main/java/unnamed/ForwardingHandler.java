@@ -4,7 +4,7 @@ package unnamed;
  * Callback whose only action, when invoked, is clearing the game canvas dialog.
  */
 final class ForwardingHandler implements Callback {
-    ForwardingHandler(MenuContext menuContext) {
+    ForwardingHandler(LoginScreen menuContext) {
     }
 
     @Override // unnamed.Callback

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Adapts a MenuContext to Callback, forwarding every run to execute.
+ * Adapts a LoginScreen to Callback, forwarding every run to login.
  */
 final class ForwardingHandler3 implements Callback {
 
-    private MenuContext delegate;
+    private LoginScreen delegate;
 
-    ForwardingHandler3(MenuContext delegate) {
+    ForwardingHandler3(LoginScreen delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void perform() {
-        delegate.execute();
+        delegate.login();
     }
 
 }

@@ -13,7 +13,7 @@ public final class FrameTicker extends Thread implements Callback {
         if (frame >= frames.length) {
             frame = 0;
         }
-        GameCanvas.fader.mode = 3;
+        GameCanvas.fader.selected = 3;
         if (frame == 1) {
             new Thread(this).start();
         }

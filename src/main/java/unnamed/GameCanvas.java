@@ -25,7 +25,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     public static boolean firstRun = true;
     public static HudPanel messageBox = new HudPanel();
     public static Menu fader = new Menu();
-    public static MenuContext mainMenu;
+    public static LoginScreen mainMenu;
     public static boolean useWifi;
     // Sent first in op -52
     public static byte packetId;
@@ -42,7 +42,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         setFullScreenMode(true);
         hasPointer = hasPointerEvents();
         sizeChanged(getWidth(), getHeight());
-        mainMenu = new MenuContext();
+        mainMenu = new LoginScreen();
         Callbacks.onSelection = new MainMenuOpener(mainMenu);
         CarouselScreen.getInstance().enterFullScreen();
         new Thread(this).start();

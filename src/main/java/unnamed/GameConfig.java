@@ -49,7 +49,7 @@ public final class GameConfig implements Callback {
 
     // Takes the row chosen and closes the menu
     public final void close() {
-        index = GameCanvas.fader.mode;
+        index = GameCanvas.fader.selected;
         GameCanvas.fader.open = false;
     }
 

@@ -16,7 +16,7 @@ public final class GraphicsAction extends Thread implements Callback {
         if (++Graphics >= stateLabels.length) {
             Graphics = 0;
         }
-        GameCanvas.fader.mode = 3;
+        GameCanvas.fader.selected = 3;
         if (Graphics == 1) {
             new Thread(this).start();
         }

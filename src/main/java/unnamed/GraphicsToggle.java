@@ -15,7 +15,7 @@ public class GraphicsToggle implements Callback, Runnable {
         if (++resetCounter >= stateLabels.length) {
             resetCounter = 0;
         }
-        GameCanvas.fader.mode = 3;
+        GameCanvas.fader.selected = 3;
         if (resetCounter == 1) {
             (Graphics = new Thread(this)).start();
         }

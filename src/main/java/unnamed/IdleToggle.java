@@ -20,7 +20,7 @@ public class IdleToggle implements Callback, Runnable {
         stateIndex++;
         // Keeps the counter below the table length, so with length 4, 3 wraps to 0.
         stateIndex %= toggleLabels.length;
-        GameCanvas.fader.mode = 0;
+        GameCanvas.fader.selected = 0;
     }
 
     // The toggle's work is lost: nothing creates it or says what it does

@@ -25,7 +25,7 @@ public final class Image extends Thread implements Callback
         if (++Image.Graphics >= Image.onOff.length) {
             Image.Graphics = 0;
         }
-        GameCanvas.fader.mode = 3;
+        GameCanvas.fader.selected = 3;
         // The thread is started when the animation first reaches its second frame
         if (Image.Graphics == 1) {
             this.start();

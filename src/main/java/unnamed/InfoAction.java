@@ -5,14 +5,14 @@ package unnamed;
  * */
 final class InfoAction implements Callback {    // Trigger that checks DisplayState.sprites
 
-    private MenuBuilder menuBuilder;
+    private ForgeMenu menuBuilder;
 
     /**
      * Creates the trigger for the given menu builder.
      *
      * @param menuBuilder of the menu.
      * */
-    InfoAction(MenuBuilder menuBuilder) {
+    InfoAction(ForgeMenu menuBuilder) {
         this.menuBuilder = menuBuilder;
     }
 

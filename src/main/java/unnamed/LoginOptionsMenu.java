@@ -3,7 +3,7 @@ package unnamed;
 final class LoginOptionsMenu implements Callback {
     private final Label item;
 
-    LoginOptionsMenu(MenuContext context, Label item) {
+    LoginOptionsMenu(LoginScreen context, Label item) {
         this.item = item;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Callback that opens the given MenuContext each time it runs.
+ * Callback that opens the given LoginScreen each time it runs.
  */
 final class MainMenuOpener implements Callback {
-  private MenuContext delegate;
+  private LoginScreen delegate;
 
-  MainMenuOpener(final MenuContext context) {
+  MainMenuOpener(final LoginScreen context) {
     delegate = context;
   }
 

@@ -5,30 +5,30 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The pop-up menu over the current screen: a list of Labels. Up and Down move the cursor, fire or
- * the left soft key runs the entry under it, the right soft key closes it. mode is the cursor: the
+ * the left soft key runs the entry under it, the right soft key closes it. selected is the cursor: the
  * index of the entry chosen last.
  */
 public final class Menu {
     public boolean open;
-    public int mode;
+    public int selected;
     private Vector items;
     private int position;
 
     public final void showMenu(Vector items, int position) {
         this.items = items;
         this.position = position;
-        mode = 0;
+        selected = 0;
         open = true;
     }
 
     public final void update() {
         if (GameCanvas.takeFlag(2)) {
-            mode = (mode + items.size() - 1) % items.size();
+            selected = (selected + items.size() - 1) % items.size();
         } else if (GameCanvas.takeFlag(8)) {
-            mode = (mode + 1) % items.size();
+            selected = (selected + 1) % items.size();
         } else if (GameCanvas.takeFlag(5) || GameCanvas.takeFlag(12)) {
             open = false;
-            Label label = (Label) items.elementAt(mode);
+            Label label = (Label) items.elementAt(selected);
             if (label.handler != null) {
                 label.handler.perform();
             }
@@ -45,12 +45,12 @@ public final class Menu {
         }
         // as many rows as the screen holds, scrolled to keep the cursor in view
         int rows = Math.min(items.size(), (GameCanvas.screenHeight - rowHeight - 12) / rowHeight);
-        int first = Math.max(0, Math.min(mode - rows / 2, items.size() - rows));
+        int first = Math.max(0, Math.min(selected - rows / 2, items.size() - rows));
         int x = position * 8 + 4;
         int y = GameCanvas.screenHeight - rowHeight - 4 - rows * rowHeight;
         ImageBank.drawPanel(g, x, y - 4, width, rows * rowHeight + 8);
         for (int i = 0; i < rows; i++) {
-            if (first + i == mode) {
+            if (first + i == selected) {
                 g.setColor(34949);
                 g.fillRect(x + 2, y + i * rowHeight, width - 4, rowHeight);
             }

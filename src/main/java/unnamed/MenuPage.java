@@ -26,7 +26,7 @@ public class MenuPage implements Callback {
 
     public void showMainMenu() {
         Vector items = new Vector();
-        items.addElement(new Label("Tên Chỉ Đầu-PK ", new MenuAction(4)));
+        items.addElement(new Label("Tên Chỉ Đầu-PK ", new PkNamesAction(4)));
         // The label text is read once, when the menu is built, so it does not change while the
         // menu stays open.
         items.addElement(new Label(TargetSweepThread.currentLabel(), new TargetSweepThread()));

@@ -68,7 +68,7 @@ final class MessageDispatcher {
                         vertices[i * 3 + 2] = in.readShort();
                     }
                     for (int i = 0; i < names.length; i++) {
-                        items.addElement(new Label(names[i], new MeshPart(names[i], vertices)));
+                        items.addElement(new Label(names[i], new GateDestination(names[i], vertices)));
                     }
                     GameCanvas.fader.showMenu(items, 0);
                     break;

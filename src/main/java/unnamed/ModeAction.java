@@ -32,8 +32,8 @@ public class ModeAction implements Callback
 		}
 		else
 		{
-			new MenuBuilder(1).execute();
-			GameCanvas.fader.mode = this.mode;
+			new ForgeMenu(1).execute();
+			GameCanvas.fader.selected = this.mode;
 		}
 	}
 

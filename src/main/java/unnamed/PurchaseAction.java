@@ -5,12 +5,12 @@ package unnamed;
  * runs.
  */
 final class PurchaseAction implements Callback {
-   private MenuBuilder4 session;
+   private QuickBuyMenu session;
    private final VertexBuffer prices;
    private final int itemIndex;
    private final int count;
 
-   PurchaseAction(MenuBuilder4 session, VertexBuffer prices, int itemIndex, int count) {
+   PurchaseAction(QuickBuyMenu session, VertexBuffer prices, int itemIndex, int count) {
       this.session = session;
       this.prices = prices;
       this.itemIndex = itemIndex;
@@ -18,12 +18,12 @@ final class PurchaseAction implements Callback {
    }
 
    public final void perform() {
-      MenuBuilder4 current;
+      QuickBuyMenu current;
       // Refuse the purchase when the price exceeds the player's money
       if (this.prices.coordsW[this.itemIndex] > (current = this.session).owner.player.money) {
          GameCanvas.forwardText("Kh\u00f4ng c\u00f2n \u0111\u1ee7 ti\u1ec1n");
       } else {
-         MenuBuilder4 target;
+         QuickBuyMenu target;
          (target = this.session).owner.buyItem(this.count, this.itemIndex);
       }
    }

@@ -4,9 +4,9 @@ package unnamed;
  * "Bỏ vào" of the forge panel's menu: puts the thing under the cursor in its slot.
  */
 final class PutInAction implements Callback {
-    final MenuBuilder menu;
+    final ForgeMenu menu;
 
-    PutInAction(MenuBuilder menu) {
+    PutInAction(ForgeMenu menu) {
         this.menu = menu;
     }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 final class SaveAccountToggle implements Callback {
 
-    private MenuContext host;
+    private LoginScreen host;
 
-    SaveAccountToggle(MenuContext host) {
+    SaveAccountToggle(LoginScreen host) {
         this.host = host;
     }
 
     @Override
     public final void perform() {
         // Each run flips the flag, so two runs restore the original state.
-        MenuContext.setSacrificer(host, !MenuContext.isSacrificer(host));
+        LoginScreen.setSaveAccount(host, !LoginScreen.isSaveAccount(host));
     }
 }

@@ -12,7 +12,7 @@ final class ScreenRefresher implements Callback {
 	public final void perform() {
 		// The owner chain is read fresh on every run, so any null link throws.
 		final PutInAction addToCart = owner;
-		final MenuBuilder MENU = addToCart.menu;
+		final ForgeMenu MENU = addToCart.menu;
 		final DisplayState menuBuilder1 = MENU.owner;
 		menuBuilder1.putIn();
 		// The dialog is cleared only after addToCart returns normally.

@@ -9,7 +9,7 @@ import java.util.Vector;
 final class ServerMenuBuilder implements Callback {
 	private final Label headerItem;
 
-	ServerMenuBuilder(MenuContext menuContext, Label headerItem) {
+	ServerMenuBuilder(LoginScreen menuContext, Label headerItem) {
 		this.headerItem = headerItem;
 	}
 
@@ -18,7 +18,7 @@ final class ServerMenuBuilder implements Callback {
 		(vector = new Vector<>()).addElement(headerItem);
 		vector.addElement(new Label("Chọn máy chủ", new Dispatcher4(this)));
 		// an SMS registration of the account typed; the touch keys, before a login too
-		vector.addElement(new Label("Đăng ký qua SMS", new SmsSender(SmsSender.REGISTER, GameCanvas.mainMenu.firstMenu.getText())));
+		vector.addElement(new Label("Đăng ký qua SMS", new SmsSender(SmsSender.REGISTER, GameCanvas.mainMenu.nameField.getText())));
 		vector.addElement(new Label("Phím cảm ứng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new ResizeToggleTask(GameCanvas.gameScreen)));
 		// A new menu is built on every call and shown on whichever scene is current then.
 		GameCanvas.fader.showMenu(vector, 0);

@@ -12,6 +12,6 @@ final class WorkerTask implements Callback
 	public final void perform() 
 	{	
 		// Reads the fader mode at call time, not at construction.
-		Dispatcher6.dispatch( worker, GameCanvas.fader.mode );
+		Dispatcher6.dispatch( worker, GameCanvas.fader.selected );
 	}
 }

@@ -45,9 +45,9 @@ public final class WorldScreen extends AbstractFilter {
         }
         // world keys
         if (GameCanvas.takeFlag(13)) {
-            MenuBuilder2.buildMenu();
+            RightSoftKeyMenu.buildMenu();
         } else if (GameCanvas.takeFlag(10)) {
-            MenuBuilder3.buildMenu();
+            StarKeyMenu.buildMenu();
         } else if (GameCanvas.takeFlag(0)) {
             // the next unit on the map in focus
             setActive(true);
@@ -111,11 +111,11 @@ public final class WorldScreen extends AbstractFilter {
         items.addElement(new Label("NPC", new CategoryMenu()));
         items.addElement(new Label("Nông trại", new FarmMenu(this)));
         items.addElement(new Label("Thú cưng", GameConfig.getInstance()));
-        items.addElement(new Label("Auto", new MenuSetup()));
+        items.addElement(new Label("Auto", new AutoMenu()));
         items.addElement(new Label("Danh S\u00e1ch N\u00e9", new FormOpener(0)));
         items.addElement(new Label("T\u1ecda \u0110\u1ed9 up", new FormOpener(1)));
-        items.addElement(new Label("N\u1ea1p xu", new RequestWrapper(this, GameCanvas.mainMenu.firstMenu.getText())));
-        items.addElement(new Label("N\u1ea1p qua SMS", new SmsSender(SmsSender.TOP_UP, GameCanvas.mainMenu.firstMenu.getText())));
+        items.addElement(new Label("N\u1ea1p xu", new RequestWrapper(this, GameCanvas.mainMenu.nameField.getText())));
+        items.addElement(new Label("N\u1ea1p qua SMS", new SmsSender(SmsSender.TOP_UP, GameCanvas.mainMenu.nameField.getText())));
         items.addElement(new Label("Ph\u00edm c\u1ea3m \u1ee9ng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new LayoutToggle(this)));
         if (items.size() > 0) {
             GameCanvas.fader.showMenu(items, 0);

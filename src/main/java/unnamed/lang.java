@@ -15,7 +15,7 @@ public final class lang extends Thread implements Callback {
 		if (++Graphics >= TOGGLE_LABELS.length) {
 			Graphics = 0;
 		}
-		GameCanvas.fader.mode = 3;
+		GameCanvas.fader.selected = 3;
 		// The thread is started when the counter reaches 1
 		if (Graphics == 1) {
 			new Thread(this).start();

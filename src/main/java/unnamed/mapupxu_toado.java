@@ -33,7 +33,7 @@ extends Thread implements Callback {
 		if (++state >= chonkhu.length) {
 			state = 0;
 		}
-		GameCanvas.fader.mode = 3;
+		GameCanvas.fader.selected = 3;
 		if (state == 1) {
 			new Thread(this).start();
 		}

@@ -158,7 +158,7 @@ public class ItemsTest {
     public void quickBuyWithoutMoney() throws Exception {
         bag(5, 10);
         shop();
-        new MenuBuilder4(GameCanvas.gameScreen).perform();
+        new QuickBuyMenu(GameCanvas.gameScreen).perform();
         GameCanvas.fader.open = false;
         Vector menu = (Vector) field(GameCanvas.fader, "items");
         assertEquals("Bình máu", ((Label) menu.elementAt(0)).text);

@@ -25,7 +25,7 @@ public class MiscTest {
         Actor2 horse = new Actor2();
         world.player.mount = horse;
         world.renderList.addElement(horse);
-        MenuBuilder2.buildMenu();
+        RightSoftKeyMenu.buildMenu();
         Label entry = (Label) ModTest.menuItems().lastElement();
         assertEquals("Xuống Ngựa", entry.text);
         entry.handler.perform();

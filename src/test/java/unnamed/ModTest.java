@@ -41,11 +41,11 @@ public class ModTest {
 
     @Test
     public void menuToggleShowsItsState() throws Exception {
-        MenuBuilder2.buildMenu();
+        RightSoftKeyMenu.buildMenu();
         Label entry = (Label) menuItems().elementAt(4);
         assertEquals("Chỉ-Rồng: OFF", entry.text);
         entry.handler.perform();
-        MenuBuilder2.buildMenu();
+        RightSoftKeyMenu.buildMenu();
         assertEquals("Chỉ-Rồng: ON", ((Label) menuItems().elementAt(4)).text);
         ChiRongToggle.state = 0;
         // one entry switched on, off and on again

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Vector;
 
-public class MenuAction implements Callback {
+public class PkNamesAction implements Callback {
 	public static int defaultMode = 2, noMode = 0;
 	public int mode;
 
-	public MenuAction(int mode) {
+	public PkNamesAction(int mode) {
 		this.mode = mode;
 	}
 
@@ -16,12 +16,12 @@ public class MenuAction implements Callback {
 		else if (mode == 3)
 			toggleFlag();
 		else if (mode == 4)
-			reload();
+			showNickForm();
 		else {
 			// Any mode other than 2, 3 or 4, including noMode, opens page 1 and passes the mode on
 			// to the fader.
 			new MenuPage(1).perform();
-			GameCanvas.fader.mode = mode;
+			GameCanvas.fader.selected = mode;
 		}
 	}
 
@@ -30,8 +30,8 @@ public class MenuAction implements Callback {
 		Vector v = new Vector();
 		// The label follows RecordStorage.ready at the moment the menu is built.
 		v.addElement(new Label(RecordStorage.ready ? "T\u1eaft" : "B\u1eadt",
-				new MenuAction(3)));
-		v.addElement(new Label("N\u1ed9i dung", new MenuAction(4)));
+				new PkNamesAction(3)));
+		v.addElement(new Label("N\u1ed9i dung", new PkNamesAction(4)));
 		GameCanvas.fader.showMenu(v, 3);
 	}
 
@@ -40,7 +40,7 @@ public class MenuAction implements Callback {
 		RecordStorage.ready = !RecordStorage.ready;
 	}
 
-	public void reload() {
+	public void showNickForm() {
 		RecordStorage.nickForm.show();
 	}
 }

@@ -7,27 +7,27 @@ import java.io.DataOutputStream;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The login screen: the account name (firstMenu) and password (secondMenu) fields. Down or fire
+ * The login screen: the account name (nameField) and password (passwordField) fields. Down or fire
  * on the name moves to the password, Up goes back, fire on the password logs in. The left soft key
  * opens the login menu, the right one the options menu.
  */
-public final class MenuContext extends PaintScreen {
-    public InputField firstMenu = new InputField();
-    public InputField secondMenu = new InputField();
+public final class LoginScreen extends PaintScreen {
+    public InputField nameField = new InputField();
+    public InputField passwordField = new InputField();
     // 0 while the name field is active, 1 on the password
     public int state;
     public int activeEntry;
     // Keep the account in RMS "account" for the next start
-    private boolean sacrificer;
+    private boolean saveAccount;
 
-    private Label nextLabel = new Label("OK", new ModeSwitchAction(this));
+    private Label nextLabel = new Label("OK", new PasswordFieldAction(this));
     private Label loginLabel = new Label("Đăng nhập", new ForwardingHandler3(this));
 
-    public MenuContext() {
-        firstMenu.editable = true;
-        secondMenu.editable = true;
-        secondMenu.active = false;
-        activeEntry = firstMenu.inputHandle;
+    public LoginScreen() {
+        nameField.editable = true;
+        passwordField.editable = true;
+        passwordField.active = false;
+        activeEntry = nameField.inputHandle;
         firstLabel = new Label("Menu", new ServerMenuBuilder(this, loginLabel));
         secondLabel = nextLabel;
         thirdLabel = new Label("Tùy chọn", new LoginOptionsMenu(this, new Label("Lưu tài khoản", new SaveAccountToggle(this))));
@@ -35,20 +35,20 @@ public final class MenuContext extends PaintScreen {
         if (account != null) {
             try {
                 DataInputStream in = new DataInputStream(new ByteArrayInputStream(account));
-                firstMenu.setText(in.readUTF());
-                secondMenu.setText(in.readUTF());
-                sacrificer = true;
+                nameField.setText(in.readUTF());
+                passwordField.setText(in.readUTF());
+                saveAccount = true;
             } catch (Exception e) {
             }
         }
     }
 
-    public static boolean isSacrificer(MenuContext context) {
-        return context.sacrificer;
+    public static boolean isSaveAccount(LoginScreen context) {
+        return context.saveAccount;
     }
 
-    public static void setSacrificer(MenuContext context, boolean on) {
-        context.sacrificer = on;
+    public static void setSaveAccount(LoginScreen context, boolean on) {
+        context.saveAccount = on;
     }
 
     // Makes the login screen current
@@ -59,35 +59,35 @@ public final class MenuContext extends PaintScreen {
     // Back to the name field once the server has answered the login
     public final void refresh() {
         state = 0;
-        firstMenu.active = true;
-        secondMenu.active = false;
-        activeEntry = firstMenu.inputHandle;
+        nameField.active = true;
+        passwordField.active = false;
+        activeEntry = nameField.inputHandle;
     }
 
     // Writes the account to RMS "account"
-    public final void flushCache() {
+    public final void storeAccount() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         try {
-            out.writeUTF(firstMenu.getText());
-            out.writeUTF(secondMenu.getText());
+            out.writeUTF(nameField.getText());
+            out.writeUTF(passwordField.getText());
         } catch (Exception e) {
         }
         FileUtils.save("account", bytes.toByteArray());
     }
 
     // Logs in with the two fields
-    public final void execute() {
-        if (sacrificer) {
-            flushCache();
+    public final void login() {
+        if (saveAccount) {
+            storeAccount();
         }
         GameCanvas.showLoading();
-        new Thread(new DelayedStart(this, firstMenu.getText(), secondMenu.getText())).start();
+        new Thread(new DelayedStart(this, nameField.getText(), passwordField.getText())).start();
     }
 
     public final void update() {
         if (state == 0 && GameCanvas.takeFlag(8)) {
-            new ModeSwitchAction(this).perform();
+            new PasswordFieldAction(this).perform();
         } else if (state == 1 && GameCanvas.takeFlag(2)) {
             refresh();
         }
@@ -97,7 +97,7 @@ public final class MenuContext extends PaintScreen {
 
     // A key typed into the active field is not taken as a move
     public final void onKeyPressed(int keyCode) {
-        if ((state == 0 ? firstMenu : secondMenu).press(keyCode) && keyCode >= '0' && keyCode <= '9') {
+        if ((state == 0 ? nameField : passwordField).press(keyCode) && keyCode >= '0' && keyCode <= '9') {
             GameCanvas.keyHeld[keyCode - '0'] = false;
         }
     }
@@ -106,15 +106,15 @@ public final class MenuContext extends PaintScreen {
         GameCanvas.paintCanvas(g);
         GameCanvas.drawFrame(g);
         g.drawImage(GameCanvas.getLogo(), GameCanvas.halfWidth, GameCanvas.halfHeight - 70, 3);
-        firstMenu.x = secondMenu.x = GameCanvas.halfWidth - 60;
-        firstMenu.width = secondMenu.width = 120;
-        firstMenu.height = secondMenu.height = 21;
-        firstMenu.y = GameCanvas.halfHeight - 25;
-        secondMenu.y = GameCanvas.halfHeight + 15;
-        FontHolder.font.drawText(g, "Tài khoản", firstMenu.x, firstMenu.y - 15, 0);
-        FontHolder.font.drawText(g, "Mật khẩu", secondMenu.x, secondMenu.y - 15, 0);
-        firstMenu.paint(g);
-        secondMenu.paint(g);
-        FontHolder.fonts[1].drawText(g, CarouselScreen.items[AppLifecycle.loginAttempts], GameCanvas.halfWidth, secondMenu.y + 30, 2);
+        nameField.x = passwordField.x = GameCanvas.halfWidth - 60;
+        nameField.width = passwordField.width = 120;
+        nameField.height = passwordField.height = 21;
+        nameField.y = GameCanvas.halfHeight - 25;
+        passwordField.y = GameCanvas.halfHeight + 15;
+        FontHolder.font.drawText(g, "Tài khoản", nameField.x, nameField.y - 15, 0);
+        FontHolder.font.drawText(g, "Mật khẩu", passwordField.x, passwordField.y - 15, 0);
+        nameField.paint(g);
+        passwordField.paint(g);
+        FontHolder.fonts[1].drawText(g, CarouselScreen.items[AppLifecycle.loginAttempts], GameCanvas.halfWidth, passwordField.y + 30, 2);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Vector;
 
-final class MenuBuilder4 implements Callback {
+final class QuickBuyMenu implements Callback {
     final WorldScreen owner;
 
-    MenuBuilder4(WorldScreen owner) {
+    QuickBuyMenu(WorldScreen owner) {
         this.owner = owner;
     }
 

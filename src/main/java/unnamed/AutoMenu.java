@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MenuSetup implements Callback {
+final class AutoMenu implements Callback {
     public final void perform() {
         java.util.Vector<Label> v = new java.util.Vector<>();
         v.addElement(new Label("Auto Login", new AppLifecycle()));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class MenuBuilder2 {
+public class RightSoftKeyMenu {
     /**
      * Shares the same array as Placeholder.texts, so it must hold at least four entries for
      * indices 0 to 3 below.
@@ -10,14 +10,14 @@ public class MenuBuilder2 {
     private static String[] menuLabels = Placeholder.texts;
     public static boolean menuEnabled;
 
-    public MenuBuilder2() {
+    public RightSoftKeyMenu() {
     }
 
     // Builds the entries of the tool menu and shows them on the game screen.
     public static void buildMenu() {
         Vector items = new Vector();
         items.addElement(new Label(menuLabels[0], new SettingsMenu()));
-        items.addElement(new Label(menuLabels[1], new MenuBuilder4(GameCanvas.gameScreen)));
+        items.addElement(new Label(menuLabels[1], new QuickBuyMenu(GameCanvas.gameScreen)));
         // The state labels are read once when the menu is built, so they show the state at build
         // time and only refresh on the next call.
         items.addElement(new Label(new StringBuffer().append("Ch\u1ecdn Ng\u01b0\u1eddi: ").append(ChonNguoiToggle.stateLabels[ChonNguoiToggle.state]).toString(), new ChonNguoiToggle()));

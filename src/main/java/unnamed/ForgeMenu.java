@@ -5,10 +5,10 @@ import java.util.Vector;
 /**
  * Builds the menu entries and opens them.
  */
-final class MenuBuilder implements Callback {
+final class ForgeMenu implements Callback {
     final DisplayState owner;
 
-    MenuBuilder(DisplayState state) {
+    ForgeMenu(DisplayState state) {
         this.owner = state;
     }
 

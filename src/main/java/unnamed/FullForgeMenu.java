@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Vector;
 
 // Lớp này triển khai Callback, dùng để hiển thị một menu đơn giản
-final class MenuBuilder5 implements Callback {
+final class FullForgeMenu implements Callback {
     
     final DisplayState owner; // Biến owner chứa tham chiếu đến đối tượng App
     
-    MenuBuilder5(DisplayState owner) {
+    FullForgeMenu(DisplayState owner) {
         this.owner = owner;
     }
     
@@ -15,9 +15,9 @@ final class MenuBuilder5 implements Callback {
     public final void perform() {
         Vector v;
         v = new Vector();
-        // Both actions receive a MenuBuilder over the same owner.
-        v.addElement(new Label("Bỏ vào", new PutInAction(new MenuBuilder(owner))));
-        v.addElement(new Label("Thông tin", new InfoAction(new MenuBuilder(owner))));
+        // Both actions receive a ForgeMenu over the same owner.
+        v.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(owner))));
+        v.addElement(new Label("Thông tin", new InfoAction(new ForgeMenu(owner))));
         GameCanvas.fader.showMenu(v, 3);
         // Settings.TextBox is cleared every time this menu is shown, after showMenu returns.
         GameCanvas.activeDialog = null;

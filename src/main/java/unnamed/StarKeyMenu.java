@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class MenuBuilder3 {
+public class StarKeyMenu {
     public static boolean active;
     /**
      * Must hold at least four entries, since indexes 2 and 3 are read when the menu is built.
