@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The flight of a shot toward its target unit (TileSprite's layout): it leaves on the line to the
+ * The flight of a shot toward its target unit (SkillShot's layout): it leaves on the line to the
  * target bent by a number of degrees, turns toward the target at most 30 degrees a step (any amount
  * after 30 steps) and moves 10 pixels a step; finished once it reaches the target. frameRow and
  * transform draw the shot along its direction (AnimatedSprite8).

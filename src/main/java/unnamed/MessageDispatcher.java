@@ -295,8 +295,8 @@ final class MessageDispatcher {
                     break;
                 }
                 // A skill's effect: I caster, I target, I damage, B effect (0 a fan of shots,
-                // BulletPattern; 1 a shot, SpriteAnimator; 2 a shot, NoOpTask; 3 a strike,
-                // StateUpdater), B the phase it runs in, B state (Strings.FX)
+                // BulletPattern; 1 a shot, ShotHandler; 2 a shot, NoOpTask; 3 a strike,
+                // StrikeHandler), B the phase it runs in, B state (Strings.FX)
                 case -91: {
                     Actor2 caster = Monster.find(in.readInt());
                     Actor2 target = Monster.find(in.readInt());
@@ -319,7 +319,7 @@ final class MessageDispatcher {
                             shots.getDirValue();
                             caster.handler = shots;
                         } else if (effect == 1) {
-                            caster.handler = new SpriteAnimator();
+                            caster.handler = new ShotHandler();
                         } else if (effect == 2) {
                             caster.handler = new NoOpTask();
                         // 4 a hit, EmptyHandler; 5 falling swords, ItemHolder; 6 debris, ItemList3;
@@ -349,11 +349,11 @@ final class MessageDispatcher {
                             EmptyTask3 lightning = new EmptyTask3();
                             lightning.items.addElement(target);
                             caster.handler = lightning;
-                        // 13 a homing shot that marks the target where it lands (SpriteAnimator3)
+                        // 13 a homing shot that marks the target where it lands (HomingShot)
                         // under a hit (EmptyHandler)
                         } else if (effect == 13) {
                             caster.handler = new EmptyHandler();
-                            EntryList.addToQueue(new SpriteAnimator3(target, caster.x, caster.y - 15));
+                            EntryList.addToQueue(new HomingShot(target, caster.x, caster.y - 15));
                         // 14 a trail that flies to the target and shows the damage and the state there
                         // (EffectPainter); the caster runs no handler
                         } else if (effect == 14) {
@@ -383,7 +383,7 @@ final class MessageDispatcher {
                             EntryList.addToQueue(new ParticleBurst(caster.x, caster.y - 15, targets));
                             caster.active = false;
                         } else {
-                            caster.handler = new StateUpdater();
+                            caster.handler = new StrikeHandler();
                         }
                     }
                     break;

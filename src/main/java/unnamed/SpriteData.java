@@ -60,7 +60,6 @@ public final class SpriteData {
                 this.data[i] = stream.getDataInput().readByte();
             }
         } catch (Exception e) {
-            Exception error = e;
             e.printStackTrace();
         }
 

@@ -239,11 +239,11 @@ public final class WorldScreen extends AbstractFilter {
         flyTexts.addElement(new FlyText(text, color, x, y, dx, dy));
     }
 
-    // A skill's shot (TileSprite, a beam for kind 1: Missile) from x, y to the target, carrying
+    // A skill's shot (SkillShot, a beam for kind 1: Missile) from x, y to the target, carrying
     // the damage (power) and the state (flag, Strings.FX) it shows there; n bends its start; kind
     // 3 is a lob (ArcShot) that shows nothing where it lands
     public static void spawn(int kind, AbstractRenderer source, AbstractRenderer target, int x, int y, int power, int flag, int n) {
-        AbstractStreamCodec shot = kind == 1 ? (AbstractStreamCodec) new Missile() : kind == 3 ? (AbstractStreamCodec) new ArcShot() : new TileSprite();
+        AbstractStreamCodec shot = kind == 1 ? (AbstractStreamCodec) new Missile() : kind == 3 ? (AbstractStreamCodec) new ArcShot() : new SkillShot();
         shot.setCapacity(n);
         shot.drawRegion(kind, x, y, power, (byte) flag, source, target);
         GameCanvas.gameScreen.effectList.addElement(shot);

@@ -3,17 +3,17 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class TileSprite extends AbstractStreamCodec {
+public final class SkillShot extends AbstractStreamCodec {
     private Heading layout = new Heading();
 
     private int baseLevel;
     private int frameIndex;
-    private byte direction;
-    private int level;
+    private byte state;
+    private int damage;
     private int x;
     private int drawX;
     private int width;
-    private int count;
+    private int drawY;
     public static javax.microedition.lcdui.Image background;
     // image bank index per frame, -1 where the frame has no image
     private static int[] imageIndexTable = {-1, -1, -1, 4, 3, 4, 6, -1, 7, 16, 19};
@@ -22,7 +22,7 @@ public final class TileSprite extends AbstractStreamCodec {
     private byte grayOffset;
     private byte phase;
 
-    public TileSprite() {
+    public SkillShot() {
         // Each row holds two consecutive values, each twice, e.g. {2, 2, 3, 3}.
         this.patterns = new byte[][]{{0, 0, 1, 1}, {2, 2, 3, 3}, {4, 4, 5, 5}};
         this.fadeOffset = 0;
@@ -34,21 +34,21 @@ public final class TileSprite extends AbstractStreamCodec {
 
     /**
      * Initializes the layout with the given position and sources, then stores
-     * the frame, direction and level.
+     * the frame, state and damage.
      */
     public final void drawRegion(int frameIndex, int offsetX, int offsetY, int level, byte mode, AbstractRenderer reader, AbstractRenderer stream) {
         // Only the heading of reader goes to the layout, while stream is passed whole.
         this.layout.init(frameIndex, offsetX, offsetY, reader.height, stream);
         this.frameIndex = frameIndex;
-        this.direction = mode;
-        this.level = level;
-        // baseLevel keeps the level given to init even if level later changes.
+        this.state = mode;
+        this.damage = level;
+        // baseLevel keeps the damage given to init even if damage later changes.
         this.baseLevel = level;
     }
 
     /**
      * Sheets stack frames vertically, so the source y is row times frame height, e.g. row 2 of
-     * 16-pixel frames starts at 32. Anchor 3 centres the frame on drawX, count. Frame 10 picks its
+     * 16-pixel frames starts at 32. Anchor 3 centres the frame on drawX, drawY. Frame 10 picks its
      * row by phase, and frame 9 by fadeOffset with no transform.
      */
     public final void paint(Graphics graphics) {
@@ -59,33 +59,33 @@ public final class TileSprite extends AbstractStreamCodec {
             // Frames with no bank image, or whose image the bank returns as null, draw nothing.
             if(imageIndexTable[frameIndex] != -1 && (image = ImageBank.getImage(i = imageIndexTable[frameIndex])) != null)
                 if(frameIndex != 10 && frameIndex != 9)
-                    graphics.drawRegion(image, 0, layout.frameRow * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, count, 3);
+                    graphics.drawRegion(image, 0, layout.frameRow * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, drawY, 3);
                 else
                 if(frameIndex == 10)
-                    graphics.drawRegion(image, 0, phase * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, count, 3);
+                    graphics.drawRegion(image, 0, phase * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, drawY, 3);
                 else
                 if(frameIndex == 9)
-                    graphics.drawRegion(image, 0, fadeOffset * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], 0, drawX, count, 3);
+                    graphics.drawRegion(image, 0, fadeOffset * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], 0, drawX, drawY, 3);
         } else
         {
             // Frame indexes of 20 and above draw the whole background instead.
-            graphics.drawImage(background, drawX, count, 3);
+            graphics.drawImage(background, drawX, drawY, 3);
         }
     }
 
-    // One step of the flight; at the target the hit shows, with the damage (level) and the
-    // state (direction, Strings.FX) the shot carries, and the shot leaves the world's effects
+    // One step of the flight; at the target the hit shows, with the damage and the
+    // state (Strings.FX) the shot carries, and the shot leaves the world's effects
     public final void process() {
         layout.advance();
         drawX = layout.posX;
-        count = layout.posY;
+        drawY = layout.posY;
         if (layout.finished) {
-            EntryList.addItem(drawX, count + 5, 11);
-            if (level != 0 && level != 2000000) {
-                GameCanvas.gameScreen.showFloatingText("-" + level, 0, drawX, count, -1, -2);
+            EntryList.addItem(drawX, drawY + 5, 11);
+            if (damage != 0 && damage != 2000000) {
+                GameCanvas.gameScreen.showFloatingText("-" + damage, 0, drawX, drawY, -1, -2);
             }
-            if (direction != 0 && direction < Strings.FX.length) {
-                GameCanvas.gameScreen.showFloatingText(Strings.FX[direction], 0, drawX, count, 2, -2);
+            if (state != 0 && state < Strings.FX.length) {
+                GameCanvas.gameScreen.showFloatingText(Strings.FX[state], 0, drawX, drawY, 2, -2);
             }
             GameCanvas.gameScreen.effectList.removeElement(this);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpriteAnimator extends AbstractHandler {
+public final class ShotHandler extends AbstractHandler {
 
   public final void run(final ActorMovement event) {
   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SpriteAnimator3 extends GameObject {
+public final class HomingShot extends GameObject {
     private AbstractRenderer target;
     private int angle;
     private int age;
 
-    public SpriteAnimator3(AbstractRenderer target, int x, int y) {
+    public HomingShot(AbstractRenderer target, int x, int y) {
         this.target = target;
         this.x = x;
         this.y = y;
