@@ -25,7 +25,7 @@ public final class AutoLevelUp extends Thread implements Callback {
 	
 	@Override
 	public final void run() {
-		TextRenderer.render("Đã bật auto up Level !");
+		Notices.show("Đã bật auto up Level !");
 		// The thread ends when toggle() sets level back to 0.
 		while(level != 0 && level < toggleLabels.length)
 			switch(level){

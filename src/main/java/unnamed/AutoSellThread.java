@@ -35,7 +35,7 @@ public final class AutoSellThread extends Thread implements Callback {
 
     public static void init() {
         short i = 0;
-        TextRenderer.render("\u0110\u00e3 b\u1ecf \u0111\u00e1 kh\u1ea3m vui l\u00f2ng ki\u1ec3m tra l\u1ea1i h\u00e0nh trang");
+        Notices.show("\u0110\u00e3 b\u1ecf \u0111\u00e1 kh\u1ea3m vui l\u00f2ng ki\u1ec3m tra l\u1ea1i h\u00e0nh trang");
         // Runs 61 times, i from 0 through 60, because the check follows the increment.
         do {
             PacketSender.getInstance().sendShortOptionalByte(i, 0, (byte)0);
@@ -63,7 +63,7 @@ public final class AutoSellThread extends Thread implements Callback {
     public final void run() {
         int kind = 0;
         int level_stat = 0;
-        TextRenderer.render("\u0110\u00e3 b\u1eadt auto b\u00e1n \u0111\u1ed3 !");
+        Notices.show("\u0110\u00e3 b\u1eadt auto b\u00e1n \u0111\u1ed3 !");
         // Setting state to 0 ends the loop, but it is only rechecked after the current 200-second
         // sleep finishes or is interrupted.
         while (Graphics != 0 && Graphics < options.length) {

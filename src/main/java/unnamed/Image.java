@@ -34,7 +34,7 @@ public final class Image extends Thread implements Callback
 
     public final void run()
 	{
-        TextRenderer.render("Đã bật auto bán đồ !");
+        Notices.show("Đã bật auto bán đồ !");
         // Loops until Graphics is reset to 0 or reaches onOff.length; only mode 1 does any work.
         while (Graphics != 0 && Graphics < onOff.length)
 		{

@@ -84,19 +84,19 @@ public final class ImageBank {
     // Item names by template id
     public static String[] icons = new String[0];
 
-    // The quick-buy list: the goods of the last shop, ids in coordsX and prices in coordsW; null
+    // The quick-buy list: the goods of the last shop, ids in itemIds and prices in prices; null
     // before any shop has been opened
-    public static VertexBuffer load() {
+    public static QuickBuyList load() {
         java.util.Vector goods = GameCanvas.gameScreen.items;
         if (goods.size() == 0) {
             return null;
         }
-        VertexBuffer buffer = new VertexBuffer();
-        buffer.coordsX = new int[goods.size()];
-        buffer.coordsW = new int[goods.size()];
+        QuickBuyList buffer = new QuickBuyList();
+        buffer.itemIds = new int[goods.size()];
+        buffer.prices = new int[goods.size()];
         for (int i = 0; i < goods.size(); i++) {
-            buffer.coordsX[i] = ((ColorScheme) goods.elementAt(i)).height;
-            buffer.coordsW[i] = ((ColorScheme) goods.elementAt(i)).frameCount;
+            buffer.itemIds[i] = ((ColorScheme) goods.elementAt(i)).height;
+            buffer.prices[i] = ((ColorScheme) goods.elementAt(i)).frameCount;
         }
         return buffer;
     }

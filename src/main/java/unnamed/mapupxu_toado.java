@@ -41,7 +41,7 @@ extends Thread implements Callback {
 
     @Override
     public final void run() {
-        TextRenderer.render("Đã bật auto up xu");
+        Notices.show("Đã bật auto up xu");
         // Runs while a valid mode other than OFF is selected
         while (state != 0 && state < chonkhu.length) {
             switch (state) {
@@ -97,7 +97,7 @@ extends Thread implements Callback {
                         ThreadUtil.sleep(60000L);
                         NpcLocationCommands.runCommand("velang");
                     } else if (hunting && map != 18) {
-                        TextRenderer.render("Không phải là máp bạch hạch!");
+                        Notices.show("Không phải là máp bạch hạch!");
                         NpcLocationCommands.runCommand("tatautodanh");
                         ThreadUtil.sleep(2000L);
                         NpcLocationCommands.runCommand("sudungphu");
