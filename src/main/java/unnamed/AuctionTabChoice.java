@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Through a AuctionTabChoice you could bind a target with the dispatch function.
- * And calling the call() method will dispatch the bound target with the current mode value.
+ * A tab entry of the auction screen's menu: shows the tab that GameCanvas.fader.mode holds.
  */
 final class AuctionTabChoice implements Callback {
     private Dispatcher6 target;

@@ -2,13 +2,13 @@ package unnamed;
 
 final class DropAllConfirm implements Callback {
 
-    private final IntByteConverter transform;
+    private final IntByteConverter item;
     private final int index;
     private final byte mode;
 
-    DropAllConfirm(RemoveItemListener listener, IntByteConverter transform, int index, byte mode) {
+    DropAllConfirm(RemoveItemListener listener, IntByteConverter item, int index, byte mode) {
 
-        this.transform = transform;
+        this.item = item;
         this.index = index;
         this.mode = mode;
     }
@@ -17,7 +17,7 @@ final class DropAllConfirm implements Callback {
     public final void perform() {
 
         // The value is converted when the callback runs, not at construction.
-        PacketSender.getInstance().sendDropAll(transform.convert(), index, mode);
+        PacketSender.getInstance().sendDropAll(item.convert(), index, mode);
         // Cleared only after the value has been sent.
         GameCanvas.clearDialog();
     }

@@ -2,17 +2,17 @@ package unnamed;
 
 final class LoginDelayChoice implements Callback {
    private ChainContext target;
-   private final int slot;
+   private final int delay;
 
-   LoginDelayChoice(ChainContext target, int slot) {
+   LoginDelayChoice(ChainContext target, int delay) {
       this.target = target;
-      this.slot = slot;
+      this.delay = delay;
    }
 
    @Override
    public final void perform() {
-      this.target.applySlot(this.slot);
-      // Also stores the slot as the static, shared login delay.
-      AppLifecycle.loginDelay = this.slot;
+      this.target.applySlot(this.delay);
+      // Also stores the delay as the static, shared login delay.
+      AppLifecycle.loginDelay = this.delay;
    }
 }

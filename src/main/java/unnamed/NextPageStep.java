@@ -2,17 +2,17 @@ package unnamed;
 
 final class NextPageStep implements Callback {
 
-  NextPageStep(BidMenu buffer) {
-    this.buffer = buffer;
+  NextPageStep(BidMenu menu) {
+    this.menu = menu;
   }
 
   /**
-   * Each run adds one to the slot for the buffer's target as it is at that moment.
+   * Each run adds one to the slot for the menu's target as it is at that moment.
    */
   public final void perform() {
     Dispatcher6.counts[
-      Dispatcher6.indexOfOwner(buffer.host)]++;
+      Dispatcher6.indexOfOwner(menu.host)]++;
   }
 
-  private BidMenu buffer;
+  private BidMenu menu;
 }

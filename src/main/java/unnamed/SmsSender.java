@@ -8,8 +8,7 @@ package unnamed;
 final class SmsSender implements Callback, Runnable {
     static final int TOP_UP = 0;
     static final int REGISTER = 1;
-    // The service number and the syntax of each kind of message, followed by the account; the
-    // first commit keeps none, so these are placeholders
+    // The service number and the syntax of each kind of message, followed by the account
     private static final String NUMBER = "8785";
     private static final String[] SYNTAX = {"NAP ", "DK "};
 

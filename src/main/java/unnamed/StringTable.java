@@ -2,8 +2,6 @@ package unnamed;
 
 public class StringTable
 {
-   public static boolean Graphics;
-   
    /**
     * Shares Placeholder's array rather than copying it, so element changes show in both.
     */

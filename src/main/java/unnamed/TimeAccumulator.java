@@ -9,6 +9,6 @@ final class TimeAccumulator implements Callback {
     
     public final void perform() {
         // Each call adds the amount again; a negative amount lowers time.
-        GameCanvas.gameScreen.player.time += (long)amount; 
+        GameCanvas.gameScreen.player.time += amount; 
     }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 final class UprootConfirm implements Callback {
 
-    private RemoveTreeCommand session;
-    private final CountdownOverlay request;
+    private RemoveTreeCommand command;
+    private final CountdownOverlay tree;
 
-    UprootConfirm(RemoveTreeCommand session, CountdownOverlay request) {
-        this.session = session;
-        this.request = request;
+    UprootConfirm(RemoveTreeCommand command, CountdownOverlay tree) {
+        this.command = command;
+        this.tree = tree;
     }
 
     @Override
     public final void perform() {
         // Sends command 3 with the overlay's type through the session's connection, then clears
         // the dialog.
-        PacketSender.getInstance().send((byte) 3, (byte) request.type);
+        PacketSender.getInstance().send((byte) 3, (byte) tree.type);
         GameCanvas.clearDialog();
     }
 }
