@@ -2,7 +2,7 @@ package unnamed;
 
 final class CacheReset implements Callback
 {
-  CacheReset(RepairAction action) {}
+  CacheReset(WeaponRepairAction action) {}
   
   /**
    * Clears the shared static dialog reference, whichever dialog currently holds it.

@@ -9,9 +9,9 @@ final class CategoryMenu2 implements Callback {
 
 	public final void perform() {
 		java.util.Vector vector;
-		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new RepairAction(this)));
-		vector.addElement(new Label("Quần áo", new RepairHandler(this)));
-		vector.addElement(new Label("Tất cả", new RepairAction2(this)));
+		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new WeaponRepairAction(this)));
+		vector.addElement(new Label("Quần áo", new ClothesRepairAction(this)));
+		vector.addElement(new Label("Tất cả", new RepairAllAction(this)));
 		GameCanvas.fader.showMenu(vector, 3);
 	}
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ClothesRepairConfirm implements Callback {
 
-    private RepairHandler host;
+    private ClothesRepairAction host;
 
-    ClothesRepairConfirm(RepairHandler handler)
+    ClothesRepairConfirm(ClothesRepairAction handler)
     {
         this.host = handler;
     }

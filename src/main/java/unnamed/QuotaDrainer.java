@@ -5,9 +5,9 @@ package unnamed;
  */
 final class QuotaDrainer implements Callback
 {
-	private RepairAction2 context;
+	private RepairAllAction context;
 
-	QuotaDrainer(final RepairAction2 context)
+	QuotaDrainer(final RepairAllAction context)
 	{
 		this.context = context;
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Yes of the weapons' repair fee: pays it and asks for the repair.
  */
 final class WeaponRepairConfirm implements Callback {
-    private final RepairAction action;
+    private final WeaponRepairAction action;
 
-    WeaponRepairConfirm(RepairAction action) {
+    WeaponRepairConfirm(WeaponRepairAction action) {
         this.action = action;
     }
 

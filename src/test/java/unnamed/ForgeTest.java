@@ -151,16 +151,16 @@ public class ForgeTest {
     @Test
     public void repairAndNoMoney() throws Exception {
         CategoryMenu2 menu = new CategoryMenu2(GameCanvas.gameScreen);
-        new RepairAction(menu).perform();
+        new WeaponRepairAction(menu).perform();
         assertEquals("Phí sửa chữa là 150 xu", Emulator.dialogText());
         yes();
         assertArrayEquals(new byte[] {96, 1}, server.read());
         assertEquals(850, GameCanvas.gameScreen.player.money);
-        new RepairHandler(menu).perform();
+        new ClothesRepairAction(menu).perform();
         yes();
         assertArrayEquals(new byte[] {96, 0}, server.read());
         GameCanvas.gameScreen.player.money = 200;
-        new RepairAction2(menu).perform();
+        new RepairAllAction(menu).perform();
         assertEquals("Hết tiền", Emulator.dialogText());
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class RepairAction2 implements Callback {
+final class RepairAllAction implements Callback {
     final CategoryMenu2 host;
 
-    RepairAction2(CategoryMenu2 quotaworker) {
-        host = quotaworker;
+    RepairAllAction(CategoryMenu2 menu) {
+        host = menu;
     }
 
     public final void perform() {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Callback whose only effect is clearing the static GameCanvas.activeDialog field.
  */
-final class ResourceReleaser4 implements Callback {
+final class ClothesRepairDecline implements Callback {
 
-    ResourceReleaser4(RepairHandler repairHandler) {
+    ClothesRepairDecline(ClothesRepairAction repairHandler) {
     }
 
     public final void perform() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Lớp RepairAction: Xử lý hành động sửa chữa vật phẩm
-final class RepairAction implements Callback {
+// Lớp WeaponRepairAction: Xử lý hành động sửa chữa vật phẩm
+final class WeaponRepairAction implements Callback {
     /**
      * Every check in run reads money and cost through screen.host.player, so the field is final
      * and set once for the action's lifetime.
@@ -9,7 +9,7 @@ final class RepairAction implements Callback {
     final CategoryMenu2 screen; // Đối tượng giao diện danh mục vật phẩm
 
     // Constructor: Khởi tạo đối tượng với giao diện danh mục
-    RepairAction(CategoryMenu2 screen) {
+    WeaponRepairAction(CategoryMenu2 screen) {
         // Not null-checked here, so a null screen surfaces later as a NullPointerException when
         // run executes.
         this.screen = screen;

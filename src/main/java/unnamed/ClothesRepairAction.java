@@ -1,9 +1,9 @@
 package unnamed;
 
-final class RepairHandler implements Callback {
+final class ClothesRepairAction implements Callback {
    final CategoryMenu2 context;
 
-   RepairHandler(CategoryMenu2 context) {
+   ClothesRepairAction(CategoryMenu2 context) {
       this.context = context;
    }
 
@@ -16,6 +16,6 @@ final class RepairHandler implements Callback {
       }
 
       // Both dialog callbacks receive this handler, so they reach the character through context.
-      GameCanvas.showConfirm("Phí sửa chữa là " + this.context.host.player.getCost(0) + " " + ImageBank.currencyLabel, new ClothesRepairConfirm(this), new ResourceReleaser4(this));
+      GameCanvas.showConfirm("Phí sửa chữa là " + this.context.host.player.getCost(0) + " " + ImageBank.currencyLabel, new ClothesRepairConfirm(this), new ClothesRepairDecline(this));
    }
 }
