@@ -18,7 +18,7 @@ final class PracticeCostDialog implements Callback {
             + this.gameData.price
             + " "
             + "xu"
-            + " để luyện.", new ItemPurchase(this), new SharedStateReleaser(this));
+            + " để luyện.", new ItemPurchase(this), new PracticeCostDecline(this));
       } else {
         // slot type 21 needs a different hint than the other slot types
         GameCanvas.forwardText(DisplayState.slotTypes[DisplayState.selectedIndex] != 21 ? "Chưa đặt ngọc" : "Chưa đặt luyện kim dược");

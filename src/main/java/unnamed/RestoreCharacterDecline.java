@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Every instance acts on the same static dialog field, not per-canvas state.
  */
-final class Releaser2 implements Callback {
-    Releaser2(CharacterActionHandler handler) {
+final class RestoreCharacterDecline implements Callback {
+    RestoreCharacterDecline(CharacterActionHandler handler) {
     }
 
     // Closes whatever dialog the game canvas is currently showing.

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Clears the shared active dialog on every run, whichever dialog is showing.
  */
-final class SharedStateReleaser implements Callback {
+final class PracticeCostDecline implements Callback {
 
-    SharedStateReleaser(PracticeCostDialog dialog) {
+    PracticeCostDecline(PracticeCostDialog dialog) {
     }
 
     public final void perform() {

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ResetTask11 implements Callback {
+final class TrainingDecline implements Callback {
    /**
     * The prompt argument is not stored.
     */
-   ResetTask11(TrainingPrompt prompt) {
+   TrainingDecline(TrainingPrompt prompt) {
    }
 
    public final void perform() {
