@@ -13,13 +13,13 @@ final class CategoryMenu implements Callback {
         
         // Thêm các mục vào Vector
         items.addElement(new Label("Mua bán", new ConcatTask())); // Item đại diện cho "Mua bán"
-        items.addElement(new Label("Tạp hóa", new SignalSender())); // Item đại diện cho "Tạp hóa"
+        items.addElement(new Label("Tạp hóa", new GroceryRequest())); // Item đại diện cho "Tạp hóa"
         // The Vector keeps insertion order, so moving these lines changes the order passed to
         // showMenu.
         items.addElement(new Label("Phú ông", new EventTrigger()));
         items.addElement(new Label("NPC sự kiện", new EventNpcRequest()));
         items.addElement(new Label("Hợp bxl", new CombineAction()));
-        items.addElement(new Label("Phát lương", new Shutdown()));
+        items.addElement(new Label("Phát lương", new SalaryRequest()));
 
         // Hiển thị các Item trong Vector bằng cách sử dụng phương thức của lớp GameCanvas
         GameCanvas.fader.showMenu(items, 3);

@@ -15,7 +15,7 @@ public final class ChainContext implements Callback {
     public final void perform() {
         Vector items = new Vector();
         items.addElement(new Label("Bật auto", new AutoController(this)));
-        items.addElement(new Label("Tắt auto", new ReleaseTask(this)));
+        items.addElement(new Label("Tắt auto", new AutoLoginOff(this)));
         for (int i = 0; i < DELAYS.length; i++) {
             items.addElement(new Label((DELAYS[i] == slot ? "* " : "") + "Chờ " + DELAYS[i] + " giây", new LoginDelayChoice(this, DELAYS[i])));
         }

@@ -15,7 +15,7 @@ final class FarmMenu implements Callback {
     public final void perform() {
         Vector items = new Vector();
         items.addElement(new Label("Trồng cây", new PlantAction(session)));
-        items.addElement(new Label("Tưới cây", new SessionFlusher(session)));
+        items.addElement(new Label("Tưới cây", new WaterAction(session)));
         items.addElement(new Label("Thu hoạch", new HarvestAction(session)));
         items.addElement(new Label("Nhổ cây", new RemoveTreeCommand(session)));
         items.addElement(new Label("Bón phân", new PacketSender2(session)));

@@ -43,7 +43,7 @@ public final class ItemListScreen extends AbstractFilter {
 		selectedIndex = 0;
 	}
 	public ItemListScreen() {
-		thirdLabel = new Label("Đóng", new ResetTask2(this));
+		thirdLabel = new Label("Đóng", new NoticeHistoryCloser(this));
 	}
 
 	// Up and Down scroll the notices, 15 pixels a line

@@ -49,7 +49,7 @@ public class AutoLoginTest {
         assertEquals(true, AppLifecycle.active);
         new LoginDelayChoice(panel, 30).perform();
         assertEquals(30, AppLifecycle.loginDelay);
-        new ReleaseTask(panel).perform();
+        new AutoLoginOff(panel).perform();
         assertEquals(false, AppLifecycle.active);
     }
 }

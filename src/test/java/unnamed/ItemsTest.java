@@ -170,7 +170,7 @@ public class ItemsTest {
     public void sellDropAndFashionChest() throws Exception {
         bag(500, 10);
         GridPanel panel = GridPanel.getInstance();
-        new ResetTask8(GameCanvas.gameScreen, 13).perform();
+        new ShopSellAction(GameCanvas.gameScreen, 13).perform();
         new SellItemTask(panel, (AuctionItem) panel.items.elementAt(0), 0).perform();
         assertArrayEquals(new byte[] {28, 0x13, (byte) 0x89}, server.read());
         assertEquals(1, panel.items.size());

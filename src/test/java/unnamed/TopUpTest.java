@@ -35,7 +35,7 @@ public class TopUpTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
-        new RequestWrapper(GameCanvas.gameScreen, "an").perform();
+        new TopUpOpener(GameCanvas.gameScreen, "an").perform();
         assertSame(AppState.getInstance(), GameCanvas.currentScreen);
         // a digit typed into a field is not a move: 2 and 8 stay in the serial
         GameCanvas.instance.keyPressed('2');

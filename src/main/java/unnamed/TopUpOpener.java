@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds handler and key so call() can dispatch them later.
  */
-final class RequestWrapper implements Callback {
+final class TopUpOpener implements Callback {
     private WorldScreen handler;
 
     private final String key;
 
-    RequestWrapper(WorldScreen handler, String key) {
+    TopUpOpener(WorldScreen handler, String key) {
         this.handler = handler;
         this.key = key;
     }

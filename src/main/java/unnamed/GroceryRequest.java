@@ -1,11 +1,11 @@
 package unnamed;
 
-public class SignalSender implements Callback {
+public class GroceryRequest implements Callback {
 
     /**
      * Package-private, so only classes in unnamed can create one.
      */
-    SignalSender() {}
+    GroceryRequest() {}
 
     public final void perform() {
         // Sends a new request on every call, including repeated calls.

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Callback that passes its stored context to ChainContext.release when run. */
-final class ReleaseTask implements Callback {
+final class AutoLoginOff implements Callback {
     /**
      * Set only in the constructor; each run passes this same context.
      */
     private ChainContext target;
 
-    ReleaseTask(ChainContext context) {
+    AutoLoginOff(ChainContext context) {
         target = context;
     }
 

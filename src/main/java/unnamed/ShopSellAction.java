@@ -3,11 +3,11 @@ package unnamed;
 /**
  * "Bán" in the shop menu: the bag opens for choosing what to sell to the shop.
  */
-final class ResetTask8 implements Callback {
+final class ShopSellAction implements Callback {
     private final WorldScreen session;
     private final int shop;
 
-    ResetTask8(WorldScreen session, int shop) {
+    ShopSellAction(WorldScreen session, int shop) {
         this.session = session;
         this.shop = shop;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SessionFlusher implements Callback {
+final class WaterAction implements Callback {
 
 	private WorldScreen session;
 
-	SessionFlusher(WorldScreen session) {
+	WaterAction(WorldScreen session) {
 		this.session = session;
 	}
 

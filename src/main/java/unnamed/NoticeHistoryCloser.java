@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Closes the notice history: back to the world.
  */
-final class ResetTask2 implements Callback {
-    ResetTask2(ItemListScreen screen) {
+final class NoticeHistoryCloser implements Callback {
+    NoticeHistoryCloser(ItemListScreen screen) {
     }
 
     public final void perform() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class Shutdown implements Callback {
+public class SalaryRequest implements Callback {
 
 	/**
 	 * Package-private, so only classes in package unnamed can create one.
 	 */
-	Shutdown() {}
+	SalaryRequest() {}
 
 	public final void perform() {
 		PacketSender.getInstance().sendUseSkill(-3);

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ResizeToggleTask implements Callback
+final class TouchKeysToggle implements Callback
 {
 	private WorldScreen target;
 
-	ResizeToggleTask(WorldScreen target)
+	TouchKeysToggle(WorldScreen target)
 	{
 		this.target = target;
 	}
