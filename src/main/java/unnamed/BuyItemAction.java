@@ -28,7 +28,7 @@ implements Callback {
             if (item.red != GridPanel.currentRed || !item.selected) continue;
             if (count == this.menu.selected) {
                 ColorScheme item2 = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
-                GameCanvas.showConfirm("B\u1ea1n c\u00f3 mu\u1ed1n mua v\u1eadt ph\u1ea9m n\u00e0y kh\u00f4ng ?", new ReleaseTask2(this, item2));
+                GameCanvas.showConfirm("B\u1ea1n c\u00f3 mu\u1ed1n mua v\u1eadt ph\u1ea9m n\u00e0y kh\u00f4ng ?", new BuyConfirm(this, item2));
                 return;
             }
             ++count;

@@ -10,7 +10,7 @@ final class ClothesBagConfirm implements Callback {
     @Override
     public final void perform() {
         // Passes this callback into the dispatcher given to the dialog.
-        GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new SignalDispatcher(this));
+        GameCanvas.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new ClothesBagAccept(this));
     }
 
 }

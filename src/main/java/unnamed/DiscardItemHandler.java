@@ -15,6 +15,6 @@ final class DiscardItemHandler implements Callback {
 
    // Asks the player to confirm before the item at itemIndex is dropped
    public final void perform() {
-      GameCanvas.showConfirm("Bạn muốn bỏ vật phẩm này không ?", new SlotReleaser6(this, this.itemIndex));
+      GameCanvas.showConfirm("Bạn muốn bỏ vật phẩm này không ?", new DiscardConfirm(this, this.itemIndex));
    }
 }

@@ -15,6 +15,6 @@ final class OpenPromptHandler implements Callback {
 	public final void perform() {
 		// Both reply handlers receive this handler itself, not the owner.
 		GameCanvas.showConfirm("Bạn có muốn mở không? ",
-				new ReplyForwarder(this), new DeclineHandler(this));
+				new OpenConfirm(this), new DeclineHandler(this));
 	}
 }

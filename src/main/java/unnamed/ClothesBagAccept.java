@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SignalDispatcher implements Callback {
+final class ClothesBagAccept implements Callback {
 	/**
 	 * The argument is unused; this callback stores nothing.
 	 */
-	SignalDispatcher(ClothesBagConfirm clothesBagConfirm) {}
+	ClothesBagAccept(ClothesBagConfirm clothesBagConfirm) {}
 	
 	/* (non-Javadoc)
 	 * @see unnamed.Callback#dispatch()

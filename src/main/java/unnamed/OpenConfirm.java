@@ -3,10 +3,10 @@ package unnamed;
 /**
  * 將 OpenPromptHandler 的 host 轉換成代碼並送出，之後呼叫 GameCanvas.clearDialog()。
  */
-final class ReplyForwarder implements Callback {
+final class OpenConfirm implements Callback {
 	private OpenPromptHandler owner;
 	
-	ReplyForwarder(final OpenPromptHandler owner){
+	OpenConfirm(final OpenPromptHandler owner){
 		this.owner = owner;
 	}
 

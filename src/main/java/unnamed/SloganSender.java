@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SessionRestorer implements Callback {
+final class SloganSender implements Callback {
 
     private SloganSetup owner;
 
-    SessionRestorer(SloganSetup owner) {
+    SloganSender(SloganSetup owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class SessionUpdater implements Callback {
+final class SkillLearnConfirm implements Callback {
     private SkillLearnPrompt session;
 
-    SessionUpdater(SkillLearnPrompt prompt) {
+    SkillLearnConfirm(SkillLearnPrompt prompt) {
         session = prompt;
     }
 

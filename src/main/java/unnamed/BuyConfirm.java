@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Callback that sends the session's height, then shows the loading screen.
  */
-final class ReleaseTask2 implements Callback {
+final class BuyConfirm implements Callback {
   private final ColorScheme session;
 
-  ReleaseTask2(BuyItemAction buyItemAction, ColorScheme session) {
+  BuyConfirm(BuyItemAction buyItemAction, ColorScheme session) {
     this.session = session;
   }
 

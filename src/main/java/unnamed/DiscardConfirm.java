@@ -1,11 +1,11 @@
 package unnamed;
 
-final class SlotReleaser6 implements Callback {
+final class DiscardConfirm implements Callback {
 
 	private DiscardItemHandler owner;
 	private final int index;
 
-	SlotReleaser6(final DiscardItemHandler owner, final int index) {
+	DiscardConfirm(final DiscardItemHandler owner, final int index) {
 		this.owner = owner;
 		this.index = index;
 	}

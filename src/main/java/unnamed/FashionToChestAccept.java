@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The yes of AddToCartPrompt: the fashion items go into the chest (byte 2), then back to the world.
  */
-final class SessionResetter2 implements Callback {
-    SessionResetter2(AddToCartPrompt prompt) {
+final class FashionToChestAccept implements Callback {
+    FashionToChestAccept(AddToCartPrompt prompt) {
     }
 
     public final void perform() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ResultDispatcher implements Callback  {
+final class BidMenuConfirm implements Callback  {
 
-	ResultDispatcher(final PriceInputCallback input, final int requestId)
+	BidMenuConfirm(final PriceInputCallback input, final int requestId)
 	{
 		host = input;
 		this.requestId = requestId;
