@@ -148,7 +148,7 @@ public final class Dispatcher6 extends AbstractFilter {
             new NextPageStep(menu).perform();
             dispatch();
         } else if (GameCanvas.takeFlag(4) && counts[tab] > 0) {
-            new SlotReleaser5(menu).perform();
+            new MarketPagePrev(menu).perform();
             dispatch();
         } else {
             super.update();

@@ -39,7 +39,7 @@ final class MessageDispatcher {
                 // A map to enter: I player id, S level, L money, U map name, S columns, S rows,
                 // a byte of flags per cell (2: blocked), S x, S y, S the map's number, S health
                 case 110:
-                    new Releaser3(GameCanvas.gameScreen).perform();
+                    new MapEntryReset(GameCanvas.gameScreen).perform();
                     Actor2 player = GameCanvas.gameScreen.player;
                     player.id = in.readInt();
                     player.level = in.readShort();
@@ -224,8 +224,8 @@ final class MessageDispatcher {
                     GameCanvas.gameScreen.target = new Actor2();
                     GameCanvas.gameScreen.target.id = in.readInt();
                     LineLayout box = new LineLayout();
-                    box.addEntry(in.readUTF(), null, new Label("OK", kind == 0 ? (Callback) new SessionCloser(GameCanvas.gameScreen)
-                            : new SessionResetter(GameCanvas.gameScreen)), null);
+                    box.addEntry(in.readUTF(), null, new Label("OK", kind == 0 ? (Callback) new UnitNoticeOk(GameCanvas.gameScreen)
+                            : new UnitNoticeAck(GameCanvas.gameScreen)), null);
                     GameCanvas.activeDialog = box;
                     break;
                 }

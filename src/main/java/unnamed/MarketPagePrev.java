@@ -1,9 +1,9 @@
 package unnamed;
 
-final class SlotReleaser5 implements Callback {
+final class MarketPagePrev implements Callback {
     private BidMenu handle;
 
-    SlotReleaser5(BidMenu handle) {
+    MarketPagePrev(BidMenu handle) {
         this.handle = handle;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class SessionResetter implements Callback {
+final class UnitNoticeAck implements Callback {
 
     private WorldScreen session;
 
     /**
      * Keeps only the session; its target is read when call runs, not now.
      */
-    SessionResetter(WorldScreen session) {
+    UnitNoticeAck(WorldScreen session) {
         this.session = session;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SessionCloser implements Callback {
+final class UnitNoticeOk implements Callback {
 
 	private WorldScreen session;
 
-	SessionCloser(final WorldScreen session) {
+	UnitNoticeOk(final WorldScreen session) {
 		this.session = session;
 	}
 

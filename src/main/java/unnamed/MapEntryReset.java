@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Releaser3 implements Callback {
+final class MapEntryReset implements Callback {
     /**
      * The session argument is never stored, so run uses only static state.
      */
-    Releaser3(WorldScreen session) {
+    MapEntryReset(WorldScreen session) {
     }
 
     public final void perform() {
