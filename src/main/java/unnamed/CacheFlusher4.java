@@ -2,7 +2,7 @@ package unnamed;
 
 final class CacheFlusher4 implements Callback {
 
-	CacheFlusher4(RenderTarget renderTarget) {
+	CacheFlusher4(TabPanel renderTarget) {
 		// Not null-checked here; a null target fails only when invoked.
 		this.cache = renderTarget;
 	}
@@ -12,5 +12,5 @@ final class CacheFlusher4 implements Callback {
 		cache.updateSelection();
 	}
 
-	private RenderTarget cache;
+	private TabPanel cache;
 }

@@ -15,5 +15,5 @@ public final class MenuItem {
     /**
      * The owner argument is not stored.
      */
-    public MenuItem(RenderTarget owner) {}
+    public MenuItem(TabPanel owner) {}
 }

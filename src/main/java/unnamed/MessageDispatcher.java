@@ -203,7 +203,7 @@ final class MessageDispatcher {
                     break;
                 // An NPC's tabs
                 case -105:
-                    RenderTarget.getInstance().open(message);
+                    TabPanel.getInstance().open(message);
                     break;
                 // A question: id, mode, label, text; "Có" and "Không" answer with op -32
                 case -104: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class SelectListener implements Callback {
-    SelectListener(RenderTarget target) {
+    SelectListener(TabPanel target) {
 
     }
 

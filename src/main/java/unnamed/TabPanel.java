@@ -1,8 +1,8 @@
 package unnamed;
 
 // A singleton tab panel: loads its tab data, lays itself out from the canvas size and draws its highlight.
-public final class RenderTarget extends AbstractFilter {
-	private static RenderTarget instance;
+public final class TabPanel extends AbstractFilter {
+	private static TabPanel instance;
 	public static int itemWidth = 80;
 	public static int panelWidth;
 	private static int panelHeight;
@@ -13,10 +13,10 @@ public final class RenderTarget extends AbstractFilter {
 	private Widget scrollBar = new Widget();
 	public Widget detailScroll = new Widget();
 	private int itemIndex = -1;
-	private int itemX;
-	private int itemY;
-	private int itemWidth2;
-	private int itemHeight;
+	private int detailX;
+	private int detailY;
+	private int detailWidth;
+	private int detailHeight;
 	private int defaultHeight = 80;
 	private int tabCursor;
 	private int activeTab;
@@ -30,9 +30,9 @@ public final class RenderTarget extends AbstractFilter {
 	private Label selectCommand;
 	Label viewCommand;
 
-	public static RenderTarget getInstance() {
+	public static TabPanel getInstance() {
 		if (instance == null) {
-			return instance = new RenderTarget();
+			return instance = new TabPanel();
 		} else {
 			return instance;
 		}
@@ -41,7 +41,6 @@ public final class RenderTarget extends AbstractFilter {
 	public final void loadTabs(ByteStream stream) {
 		// Replaced before reading, so old tabs never survive a new load.
 		tabGroups = new java.util.Vector();
-		Object unused = null;
 		int baseX = panelX + 6;
 		int baseY = panelY + 55;
 
@@ -83,7 +82,7 @@ public final class RenderTarget extends AbstractFilter {
 		}
 	}
 
-	public RenderTarget() {
+	public TabPanel() {
 		panelWidth = GameCanvas.screenWidth - 10;
 		panelHeight = GameCanvas.screenHeight - AbstractFilter.cellSize - 10;
 		if (panelWidth > 176) {
@@ -111,18 +110,18 @@ public final class RenderTarget extends AbstractFilter {
 			panelX = 5;
 		}
 
-		this.itemWidth2 = panelWidth;
+		this.detailWidth = panelWidth;
 		// On a wide pointer screen, the detail box fills the right half: x = panelX + 150, width
 		// 142.
 		if (GameCanvas.hasPointer && panelWidth == 300) {
-			this.itemX = panelX + panelWidth / 2;
-			this.itemY = panelY + 55;
-			this.itemWidth2 = panelWidth / 2 - 8;
-			this.itemHeight = panelHeight - 54;
+			this.detailX = panelX + panelWidth / 2;
+			this.detailY = panelY + 55;
+			this.detailWidth = panelWidth / 2 - 8;
+			this.detailHeight = panelHeight - 54;
 		}
 
 		(new StringBuffer("H cell = ")).append(panelHeight).append(" Hcanvas = ").append(GameCanvas.screenHeight).toString();
-		this.closeCommand = new Label("\u0110\u00f3ng", new ResetAction(this));
+		this.closeCommand = new Label("\u0110\u00f3ng", new TabPanelCloser(this));
 		this.viewCommand = new Label(GameCanvas.hasPointer ? "" : "Xem", new CacheFlusher4(this));
 		this.selectCommand = new Label("", new SelectListener(this));
 		thirdLabel = this.closeCommand;
@@ -143,24 +142,24 @@ public final class RenderTarget extends AbstractFilter {
 				this.lines = TrigTable.split(((MenuItem) items.elementAt(this.itemIndex)).hint, "|");
 				if (!GameCanvas.hasPointer) {
 					if (this.lines.length == 1) {
-						this.itemHeight = 35;
-						this.itemY = GameCanvas.screenHeight / 2 - FontHolder.fonts[0].getHeight() / 2;
+						this.detailHeight = 35;
+						this.detailY = GameCanvas.screenHeight / 2 - FontHolder.fonts[0].getHeight() / 2;
 					} else {
 						// Three lines with cellSize 20 give height 56, and the box starts 25 above
 						// the screen middle.
-						this.itemHeight = this.lines.length * (AbstractFilter.cellSize - 3) + 5;
-						this.itemY = GameCanvas.screenHeight / 2 - this.lines.length * (AbstractFilter.cellSize - 3) / 2;
+						this.detailHeight = this.lines.length * (AbstractFilter.cellSize - 3) + 5;
+						this.detailY = GameCanvas.screenHeight / 2 - this.lines.length * (AbstractFilter.cellSize - 3) / 2;
 					}
 
-					if (this.itemY < panelY) {
-						this.itemY = panelY;
+					if (this.detailY < panelY) {
+						this.detailY = panelY;
 					}
 
-					if (this.itemHeight > 150) {
-						this.itemHeight = 150;
+					if (this.detailHeight > 150) {
+						this.detailHeight = 150;
 					}
 
-					this.itemX = panelX;
+					this.detailX = panelX;
 				}
 
 				this.detailMode = true;
@@ -174,11 +173,11 @@ public final class RenderTarget extends AbstractFilter {
 
 	private void drawHighlight(javax.microedition.lcdui.Graphics graphics) {
 		graphics.setColor(25695);
-		// Without a pointer, the box is drawn 10 lower and 10 shorter, so it ends at itemY +
-		// itemHeight.
-		graphics.fillRect(this.itemX, this.itemY + (GameCanvas.hasPointer ? 0 : 10), this.itemWidth2, this.itemHeight - 10);
+		// Without a pointer, the box is drawn 10 lower and 10 shorter, so it ends at detailY +
+		// detailHeight.
+		graphics.fillRect(this.detailX, this.detailY + (GameCanvas.hasPointer ? 0 : 10), this.detailWidth, this.detailHeight - 10);
 		graphics.setColor(16774720);
-		graphics.drawRect(this.itemX, this.itemY + (GameCanvas.hasPointer ? 0 : 10), this.itemWidth2, this.itemHeight - 10);
+		graphics.drawRect(this.detailX, this.detailY + (GameCanvas.hasPointer ? 0 : 10), this.detailWidth, this.detailHeight - 10);
 	}
 
 	/**
@@ -253,7 +252,7 @@ public final class RenderTarget extends AbstractFilter {
 		if (this.detailMode) {
 			drawHighlight(g);
 			for (int i = 0; i < this.lines.length; i++) {
-				FontHolder.font.drawText(g, this.lines[i], this.itemX + 6, this.itemY + 14 + i * (AbstractFilter.cellSize - 3), 0);
+				FontHolder.font.drawText(g, this.lines[i], this.detailX + 6, this.detailY + 14 + i * (AbstractFilter.cellSize - 3), 0);
 			}
 		}
 	}
