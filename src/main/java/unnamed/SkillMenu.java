@@ -81,9 +81,9 @@ public final class SkillMenu extends AbstractFilter {
         index = 0;
         Vector items = new Vector();
         if (state == 0) {
-            items.addElement(new Label("Dùng", new SkillLearner(this, true)));
+            items.addElement(new Label("Dùng", new SkillMenuUse(this, true)));
             items.addElement(new Label("Cộng điểm", new SkillUpgradeCommand(this)));
-            secondLabel = new Label("Dùng", new SkillLearnTask(this, false));
+            secondLabel = new Label("Dùng", new SkillUseCommand(this, false));
         } else {
             items.addElement(new Label("Học", new SkillLearnPrompt(this, shop)));
             secondLabel = new Label("Học", new SkillPurchasePrompt(this, shop));

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class SkillLearner implements Callback {
+final class SkillMenuUse implements Callback {
 
 	private SkillMenu skills;
-	private final boolean learnFlag;
+	private final boolean keepTarget;
 
-	SkillLearner(final SkillMenu skills, final boolean learnFlag) {
+	SkillMenuUse(final SkillMenu skills, final boolean keepTarget) {
 		this.skills = skills;
-		this.learnFlag = learnFlag;
+		this.keepTarget = keepTarget;
 	}
 
 	@Override
@@ -15,7 +15,7 @@ final class SkillLearner implements Callback {
 		// Only a skill with a level above zero has been learned
 		if (Actor2.skillLevels[skills.index] > 0) {
 			// Passes the flag fixed at construction.
-			skills.selectSkill(skills.index, learnFlag);
+			skills.selectSkill(skills.index, keepTarget);
 			return;
 		}
 		// Reached only when the selected skill's level is zero or below.

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Skill levels are checked when execute runs, not when the task is built.
  */
-final class SkillLearnTask implements Callback {
+final class SkillUseCommand implements Callback {
    private SkillMenu skillBook;
-   private final boolean forced;
+   private final boolean keepTarget;
 
-   SkillLearnTask(SkillMenu skillBook, boolean forced) {
+   SkillUseCommand(SkillMenu skillBook, boolean keepTarget) {
       this.skillBook = skillBook;
-      this.forced = forced;
+      this.keepTarget = keepTarget;
    }
 
    public final void perform() {
       // Only act on a skill the player already has at least one level in
       if (Actor2.skillLevels[this.skillBook.index] > 0) {
-         this.skillBook.selectSkill(this.skillBook.index, this.forced);
+         this.skillBook.selectSkill(this.skillBook.index, this.keepTarget);
       } else {
          GameCanvas.forwardText("Chưa học kỹ năng này");
       }
