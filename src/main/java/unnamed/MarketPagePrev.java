@@ -1,17 +1,16 @@
 package unnamed;
 
 final class MarketPagePrev implements Callback {
-    private BidMenu handle;
+    private BidMenu menu;
 
-    MarketPagePrev(BidMenu handle) {
-        this.handle = handle;
+    MarketPagePrev(BidMenu menu) {
+        this.menu = menu;
     }
 
-    // Releases one use of the slot held by the handle.
+    // Turns the market back one page.
     @Override
     public final void perform() {
-        BidMenu handle;
-        // Every call decrements again; running twice releases two uses.
-        Dispatcher6.counts[Dispatcher6.indexOfOwner((handle = this.handle).host)]--;
+        // Every call decrements again; running twice goes back two pages.
+        Dispatcher6.counts[Dispatcher6.indexOfOwner(this.menu.host)]--;
     }
 }

@@ -11,11 +11,10 @@ final class OpenConfirm implements Callback {
 	}
 
 	public final void perform(){
-		final OpenPromptHandler prompt = this.owner;
 		// The (byte) cast keeps only the low eight bits of the code.
 		PacketSender.getInstance()
 						.sendPairOfBytes(1,
-								  (byte)ItemBuffer.getCount(prompt.host));
+								  (byte)ItemBuffer.getCount(this.owner.host));
 		// Runs only after the reply is sent.
 		GameCanvas.clearDialog();
 	}

@@ -134,6 +134,6 @@ public final class ResourceFile {
         ByteBlock block = (ByteBlock) this.pending.elementAt(lookup[group][index]);
         // A position past the end of the table yields 0; stored bytes are signed, giving -128 to
         // 127.
-        return position < block.data.length ? (int) block.data[position] : 0;
+        return position < block.data.length ? block.data[position] : 0;
     }
 }

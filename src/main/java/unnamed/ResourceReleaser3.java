@@ -12,8 +12,7 @@ final class ResourceReleaser3 implements Callback {
      * The dialog clears only after release returns; a null session throws first.
      */
     public final void perform() {
-        final CacheOwner session;
-        (session = this.session).pool.store.slots.release();
+        this.session.pool.store.slots.release();
         GameCanvas.clearDialog();
     }
 }

@@ -12,7 +12,7 @@ final class ScarfRemover implements Callback {
             return;
         }
         // Stacks are read here before being reset below, so this call must stay above the zeroing.
-        GameCanvas.gameScreen.removeScarf((int) GameCanvas.gameScreen.player.pendingSlot);
+        GameCanvas.gameScreen.removeScarf(GameCanvas.gameScreen.player.pendingSlot);
         GameCanvas.gameScreen.player.pendingSlot = 0;
     }
 }

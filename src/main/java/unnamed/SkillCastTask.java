@@ -5,56 +5,56 @@ package unnamed;
  * spends MP and either sends the cast or hands it to cast.
  */
 final class SkillCastTask implements Callback {
-    private Skill player;
+    private Skill skill;
     private final boolean keepTarget;
     private final GameCanvas gameCanvas = GameCanvas.instance;
 
-    SkillCastTask(Skill player, boolean keepTarget) {
-        this.player = player;
+    SkillCastTask(Skill skill, boolean keepTarget) {
+        this.skill = skill;
         this.keepTarget = keepTarget;
     }
 
     public final void perform() {
-        if (Actor2.skillLevels[this.player.id - 4] > 0) {
+        if (Actor2.skillLevels[this.skill.id - 4] > 0) {
             gameCanvas.fader.open = false;
-            byte skillCode = SkillTable.skillCodes[gameCanvas.gameScreen.player.charClass][player.id - 4];
+            byte skillCode = SkillTable.skillCodes[gameCanvas.gameScreen.player.charClass][skill.id - 4];
             int mpCost;
             // MP is spent only when the cost is at most the current MP, so mp never drops below
             // zero here.
-            if ((mpCost = SkillTable.getMpCost(this.player.id, Actor2.skillLevels[this.player.id - 4])) > gameCanvas.gameScreen.player.mp) {
+            if ((mpCost = SkillTable.getMpCost(this.skill.id, Actor2.skillLevels[this.skill.id - 4])) > gameCanvas.gameScreen.player.mp) {
                 // Shows the warning once per run of unaffordable attempts. Any affordable attempt
                 // clears the flag.
-                if (!this.player.mpWarningShown) {
+                if (!this.skill.mpWarningShown) {
                     gameCanvas.gameScreen.showDialog(new Dialog("", "Kh\u00f4ng \u0111\u1ee7 MP"));
-                    this.player.mpWarningShown = true;
+                    this.skill.mpWarningShown = true;
                 }
 
             } else {
-                this.player.mpWarningShown = false;
+                this.skill.mpWarningShown = false;
                 if (gameCanvas.gameScreen.source != null && gameCanvas.gameScreen.source.health == 0) {
                     // skill 6 is the revive skill
-                    if (this.player.id == 6) {
-                        PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.source.id, (byte) 0, (byte) skillCode, (short) 0);
+                    if (this.skill.id == 6) {
+                        PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.source.id, (byte) 0, skillCode, (short) 0);
                         gameCanvas.gameScreen.player.mp -= mpCost;
                     } else {
                         gameCanvas.gameScreen.player.mp -= mpCost;
                         // Records this skill only if none is selected or it is already selected,
                         // so another selected skill is never replaced.
-                        if (this.keepTarget && (gameCanvas.gameScreen.selectedSkill == -1 || gameCanvas.gameScreen.selectedSkill == this.player.id)) {
-                            gameCanvas.gameScreen.selectedSkill = this.player.id;
+                        if (this.keepTarget && (gameCanvas.gameScreen.selectedSkill == -1 || gameCanvas.gameScreen.selectedSkill == this.skill.id)) {
+                            gameCanvas.gameScreen.selectedSkill = this.skill.id;
                         }
 
-                        this.player.cast(gameCanvas.gameScreen.player, gameCanvas.gameScreen.source, skillCode, SkillTable.skillFlags[gameCanvas.gameScreen.player.charClass][this.player.id - 4] == 1);
+                        this.skill.cast(gameCanvas.gameScreen.player, gameCanvas.gameScreen.source, skillCode, SkillTable.skillFlags[gameCanvas.gameScreen.player.charClass][this.skill.id - 4] == 1);
                     }
-                } else if (this.player.id == 6) {
+                } else if (this.skill.id == 6) {
                     gameCanvas.forwardText("Ch\u1ec9 c\u00f3 th\u1ec3 h\u1ed3i sinh cho ng\u01b0\u1eddi \u0111\u00e3 h\u1ebft HP.");
                 } else {
                     gameCanvas.gameScreen.player.mp -= mpCost;
-                    if (this.keepTarget && (gameCanvas.gameScreen.selectedSkill == -1 || gameCanvas.gameScreen.selectedSkill == this.player.id)) {
-                        gameCanvas.gameScreen.selectedSkill = this.player.id;
+                    if (this.keepTarget && (gameCanvas.gameScreen.selectedSkill == -1 || gameCanvas.gameScreen.selectedSkill == this.skill.id)) {
+                        gameCanvas.gameScreen.selectedSkill = this.skill.id;
                     }
 
-                    PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.player.id, (byte) 0, (byte) skillCode, (short) 0);
+                    PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.player.id, (byte) 0, skillCode, (short) 0);
                 }
 
             }

@@ -1,16 +1,15 @@
 package unnamed;
 
 final class SkillLearnConfirm implements Callback {
-    private SkillLearnPrompt session;
+    private SkillLearnPrompt prompt;
 
     SkillLearnConfirm(SkillLearnPrompt prompt) {
-        session = prompt;
+        this.prompt = prompt;
     }
 
     public final void perform() {
-        SkillLearnPrompt prompt;
         // Selection is read when run, not when constructed.
-        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.player.id, (prompt = session).selection.index);
+        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.player.id, prompt.selection.index);
         // Shown only after the coordinates are sent.
         GameCanvas.showLoading();
     }

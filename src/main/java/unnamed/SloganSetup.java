@@ -11,8 +11,7 @@ final class SloganSetup implements Callback {
     public final void perform() {
         GameCanvas.messageBox.setup("Slogan",
                 new SloganSender(this), 0, 50, false);
-        HudPanel messageBox;
         // Makes the shared message box the active dialog once its slogan prompt is set up.
-        GameCanvas.activeDialog = messageBox = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.messageBox;
     }
 }
