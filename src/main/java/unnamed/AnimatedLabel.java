@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimatedLabel extends MapObject {
 
-    public static SpriteSheet2 overlay;
+    public static FrameStrip overlay;
     private byte frame;
 
     public java.lang.String label;

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class FloatingIcon extends GameObject {
-    private static SpriteSheet2 sheet;
+    private static FrameStrip sheet;
     private static Image fallbackFrame;
     /**
      * Doubles as the upward pixel offset while positive, so the icon starts drawn 120 pixels above
@@ -21,7 +21,7 @@ public final class FloatingIcon extends GameObject {
 
    static {
       try {
-         sheet = new SpriteSheet2(Image.createImage("/sword skill/kiem01.png"), 12, 39);
+         sheet = new FrameStrip(Image.createImage("/sword skill/kiem01.png"), 12, 39);
          fallbackFrame = Image.createImage("/sword skill/all1.png");
       } catch (IOException var1) {
          var1.printStackTrace();

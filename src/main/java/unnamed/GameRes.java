@@ -12,7 +12,7 @@ public final class GameRes {
     /**
      *  Current Loaded Sprite Sheet
      */
-    public static SpriteSheet2 loader;
+    public static FrameStrip loader;
 	
 
 	// ==== Variables =====
@@ -87,6 +87,6 @@ public final class GameRes {
         final Image sheetImage = Image.createImage(sheetRaw, 0, sheetRaw.length);
 
         // set the globally available sprite loader
-        loader = new SpriteSheet2(sheetImage, 20, 20);
+        loader = new FrameStrip(sheetImage, 20, 20);
     }
 }

@@ -178,13 +178,13 @@ public final class ImageBank {
 
     // The lightning's (BranchGenerator) mark at its start, four 16x16 frames: a blank
     // placeholder; its joints are numbered art 32 in 16 high frames, null while it is not there
-    public static SpriteSheet2 anchorSprite = new SpriteSheet2(Image.createRGBImage(new int[16 * 64], 16, 64, true), 16, 16);
-    public static SpriteSheet2 jointSprite;
+    public static FrameStrip anchorSprite = new FrameStrip(Image.createRGBImage(new int[16 * 64], 16, 64, true), 16, 16);
+    public static FrameStrip jointSprite;
 
     public static void loadSprite(int id) {
         Image art;
         if (jointSprite == null && (art = getImage(id)) != null) {
-            jointSprite = new SpriteSheet2(art, art.getWidth(), 16);
+            jointSprite = new FrameStrip(art, art.getWidth(), 16);
         }
     }
 }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 
 // Draws single frames from a sheet of image regions, clipping the source region to the bounds of
 // the image and reporting any failure to standard output.
-public final class SpriteAnimator2
+public final class RegionFrameDrawer
 {
     private int  sequenceIndex;
     private int  part;
@@ -32,10 +32,10 @@ public final class SpriteAnimator2
             if (image == null) {
                 return;
             }
-            int width = regionWidth[regionSet][SpriteAnimator2.frameSequences[sequenceIndex][frameIndex]];
-            int height = regionHeight[regionSet][SpriteAnimator2.frameSequences[sequenceIndex][frameIndex]];
-            int srcX = regionX[regionSet][SpriteAnimator2.frameSequences[sequenceIndex][frameIndex]];
-            int srcY = regionY[regionSet][SpriteAnimator2.frameSequences[sequenceIndex][frameIndex]];
+            int width = regionWidth[regionSet][RegionFrameDrawer.frameSequences[sequenceIndex][frameIndex]];
+            int height = regionHeight[regionSet][RegionFrameDrawer.frameSequences[sequenceIndex][frameIndex]];
+            int srcX = regionX[regionSet][RegionFrameDrawer.frameSequences[sequenceIndex][frameIndex]];
+            int srcY = regionY[regionSet][RegionFrameDrawer.frameSequences[sequenceIndex][frameIndex]];
             // A start past the image edge falls back to 0.
             if (srcX > image.getWidth()) {
                 srcX = 0;

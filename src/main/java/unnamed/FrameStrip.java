@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class SpriteSheet2 {
+public final class FrameStrip {
 
 	/**
 	 * Frame sizes are shorts, so each is at most 32767 pixels.
@@ -12,7 +12,7 @@ public final class SpriteSheet2 {
 	private Image image;
 
 	// An image cut into frames of width x height, stacked from the top
-	public SpriteSheet2(Image image, int width, int height) {
+	public FrameStrip(Image image, int width, int height) {
 		this.image = image;
 		frameWidth = (short) width;
 		frameHeight = (short) height;
@@ -21,8 +21,8 @@ public final class SpriteSheet2 {
     /**
      * Loads the named image first; width and height pass through unchecked.
      */
-    public static SpriteSheet2 fromResource(String name, int width, int height) {
-        return new SpriteSheet2(ResourceLoader.loadImage(name), width, height);
+    public static FrameStrip fromResource(String name, int width, int height) {
+        return new FrameStrip(ResourceLoader.loadImage(name), width, height);
     }
 
     public final void drawFrame(int frameIndex,
