@@ -76,11 +76,11 @@ public final class AutoSellThread extends Thread implements Callback {
                     // Skip selling while the condition is at or below the threshold for this kind
                     if (!((level_stat <= 70 && kind == 2) || (level_stat <= 35 && kind == 1) || (level_stat <= 80 && kind == 3) || level_stat == 0)) {
                         Image.selectTradeCards();
-                        ThreadUtil2.sleep(1000L);
+                        ThreadUtil.sleep(1000L);
                         Image.sellEquipment();
-                        ThreadUtil2.sleep(1000L);
+                        ThreadUtil.sleep(1000L);
                         Image.sellAll();
-                        ThreadUtil2.sleep(1000L);
+                        ThreadUtil.sleep(1000L);
                         Image.refreshTrade();
                     }
             } // end switch

@@ -48,11 +48,11 @@ public final class Image extends Thread implements Callback
                         break;
 					
 					selectTradeCards();
-					ThreadUtil2.sleep(1000L);
+					ThreadUtil.sleep(1000L);
 					AutoSellThread.init();
-					ThreadUtil2.sleep(1500L);
+					ThreadUtil.sleep(1500L);
 					sellEquipment();
-					ThreadUtil2.sleep(1000L);
+					ThreadUtil.sleep(1000L);
 					refreshTrade();
                     break;
             }
