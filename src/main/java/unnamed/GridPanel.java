@@ -84,19 +84,19 @@ public final class GridPanel extends AbstractFilter implements Callback {
     private Callback cellCallback(int i) {
         Object item = items.elementAt(i);
         if (mode == MOUNT) {
-            return new TileLabelPainter(this, (LabelPainter) item, i);
+            return new MountInfoDrawer(this, (LabelPainter) item, i);
         }
         if (mode == BAG) {
             return new CellDrawCallback(this, i);
         }
         if (item instanceof AuctionItem) {
-            return mode == SELL ? (Callback) new TileRenderer(this, (AuctionItem) item, i) : new SlotDrawer(this, i, i);
+            return mode == SELL ? (Callback) new AuctionItemInfoDrawer(this, (AuctionItem) item, i) : new SlotDrawer(this, i, i);
         }
         if (mode == SHOP) {
             return new ItemInfoDrawer(this, (ColorScheme) item, i);
         }
         if (mode == TRADE) {
-            return new TileDrawer(this, ((ColorScheme) item).height, i);
+            return new GoodsInfoDrawer(this, ((ColorScheme) item).height, i);
         }
         return new ItemSlotPainter(this, (ColorScheme) item, i);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TileRenderer implements Callback {
+final class AuctionItemInfoDrawer implements Callback {
     /**
      * A parent canvas this renderer belongs to
      */
@@ -23,7 +23,7 @@ final class TileRenderer implements Callback {
      * @see Callback
      * @see GridPanel
      */
-    TileRenderer(GridPanel canvas, AuctionItem tile, int slot) {
+    AuctionItemInfoDrawer(GridPanel canvas, AuctionItem tile, int slot) {
         this.canvas = canvas;
         this.tile = tile;
         this.slot = slot;
