@@ -124,7 +124,7 @@ public class Actor extends Actor2 {
         drawActor(gh);
     }
 
-    // The unit's own drawing, also run by subclasses that draw more (RecordBuffer)
+    // The unit's own drawing, also run by subclasses that draw more (SmokeUnit)
     public final void drawActor(Graphics gh) {
         if (hidden) {
             return;
@@ -284,7 +284,7 @@ public class Actor extends Actor2 {
         }
     }
 
-    // units from the server (AnimatedSprite7, BattleStage, RecordBuffer): the
+    // units from the server (AnimatedSprite7, BattleStage, SmokeUnit): the
     // counters of their animations and attacks, the clip width, the layer whose item icon shows
     public int flagA;
     public int flagB;

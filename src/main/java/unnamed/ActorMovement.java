@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The units of the server's unit message (BouncingIcon, AnimatedSprite7, RecordBuffer, Actor4 that
+ * The units of the server's unit message (BouncingIcon, AnimatedSprite7, SmokeUnit, Actor4 that
  * walks and turns by frames of its own, the boss ComboEffect) and the unit the skill handlers'
  * hooks take, as the first commit names them: an Actor, with the members only Actor4 and the boss
  * keep.

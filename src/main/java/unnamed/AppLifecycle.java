@@ -52,7 +52,7 @@ public final class AppLifecycle implements Callback, Runnable {
                 }
                 if (SelectMenu.instance != null && maxLoginAttempts < SelectMenu.instance.entries.length) {
                     SelectMenu.instance.selected = maxLoginAttempts;
-                    new ProfileSwitcher(SelectMenu.instance).perform();
+                    new CharacterChoice(SelectMenu.instance).perform();
                 }
             }
         }

@@ -4,9 +4,9 @@ package unnamed;
  * "Yes" of the question whether to buy the chosen number: the number goes to the server.
  */
 final class ByteSender implements Callback {
-    private final PurchaseHandler handler;
+    private final LotteryNumberChoice handler;
 
-    ByteSender(PurchaseHandler handler) {
+    ByteSender(LotteryNumberChoice handler) {
         this.handler = handler;
     }
 

@@ -44,7 +44,7 @@ public final class ByteStringList extends AbstractFilter {
     public final void tick() {
         super.tick();
 
-        this.firstLabel = new Label("Chọn", new PurchaseHandler(this));
+        this.firstLabel = new Label("Chọn", new LotteryNumberChoice(this));
         this.thirdLabel = new Label("Đóng", new BufferResetter(this));
 
         this.buttonWidth = GameCanvas.halfWidth - 80;

@@ -28,7 +28,7 @@ final class Context2 implements Callback {
                if(matchCount == this.menu.selected) {
                   ColorScheme target = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
                   // Buying waits on the confirm dialog, which gets the chosen item.
-                  GameCanvas.showConfirm("Bạn có muốn mua vật phẩm này không ?", new PendingDispatcher(this, target));
+                  GameCanvas.showConfirm("Bạn có muốn mua vật phẩm này không ?", new BuyOneConfirm(this, target));
                   return;
                }
 

@@ -107,7 +107,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
         } else if (mode == REFINE) {
             secondLabel = new Label("Luyện", new PracticeCostDialog(this));
         } else {
-            secondLabel = new Label("Bắt đầu", new ReadinessChecker(this));
+            secondLabel = new Label("Bắt đầu", new ForgeStartAction(this));
         }
         thirdLabel = new Label("Đóng", new GridCloser());
         refresh();

@@ -18,7 +18,7 @@ final class FarmMenu implements Callback {
         items.addElement(new Label("Tưới cây", new WaterAction(session)));
         items.addElement(new Label("Thu hoạch", new HarvestAction(session)));
         items.addElement(new Label("Nhổ cây", new RemoveTreeCommand(session)));
-        items.addElement(new Label("Bón phân", new PacketSender2(session)));
+        items.addElement(new Label("Bón phân", new FertilizeAction(session)));
         GameCanvas.fader.showMenu(items, 0);
     }
 }

@@ -295,7 +295,7 @@ final class MessageDispatcher {
                     break;
                 }
                 // A skill's effect: I caster, I target, I damage, B effect (0 a fan of shots,
-                // BulletPattern; 1 a shot, ShotHandler; 2 a shot, NoOpTask; 3 a strike,
+                // BulletPattern; 1 a shot, ShotHandler; 2 a shot, ShotCast; 3 a strike,
                 // StrikeHandler), B the phase it runs in, B state (Strings.FX)
                 case -91: {
                     Actor2 caster = Monster.find(in.readInt());
@@ -321,9 +321,9 @@ final class MessageDispatcher {
                         } else if (effect == 1) {
                             caster.handler = new ShotHandler();
                         } else if (effect == 2) {
-                            caster.handler = new NoOpTask();
+                            caster.handler = new ShotCast();
                         // 4 a hit, EmptyHandler; 5 falling swords, ItemHolder; 6 debris, ItemList3;
-                        // 8 a shot, FrameUpdater2; 9 a beam, NoOpHolder; 20 a homing particle, ItemList2
+                        // 8 a shot, FrameUpdater2; 9 a beam, BeamCast; 20 a homing particle, ItemList2
                         } else if (effect == 4) {
                             caster.handler = new EmptyHandler();
                         } else if (effect == 5) {
@@ -333,7 +333,7 @@ final class MessageDispatcher {
                         } else if (effect == 8) {
                             caster.handler = new FrameUpdater2();
                         } else if (effect == 9) {
-                            caster.handler = new NoOpHolder();
+                            caster.handler = new BeamCast();
                         } else if (effect == 20) {
                             caster.handler = new ItemList2(0);
                         // 10 a swing that throws a shot at its third frame, AnimatedSprite6
@@ -390,13 +390,13 @@ final class MessageDispatcher {
                 }
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
                 // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
-                // AnimatedSprite7, 2 BattleStage, 3 RecordBuffer, 4 Actor4 with the frames of its
+                // AnimatedSprite7, 2 BattleStage, 3 SmokeUnit, 4 Actor4 with the frames of its
                 // type's sheet, 5 the boss ComboEffect) walk, with no art of their own
                 case -89: {
                     int kind = in.readByte();
                     int id = in.readInt();
                     int type = in.readShort();
-                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new RecordBuffer() : kind == 4 ? new Actor4(type) : kind == 5 ? new ComboEffect() : new BouncingIcon();
+                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new Actor4(type) : kind == 5 ? new ComboEffect() : new BouncingIcon();
                     unit.init(new java.util.Vector(), (byte) 0);
                     unit.id = id;
                     unit.typeIndex = type;

@@ -11,6 +11,6 @@ final class OpenAllAction implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.showConfirm("Bạn có muốn mở hết không?", new PageStateReset(this));
+        GameCanvas.showConfirm("Bạn có muốn mở hết không?", new OpenAllConfirm(this));
     }
 }

@@ -17,7 +17,7 @@ public final class ParticleBurst extends GameObject
 
 		for ( int i = 0; i < angles.length; ++i )
 		{
-			particles.addElement( new Particle2( this, sourceX, sourceY, angles[i] ) );
+			particles.addElement( new BurstParticle( this, sourceX, sourceY, angles[i] ) );
 		}
 	}
 
@@ -25,7 +25,7 @@ public final class ParticleBurst extends GameObject
 	{
 		for ( int i = 0; i < particles.size(); ++i )
 		{
-			Particle2 p = (Particle2) particles.elementAt(i);
+			BurstParticle p = (BurstParticle) particles.elementAt(i);
 			
 			if ( p == null )
 			{

@@ -14,7 +14,7 @@ final class RegionSprite extends GameObject {
     private AbstractRenderer renderer;
     private int[] srcRegion;
 
-    public RegionSprite(NoOpHandler7 noOpHandler7, int i, int i1, AbstractRenderer renderer) {
+    public RegionSprite(VolleyCast noOpHandler7, int i, int i1, AbstractRenderer renderer) {
         // Source region is 24x24 at the origin.
         int[] is = new int[4];
         is[2] = 24;

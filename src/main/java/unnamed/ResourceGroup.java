@@ -10,7 +10,7 @@ public class ResourceGroup implements Callback {
     java.lang.String suffix;
     short[] data;
 
-    private static java.lang.String[] strings = Placeholder.STRINGS;
+    private static java.lang.String[] strings = ModMenuLabels.STRINGS;
 
     public void buildLabels() {
         java.util.Vector labels = new java.util.Vector();

@@ -4,10 +4,10 @@ import java.util.Vector;
 
 public class RightSoftKeyMenu {
     /**
-     * Shares the same array as Placeholder.texts, so it must hold at least four entries for
+     * Shares the same array as ModMenuLabels.texts, so it must hold at least four entries for
      * indices 0 to 3 below.
      */
-    private static String[] menuLabels = Placeholder.texts;
+    private static String[] menuLabels = ModMenuLabels.texts;
     public static boolean menuEnabled;
 
     public RightSoftKeyMenu() {

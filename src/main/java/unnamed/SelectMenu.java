@@ -26,7 +26,7 @@ public final class SelectMenu extends AbstractFilter {
 		buttons = new ItemTable[tts.length];
         // Buttons ends up as the same array as entries; the array allocated above is discarded.
         buttons = tts;
-        itemPanel = new Label("Chọn", new ProfileSwitcher(this));
+        itemPanel = new Label("Chọn", new CharacterChoice(this));
         exitPanel = new Label("Tạo mới", new ConcatTask2(this));
         deleteButton = new Label("Xóa", new CharacterActionHandler(this));
         exitButton = new Label("Thoát", new FlushTask14(this));

@@ -12,8 +12,8 @@ final class SkillLearnPrompt implements Callback {
 	}
 	
 	public final void perform() {
-		// selection.index must be within skills, and every element must be a PlayerInfo.
-		PlayerInfo playerInfo = (PlayerInfo) skills.elementAt(selection.index);
+		// selection.index must be within skills, and every element must be a SkillInfo.
+		SkillInfo playerInfo = (SkillInfo) skills.elementAt(selection.index);
 		// The entry's level is shown as the price in xu.
 		GameCanvas.showConfirm(new StringBuffer("Bạn muốn học kỹ năng ").append(playerInfo.name)
 			.append(" với giá ").append(playerInfo.level).append("xu không? ").toString(), new SkillLearnConfirm(this));

@@ -17,7 +17,7 @@ public final class SkillMenu extends AbstractFilter {
     public int state;
     public String[] names = new String[0];
     public Skill[] skills = new Skill[0];
-    // The skills for sale: PlayerInfo, name and price (level)
+    // The skills for sale: SkillInfo, name and price (level)
     public Vector shop = new Vector();
 
     public static SkillMenu getInstance() {
@@ -67,7 +67,7 @@ public final class SkillMenu extends AbstractFilter {
     public final void loadShop(DataInputStream in) throws IOException {
         shop.removeAllElements();
         for (int n = in.readByte(); n > 0; n--) {
-            PlayerInfo skill = new PlayerInfo();
+            SkillInfo skill = new SkillInfo();
             skill.name = in.readUTF();
             skill.level = in.readInt();
             shop.addElement(skill);
@@ -135,7 +135,7 @@ public final class SkillMenu extends AbstractFilter {
             if (state == 0) {
                 row = names[i] + "  cấp " + Actor2.skillLevels[i] + "  MP " + SkillTable.mpCosts[i];
             } else {
-                PlayerInfo skill = (PlayerInfo) shop.elementAt(i);
+                SkillInfo skill = (SkillInfo) shop.elementAt(i);
                 row = skill.name + "  " + skill.level + "xu";
             }
             FontHolder.font.drawText(g, row, 8, 7 + (i + 1) * h, 0);

@@ -12,7 +12,7 @@ final class SkillPurchasePrompt implements Callback {
     @Override
     public final void perform() {
         // selectedIndex must lie within skills, otherwise elementAt throws.
-        PlayerInfo skill = (PlayerInfo) skills.elementAt(state.index);
+        SkillInfo skill = (SkillInfo) skills.elementAt(state.index);
         // The skill's level value is shown as its price.
         GameCanvas.showConfirm("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.level + "xu không? ",
                 new EventDispatcher(this));

@@ -7,7 +7,7 @@ public class StarKeyMenu {
     /**
      * Must hold at least four entries, since indexes 2 and 3 are read when the menu is built.
      */
-    private static String[] menuLabels = Placeholder.texts;
+    private static String[] menuLabels = ModMenuLabels.texts;
 
     // Fills the menu with its entries and hands them to the fader.
     public static void buildMenu() {

@@ -3,7 +3,7 @@ package unnamed;
 public class StringTable
 {
    /**
-    * Shares Placeholder's array rather than copying it, so element changes show in both.
+    * Shares ModMenuLabels's array rather than copying it, so element changes show in both.
     */
-   private static String[] strings = Placeholder.texts;
+   private static String[] strings = ModMenuLabels.texts;
 }

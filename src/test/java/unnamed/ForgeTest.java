@@ -168,10 +168,10 @@ public class ForgeTest {
     public void trainingMenuWorkNeedsAnItem() throws Exception {
         new DrillOpener(GameCanvas.gameScreen).perform();
         assertEquals("Đục lỗ", panel.title);
-        new ReadinessChecker(panel).perform();
+        new ForgeStartAction(panel).perform();
         assertEquals("Bạn chưa bỏ nguyên liệu vào ô!", Emulator.dialogText());
         panel.putIn();
-        new ReadinessChecker(panel).perform();
+        new ForgeStartAction(panel).perform();
         assertArrayEquals(new byte[] {97, 5, 0, 0, 0x17, 0x71, -1, -1}, server.read());
     }
 }

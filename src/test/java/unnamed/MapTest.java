@@ -121,7 +121,7 @@ public class MapTest {
         assertNull(Monster.find(9));
     }
 
-    // Another kind of unit (-89 kind 3, RecordBuffer) joins the render list; its opening attack
+    // Another kind of unit (-89 kind 3, SmokeUnit) joins the render list; its opening attack
     // plays its six frames and ends in the idle cycle; -94 takes it off
     @Test
     public void unitOfAnotherKindAttacksAndLeaves() throws Exception {
@@ -135,7 +135,7 @@ public class MapTest {
         w.writeShort(0);
         MessageDispatcher.dispatch(new ByteStream((byte) -89, w.get()));
         Actor2 unit = Monster.find(77);
-        assertTrue(unit instanceof RecordBuffer);
+        assertTrue(unit instanceof SmokeUnit);
         assertEquals(3, unit.state);
         for (int i = 0; i < 6; i++) {
             unit.update();

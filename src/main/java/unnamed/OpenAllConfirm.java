@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Callback whose run resets the buffer of the OpenAllAction it was built with.
  */
-final class PageStateReset implements Callback {
+final class OpenAllConfirm implements Callback {
   private OpenAllAction state;
 
-  PageStateReset(final OpenAllAction state) {
+  OpenAllConfirm(final OpenAllAction state) {
       this.state = state;
   }
 

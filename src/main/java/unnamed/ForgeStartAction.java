@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ReadinessChecker implements Callback {
+final class ForgeStartAction implements Callback {
    private DisplayState state;
 
-   ReadinessChecker(DisplayState state) {
+   ForgeStartAction(DisplayState state) {
       this.state = state;
    }
 

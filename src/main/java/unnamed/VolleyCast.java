@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpHandler7 extends AbstractHandler
+public final class VolleyCast extends AbstractHandler
 {
 
         private int m_iPhase;
@@ -14,7 +14,7 @@ public final class NoOpHandler7 extends AbstractHandler
         private byte speed;
         
 
-        public NoOpHandler7(int n) {
+        public VolleyCast(int n) {
 			this.speed = 1;
 			this.m_iMode = 0;
 		}

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class RecordBuffer extends ActorMovement {
+public final class SmokeUnit extends ActorMovement {
     private Vector particles;
     private Vector effects;
     private byte[][] frameTable2;
@@ -14,7 +14,7 @@ public final class RecordBuffer extends ActorMovement {
     private byte auxPhase;
     private byte flags;
 
-    public RecordBuffer() {
+    public SmokeUnit() {
         this.particles = new Vector();
         this.effects = new Vector();
         this.frameTable2 = new byte[][] {{0, 0, 0, 1, 1, 1}, {4, 4, 4, 5, 5, 5}, {0, 0, 0, 1, 1, 1}, {0, 0, 0, 1, 1, 1}};
@@ -46,7 +46,7 @@ public final class RecordBuffer extends ActorMovement {
             }
 
             final Graphics graphics2 = graphics;
-            final RecordBuffer self = this;
+            final SmokeUnit self = this;
             // Null particle entries are skipped.
             for (int size = self.particles.size(), j = 0; j < size; ++j) {
                 final ByteTableCursor cursor;
@@ -109,7 +109,7 @@ public final class RecordBuffer extends ActorMovement {
         switch (state) {
             case 5:
                 facing = 0;
-                RecordBuffer self = this;
+                SmokeUnit self = this;
                 // phase caps the spawns at 15 particles in this state.
                 if (self.phase < 15) {
                     self.phase++;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Callback that, when run, charges for repair level 2 and then shows loading.
  */
-final class QuotaDrainer implements Callback
+final class AllRepairConfirm implements Callback
 {
 	private RepairAllAction context;
 
-	QuotaDrainer(final RepairAllAction context)
+	AllRepairConfirm(final RepairAllAction context)
 	{
 		this.context = context;
 	}

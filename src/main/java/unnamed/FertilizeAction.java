@@ -1,11 +1,11 @@
 package unnamed;
 
-final class PacketSender2 implements Callback
+final class FertilizeAction implements Callback
 {
 
     private WorldScreen connection;
 
-    PacketSender2(WorldScreen connection)
+    FertilizeAction(WorldScreen connection)
     {
         this.connection = connection;
     }

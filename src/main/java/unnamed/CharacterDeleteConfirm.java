@@ -1,9 +1,9 @@
 package unnamed;
 
-final class PleaseWaitAction implements Callback {
+final class CharacterDeleteConfirm implements Callback {
     private CharacterActionHandler owner;
 
-    PleaseWaitAction(CharacterActionHandler owner) {
+    CharacterDeleteConfirm(CharacterActionHandler owner) {
         this.owner = owner;
     }
 

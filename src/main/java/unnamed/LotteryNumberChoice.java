@@ -1,10 +1,10 @@
 package unnamed;
 
-final class PurchaseHandler implements Callback {
+final class LotteryNumberChoice implements Callback {
 
 	final ByteStringList selection;
 
-	PurchaseHandler(ByteStringList selection) {
+	LotteryNumberChoice(ByteStringList selection) {
 		this.selection = selection;
 	}
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Callback that sends a purchase request when the player's balance covers the price.
  */
-final class PurchaseListener implements Callback {
+final class TrainingConfirm implements Callback {
     private TrainingPrompt screen;
 
-    PurchaseListener(TrainingPrompt screen) {
+    TrainingConfirm(TrainingPrompt screen) {
         this.screen = screen;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ProfileSwitcher implements Callback
+final class CharacterChoice implements Callback
 {
     private SelectMenu session;
 
-    ProfileSwitcher (SelectMenu session)
+    CharacterChoice (SelectMenu session)
     {
         this.session = session;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class PendingDispatcher implements Callback {
+final class BuyOneConfirm implements Callback {
 
 
     private final ColorScheme dataSource;
 
-    PendingDispatcher(Context2 context, ColorScheme colorScheme)
+    BuyOneConfirm(Context2 context, ColorScheme colorScheme)
     {
 
         // Height is read when run, so later changes apply.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that leaves every movement unapplied; being final, no subclass changes that.
  */
-public final class NoOpHolder extends AbstractHandler {
+public final class BeamCast extends AbstractHandler {
 
     // Accepts the movement and ignores it.
     public final void applyMovement(ActorMovement actorMovement) {

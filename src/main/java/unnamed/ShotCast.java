@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task whose movement hook does nothing.
  */
-public final class NoOpTask extends AbstractHandler {
+public final class ShotCast extends AbstractHandler {
     /**
      * The handle is never read, so any value, even null, works.
      */

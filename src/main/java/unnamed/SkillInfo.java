@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerInfo {
+public final class SkillInfo {
     /**
      * Text fields default to empty strings rather than null.
      */
