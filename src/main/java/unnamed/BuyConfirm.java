@@ -11,7 +11,7 @@ final class BuyConfirm implements Callback {
   }
 
   public final void perform() {
-    PacketSender.getInstance().sendItemSlot(this.session.height);
+    PacketSender.getInstance().sendBuyOne(this.session.height);
     GameCanvas.showLoading();
   }
 }

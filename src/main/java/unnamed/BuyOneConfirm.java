@@ -14,7 +14,7 @@ final class BuyOneConfirm implements Callback {
 
     public final void perform()
     {
-        PacketSender.getInstance().sendItemSlot(this.dataSource.height);
+        PacketSender.getInstance().sendBuyOne(this.dataSource.height);
         GameCanvas.showLoading();
     }
 }

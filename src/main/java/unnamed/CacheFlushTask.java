@@ -18,6 +18,6 @@ final class CacheFlushTask implements Callback {
     @Override
     public final void perform() {
         GameCanvas.clearDialog();
-        PacketSender.getInstance().sendTextPacketWithValue(level, mode, label, 0);
+        PacketSender.getInstance().sendPromptAnswer(level, mode, label, 0);
     }
 }

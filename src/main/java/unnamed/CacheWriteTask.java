@@ -19,7 +19,7 @@ final class CacheWriteTask implements Callback {
 	@Override
 	public final void perform() {
 		GameCanvas.clearDialog();
-		PacketSender.getInstance().sendTextPacketWithValue(this.cacheKey, this.mode, this.entryName, 1);
+		PacketSender.getInstance().sendPromptAnswer(this.cacheKey, this.mode, this.entryName, 1);
 	}
 
 }

@@ -14,7 +14,7 @@ final class CharacterChoice implements Callback
         GameCanvas.showMessage("Xin chờ..", true);
         AppLifecycle.maxLoginAttempts = this.session.selected;
         // selected must be a valid index into both entries and buttons.
-        PacketSender.getInstance().sendResetter(this.session.entries[this.session.selected].resetter, 1);
+        PacketSender.getInstance().sendSelectCharacter(this.session.entries[this.session.selected].resetter, 1);
         GameCanvas.gameScreen.player.name = this.session.buttons[this.session.selected].name;
         GameCanvas.gameScreen.player.language = this.session.buttons[this.session.selected].language;
         GameCanvas.gameScreen.player.password = this.session.buttons[this.session.selected].password;

@@ -26,6 +26,6 @@ public final class CharacterCreator implements Callback {
             return;
         }
         GameCanvas.showLoading();
-        PacketSender.getInstance().sendLabelAndBytes(name, 0, 0, 0, 0);
+        PacketSender.getInstance().sendCreateCharacter(name, 0, 0, 0, 0);
     }
 }

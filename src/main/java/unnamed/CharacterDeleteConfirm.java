@@ -13,6 +13,6 @@ final class CharacterDeleteConfirm implements Callback {
         CharacterActionHandler first;
         CharacterActionHandler second;
         // host.selectedIndex must be a valid index into host.entries when run, or nothing is sent.
-        PacketSender.getInstance().sendCoordinates2((first = this.owner).host.entries[(second = this.owner).host.selected].id, 2);
+        PacketSender.getInstance().sendDeleteOrRestore((first = this.owner).host.entries[(second = this.owner).host.selected].id, 2);
     }
 }

@@ -14,7 +14,7 @@ final class ChatHandler implements Callback
      */
     public final void perform()
     {
-        PacketSender.getInstance().sendEntries( 1, screen.canvas.items );
+        PacketSender.getInstance().sendCombine( 1, screen.canvas.items );
         GameCanvas.showMessage( "\u0110ang h\u1ee3p..", false );
         // Cleared only after sending, so the packet carries the selection as it stood.
         screen.canvas.items.removeAllElements();

@@ -12,7 +12,7 @@ final class Cleanup implements Callback {
     public final void perform() {
 
         // Sends before the loading screen is shown.
-        PacketSender.getInstance().sendEntries(0, null);
+        PacketSender.getInstance().sendCombine(0, null);
         GameCanvas.showLoading();
     }
 }

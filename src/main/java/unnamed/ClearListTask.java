@@ -10,11 +10,11 @@ final class ClearListTask implements Callback {
   @Override
   public final void perform() {
     // send the queued entries, then clear them locally
-    PacketSender.getInstance().sendEntries(1, panel.player.items);
+    PacketSender.getInstance().sendCombine(1, panel.player.items);
 
     GameCanvas.showMessage("\u0110ang h\u1ee3p..", false);
 
-    // The same vector was handed to sendEntries, so clearing must come after it.
+    // The same vector was handed to sendCombine, so clearing must come after it.
     this.panel.player.items.removeAllElements();
   }
 }

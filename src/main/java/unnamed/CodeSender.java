@@ -10,7 +10,7 @@ final class CodeSender implements Callback {
     @Override
     public final void perform() {
         // The short cast keeps only the low 16 bits of code.
-        PacketSender.getInstance().sendUseSkill((short) code);
+        PacketSender.getInstance().sendNpc((short) code);
     }
 
 }

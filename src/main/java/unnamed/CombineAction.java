@@ -7,6 +7,6 @@ public class CombineAction implements Callback {
     CombineAction() {}
 
     public final void perform() {
-        PacketSender.getInstance().sendUseSkill(2);
+        PacketSender.getInstance().sendNpc(2);
     }
 }

@@ -34,7 +34,7 @@ public final class Comet extends AbstractFilter {
     // resend the target at most once every 30 seconds
     if (targetId > -1 && System.currentTimeMillis() / 1000 - lastSendTime > 30) {
       lastSendTime = (int) (System.currentTimeMillis() / 1000);
-      PacketSender.getInstance().sendPlaceBuilding(targetId, targetX, targetY);
+      PacketSender.getInstance().sendTravel(targetId, targetX, targetY);
     }
 
     // advance the angle

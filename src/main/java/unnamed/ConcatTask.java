@@ -7,7 +7,7 @@ final class ConcatTask implements Callback
         // Each run sends the same fixed arguments through the shared PacketSender.
         PacketSender.
             getInstance().
-            send(2, (byte) 0, 0);
+            sendNpcRequest(2, (byte) 0, 0);
 
     }
 }

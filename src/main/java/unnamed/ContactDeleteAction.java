@@ -12,7 +12,7 @@ final class ContactDeleteAction implements Callback {
 
     public final void perform() {
         Director list = this.owner.manager;
-        PacketSender.getInstance().sendName((String) list.users.elementAt(Director.selectedIndex));
+        PacketSender.getInstance().sendDeleteFriend((String) list.users.elementAt(Director.selectedIndex));
         list.users.removeElementAt(Director.selectedIndex);
         Director.refresh(list);
         GameCanvas.clearDialog();

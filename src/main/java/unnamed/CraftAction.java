@@ -41,7 +41,7 @@ final class CraftAction implements Callback {
                     counts[Integer.parseInt(info.caption.substring(info.caption.length() - 1)) - 1] = (byte)material.count;
                 }
 
-                PacketSender.getInstance().sendItemsWithBytes(items, counts);
+                PacketSender.getInstance().sendCraft(items, counts);
                 GameCanvas.showMessage("Đang hợp..", false);
 
                 // Slots are emptied only after sendCraft, and items keeps its own references, so

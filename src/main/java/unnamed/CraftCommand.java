@@ -51,7 +51,7 @@ final class CraftCommand implements Callback {
 			iconAmounts[n] = (byte) mp.count;
 		}
 
-		PacketSender.getInstance().sendItemsWithBytes(itemIds, iconAmounts);
+		PacketSender.getInstance().sendCraft(itemIds, iconAmounts);
 		GameCanvas.showMessage("Đang hợp..", false);
 		// Clearing happens only after sendCraft, so the packet carries the current selection.
 		for (int i = 0; i < DisplayState.getSlots(this.crafter).length; i++) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class CraftOpener implements Callback {
     public final void perform() {
-        PacketSender.getInstance().sendEntries(2, null);
+        PacketSender.getInstance().sendCombine(2, null);
         GameCanvas.showLoading();
     }
 }

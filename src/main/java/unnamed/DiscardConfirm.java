@@ -13,7 +13,7 @@ final class DiscardConfirm implements Callback {
 	public final void perform() {
 		GameCanvas.clearDialog();
 		// Sent before any local state changes.
-		PacketSender.getInstance().sendShort2((short) index);
+		PacketSender.getInstance().sendDrop((short) index);
 		// drop the selected entry from the owner's list and clear its slot
 		owner.owner.items.removeElementAt(owner.owner.selected);
 		// Keyed by the sent slot index, not by the list's selected position.

@@ -5,7 +5,7 @@ public class Dispatcher9 implements Callback {
     public final void perform() {
         final PacketSender instance = PacketSender.getInstance();
         // Each call sends one request, so repeated calls send repeats.
-        instance.sendUseSkill(-31);
+        instance.sendNpc(-31);
     }
 
     /**

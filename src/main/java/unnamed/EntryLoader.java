@@ -125,12 +125,12 @@ public final class EntryLoader {
             // an image is set.
             imageEntry.enabled = true;
             EntryLoader.cache.put(new StringBuffer().append(k).toString(), imageEntry);
-            PacketSender.getInstance().sendShort3(k);
+            PacketSender.getInstance().sendEntryArtRequest(k);
             imageEntry.timestamp = (int)(System.currentTimeMillis() / 1000L);
         }
         else {
             if (imageEntry.image == null && System.currentTimeMillis() / 1000L - imageEntry.timestamp > 30L) {
-                PacketSender.getInstance().sendShort3(k);
+                PacketSender.getInstance().sendEntryArtRequest(k);
                 imageEntry.timestamp = (int)(System.currentTimeMillis() / 1000L);
             }
             // index holds the epoch second of the latest lookup.

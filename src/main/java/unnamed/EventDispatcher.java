@@ -9,7 +9,7 @@ final class EventDispatcher implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.player.id, this.owner.state.index);
+        PacketSender.getInstance().sendLearnSkill(GameCanvas.gameScreen.player.id, this.owner.state.index);
         // Shown only after the send returns, so a throwing send shows no loading screen.
         GameCanvas.showLoading();
     }

@@ -8,6 +8,6 @@ public class EventNpcRequest implements Callback {
 
     public final void perform() {
         // Every call sends the same fixed value.
-        PacketSender.getInstance().sendUseSkill(-49);
+        PacketSender.getInstance().sendNpc(-49);
     }
 }

@@ -11,6 +11,6 @@ public class EventTrigger implements Callback{
 
     @Override
     public final void perform() {
-        PacketSender.getInstance().sendUseSkill(6);
+        PacketSender.getInstance().sendNpc(6);
     }
 }

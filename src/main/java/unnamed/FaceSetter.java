@@ -19,7 +19,7 @@ final class FaceSetter implements Callback {
         // Face 2 reads slots 6, 7 and 8, and slot 6 is passed first.
         short y = packedIndices[faceIndex * 3 + 1];
         short z = packedIndices[faceIndex * 3 + 2];
-        PacketSender.getInstance().sendPlaceBuilding(
+        PacketSender.getInstance().sendTravel(
                 packedIndices[faceIndex * 3], y, z);
         Comet.getInstance().reset();
         ImageBank.refresh();

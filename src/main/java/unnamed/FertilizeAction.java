@@ -16,7 +16,7 @@ final class FertilizeAction implements Callback
         if(connection.overlay != null)
         {
             CountdownOverlay countdown = (CountdownOverlay) connection.overlay;
-            PacketSender.getInstance().send((byte)4, (byte)countdown.type);
+            PacketSender.getInstance().sendFarm((byte)4, (byte)countdown.type);
         }
     }
 }

@@ -11,7 +11,7 @@ final class FlushTask3 implements Callback {
    * Sends the stored item, then clears the wait flag and dialog.
    */
   public final void perform() {
-    PacketSender.getInstance().sendShortOptionalByte((short) state.itemId, 0, (byte) state.itemData);
+    PacketSender.getInstance().sendGemOut((short) state.itemId, 0, (byte) state.itemData);
     state.waiting = false;
     GameCanvas.clearDialog();
   }

@@ -9,6 +9,6 @@ final class FlushTask7  implements Callback {
     
     public final void perform() {
         // Code is read at flush time, so later changes to state are sent.
-        PacketSender.getInstance().sendShort3((int)this.state.code);
+        PacketSender.getInstance().sendEntryArtRequest((int)this.state.code);
     }
 }

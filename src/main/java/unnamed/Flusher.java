@@ -13,7 +13,7 @@ final class Flusher implements Callback {
 
   @Override
   public final void perform() {
-    PacketSender.getInstance().sendUpdate(target.minLevel, 0, -1, 0);
+    PacketSender.getInstance().sendExtract(target.minLevel, 0, -1, 0);
     GameCanvas.clearDialog();
   }
 

@@ -11,7 +11,7 @@ final class FrameSender implements Callback {
 
     public final void perform() {
         // Only the low 8 bits of id are sent, so 300 becomes 44.
-        PacketSender.getInstance().sendItemAction((short) itemTable.target,
+        PacketSender.getInstance().sendSkill((short) itemTable.target,
                 (byte) 0, (byte) id, (short) 0);
     }
 }

@@ -14,7 +14,7 @@ final class FrameSender2 implements Callback
     public final void perform()
     {
         // Priority is cast to a byte, so values outside -128..127 wrap: 200 sends -56.
-        PacketSender.getInstance().sendItemAction(
+        PacketSender.getInstance().sendSkill(
                 (short) channel.id, (byte)0, (byte)priority, (short)0);
     }
 }

@@ -10,7 +10,7 @@ class GateDestination implements Callback {
         int mode = GameCanvas.fader.selected;
         // three consecutive values per mode
         PacketSender.getInstance()
-                .sendPlaceBuilding(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
+                .sendTravel(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
         Comet.getInstance().reset();
         ImageBank.refresh();
         WorldScreen.currentLabel=label;

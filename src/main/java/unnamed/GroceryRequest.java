@@ -9,6 +9,6 @@ public class GroceryRequest implements Callback {
 
     public final void perform() {
         // Sends a new request on every call, including repeated calls.
-        PacketSender.getInstance().sendUseSkill(1);
+        PacketSender.getInstance().sendNpc(1);
     }
 }

@@ -10,7 +10,7 @@ final class GuildDisbandToggle implements Callback {
 	@Override
 	public final void perform() {
 		GameCanvas.clearDialog();
-		PacketSender.getInstance().sendRefresh();
+		PacketSender.getInstance().sendDisbandToggle();
 		// Message is chosen from the pre-toggle state, so it must precede the flip.
 		GameCanvas.forwardText(Actor2.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
 		Actor2.disbanded = !Actor2.disbanded;

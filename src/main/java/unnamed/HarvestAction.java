@@ -18,6 +18,6 @@ final class HarvestAction implements Callback {
             Actor3 actor;
             // Throws ClassCastException if the overlay is not a CountdownOverlay.
             actor = (CountdownOverlay)host.overlay;
-            PacketSender.getInstance().send((byte) 2, (byte) actor.type);
+            PacketSender.getInstance().sendFarm((byte) 2, (byte) actor.type);
         }
     }

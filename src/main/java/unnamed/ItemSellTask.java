@@ -12,7 +12,7 @@ final class ItemSellTask implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendUseSkillOn(this.item.code, (byte) 0);
+        PacketSender.getInstance().sendSellGoods(this.item.code, (byte) 0);
         GameCanvas.showMessage("Đang bán..", true);
         // Uses the index captured at construction, so the list must not have shifted since then.
         this.panel.items.removeElementAt(this.index);

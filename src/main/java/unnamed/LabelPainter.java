@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A mount the player has: its name and level, its text, how it is ridden (mode 0 for good; any other
- * mode for a time, minutes left from startTime) and the step sendStepMode sends for it.
+ * mode for a time, minutes left from startTime) and the step sendMount sends for it.
  */
 public final class LabelPainter {
     public String hint = "";

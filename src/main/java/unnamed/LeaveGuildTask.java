@@ -12,7 +12,7 @@ final class LeaveGuildTask implements Callback {
      * Cancels the pending action and redraws before leaving the guild and showing the message.
      */
     public final void perform() {
-        PacketSender.getInstance().sendCancel();
+        PacketSender.getInstance().sendLeaveGuild();
         GameCanvas.gameScreen.player.pendingAction = -1;
         GameCanvas.gameScreen.refresh();
         guild.leave();

@@ -15,6 +15,6 @@ final class LoadingAction implements Callback {
     public final void perform() {
         GameCanvas.showMessage("Xin chờ..", true);
         // Send the id of the currently selected slot.
-        PacketSender.getInstance().sendCoordinates2(owner.host.entries[owner.host.selected].id, 3);
+        PacketSender.getInstance().sendDeleteOrRestore(owner.host.entries[owner.host.selected].id, 3);
     }
 }

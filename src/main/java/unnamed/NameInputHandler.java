@@ -17,7 +17,7 @@ final class NameInputHandler implements Callback {
     public final void perform() {
         String name = GameCanvas.messageBox.overlay.getText();
         if (!name.equals("")) {
-            PacketSender.getInstance().sendShortAndString(this.buffer[this.offset], name);
+            PacketSender.getInstance().sendCreateGuild(this.buffer[this.offset], name);
             GameCanvas.clearDialog();
         }
     }

@@ -38,14 +38,14 @@ public final class NpcLocationCommands {
     }
 
     public static void doAction(int code) {
-        PacketSender.getInstance().sendUseSkill(code);
+        PacketSender.getInstance().sendNpc(code);
     }
 
     // Travels to a map by its name, to the cell (x, y)
     public static void warpByMapName(String name, int x, int y) {
         for (int i = 0; i < maps.length; i++) {
             if (maps[i].equals(name)) {
-                PacketSender.getInstance().sendPlaceBuilding(i, x * 16, y * 16);
+                PacketSender.getInstance().sendTravel(i, x * 16, y * 16);
             }
         }
     }

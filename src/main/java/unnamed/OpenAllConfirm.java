@@ -12,7 +12,7 @@ final class OpenAllConfirm implements Callback {
 
   // Restores the buffer to its initial state and blanks its text arrays.
   public final void perform() {
-      PacketSender.getInstance().sendPairOfBytes(2, 100);
+      PacketSender.getInstance().sendLuckyDraw(2, 100);
       GameCanvas.clearDialog();
       ItemBuffer.resetCount(this.state.buffer, 0);
       ItemBuffer.clearBusy(this.state.buffer, false);

@@ -13,7 +13,7 @@ final class OpenConfirm implements Callback {
 	public final void perform(){
 		// The (byte) cast keeps only the low eight bits of the code.
 		PacketSender.getInstance()
-						.sendPairOfBytes(1,
+						.sendLuckyDraw(1,
 								  (byte)ItemBuffer.getCount(this.owner.host));
 		// Runs only after the reply is sent.
 		GameCanvas.clearDialog();

@@ -33,7 +33,7 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendCoordinates(int i, int j) {
+	public final void sendLearnSkill(int i, int j) {
 		ByteStream msg = newPacket((byte) 109);
 		try {
 			msg.getDataOutput().writeByte(i);
@@ -80,7 +80,7 @@ public final class PacketSender extends PacketSenderBase {
      * Packet 107 carries a byte and then three UTF strings, in this order. Any exception,
      * including one from the send, is swallowed, so the caller never learns of a failure.
      */
-    public final void sendIntAndThreeStrings(int i, java.lang.String username, java.lang.String displayedName, java.lang.String password) {
+    public final void sendTopUp(int i, java.lang.String username, java.lang.String displayedName, java.lang.String password) {
         ByteStream message = newPacket((byte) 107);
         try {
             message.getDataOutput().writeByte(i);
@@ -92,7 +92,7 @@ public final class PacketSender extends PacketSenderBase {
         }
     }
 
-    public final void sendPairOfBytes(int i, int j) {
+    public final void sendLuckyDraw(int i, int j) {
         ByteStream message = newPacket((byte) 94);
         try {
             // sub-type 0: two bytes
@@ -106,7 +106,7 @@ public final class PacketSender extends PacketSenderBase {
         }
     }
 
-    public final void sendByteBytesAndShort(int i, int j, int k) {
+    public final void sendLuckyDraw(int i, int j, int k) {
         ByteStream message = newPacket((byte) 94);
         try {
             // sub-type 1: two bytes and a short
@@ -536,7 +536,7 @@ public final class PacketSender extends PacketSenderBase {
         newPacket.closeStreams();
     }
 
-    public final void sendCoordinates2(int coordValue, int coordDir)
+    public final void sendDeleteOrRestore(int coordValue, int coordDir)
     {
         try
         {
@@ -552,7 +552,7 @@ public final class PacketSender extends PacketSenderBase {
         catch(IOException ioe) { }
     }
 
-    public final void sendItemSlot(short slot)
+    public final void sendBuyOne(short slot)
     {
         ByteStream packet = newPacket((byte)7);
         try
@@ -565,16 +565,16 @@ public final class PacketSender extends PacketSenderBase {
         packet.closeStreams();
     }
 
-    public final void sendItemAction(short itemId, byte ignoredByte, byte actionValue, short ignoredShort)
+    public final void sendSkill(short targetId, byte ignoredByte, byte skill, short ignoredShort)
     {
         ByteStream packet = newPacket((byte)51);
         try
         {
-            // The layout is fixed: 1, item id, 0, action, then a zero short.
+            // The layout is fixed: 1, target id, 0, skill, then a zero short.
             packet.getDataOutput().writeByte(1);
-            packet.getDataOutput().writeShort(itemId);
+            packet.getDataOutput().writeShort(targetId);
             packet.getDataOutput().writeByte(0);
-            packet.getDataOutput().writeByte(actionValue);
+            packet.getDataOutput().writeByte(skill);
             packet.getDataOutput().writeShort(0);
         }
         catch(Exception exception) { }
@@ -589,7 +589,7 @@ public final class PacketSender extends PacketSenderBase {
         packet.closeStreams();
     }
 
-	public final void sendLabelAndBytes(String label, int first, int second, int third, int fourth)
+	public final void sendCreateCharacter(String label, int first, int second, int third, int fourth)
 	{
 		ByteStream message = newPacket((byte)14);
 		try
@@ -768,7 +768,7 @@ public final class PacketSender extends PacketSenderBase {
 
 	}
 
-	public final void sendAcceptQuest(short id) {
+	public final void sendSell(short id) {
 		ByteStream msg2 = newPacket((byte) 28);
 
 		try {
@@ -780,7 +780,7 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendUseSkillOn(short skillId, byte targetType) {
+	public final void sendSellGoods(short skillId, byte targetType) {
 		ByteStream msg2 = newPacket((byte) 78);
 
 		try {
@@ -837,7 +837,7 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendSellItem(int itemId) {
+	public final void sendSkillPoint(int itemId) {
 		ByteStream msg2 = newPacket((byte) 36);
 
 		try {
@@ -849,7 +849,7 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendUseSkill(int skillId) {
+	public final void sendNpc(int skillId) {
 		ByteStream msg2 = newPacket((byte) 23);
 
 		try {
@@ -862,7 +862,7 @@ public final class PacketSender extends PacketSenderBase {
 	}
 
 	public final void sendUseItem(int itemId, int itemType) {
-		// Opcode 23 is also used by sendUseSkill; this form carries two bytes instead of one.
+		// Opcode 23 is also used by sendNpc; this form carries two bytes instead of one.
 		ByteStream msg2 = newPacket((byte) 23);
 
 		try {
@@ -925,7 +925,7 @@ public final class PacketSender extends PacketSenderBase {
 
 	}
 
-	public final void sendPlaceBuilding(int x, int y, int z) {
+	public final void sendTravel(int x, int y, int z) {
 		// These updates happen before the packet is built, so they take effect even if writing
 		// fails.
 		Comet.getInstance().setTarget(x, y, z);
@@ -946,7 +946,7 @@ public final class PacketSender extends PacketSenderBase {
 
 	/**
 	 * None of the arguments are written; this always sends -500, 0, 0 under opcode 12, the same
-	 * opcode sendPlaceBuilding uses.
+	 * opcode sendTravel uses.
 	 */
 	public final void sendResetPosition(int count, int desdY, int mxr) {
 		ByteStream msg2 = newPacket((byte) 12);
@@ -1095,7 +1095,7 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendName(String name) {
+    public final void sendDeleteFriend(String name) {
         ByteStream message = newPacket((byte)-6);
 
         try {
@@ -1128,13 +1128,13 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendHeartbeat3() {
+    public final void sendFriendsRequest() {
         // Carries no payload; the packet code alone is the request.
         ByteStream message = newPacket((byte)-9);
         this.connection.send(message);
     }
 
-    public final void sendShortAndString(short value, String text) {
+    public final void sendCreateGuild(short value, String text) {
         ByteStream message = newPacket((byte)-10);
 
         try {
@@ -1145,7 +1145,7 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendShort4(int value) {
+    public final void sendGuildRequest(int value) {
         // The loading indicator is shown before the request goes out.
         GameCanvas.showLoading();
         ByteStream message = newPacket((byte)-12);
@@ -1157,7 +1157,7 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendMessage(String text) {
+    public final void sendKick(String text) {
         ByteStream message = newPacket((byte)-13);
 
         try {
@@ -1167,17 +1167,17 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendRefresh() {
+    public final void sendDisbandToggle() {
         ByteStream message = newPacket((byte)-14);
         this.connection.send(message);
     }
 
-    public final void sendCancel() {
+    public final void sendLeaveGuild() {
         ByteStream message = newPacket((byte)-15);
         this.connection.send(message);
     }
 
-    public final void sendTitle(String title) {
+    public final void sendSlogan(String title) {
         ByteStream message = newPacket((byte)-16);
 
         try {
@@ -1257,7 +1257,7 @@ public final class PacketSender extends PacketSenderBase {
         connection.send(message);
     }
 
-	public final void sendShortOptionalByte(short value, int kind, byte extra) {
+	public final void sendGemOut(short value, int kind, byte extra) {
 
 		ByteStream pkt = newPacket((byte) -23);
 		try {
@@ -1337,7 +1337,7 @@ public final class PacketSender extends PacketSenderBase {
 		connection.sendMessage(m);
 	}
 
-	public final void sendTextPacketWithValue(int id, byte bute, String text, int value)
+	public final void sendPromptAnswer(int id, byte bute, String text, int value)
 	{
 		ByteStream m = newPacket((byte)-32);
 
@@ -1386,7 +1386,7 @@ public final class PacketSender extends PacketSenderBase {
 		connection.sendMessage(m);
 	}
 
-	public final void sendByte2(int value)
+	public final void sendRefineGem(int value)
 	{
 		ByteStream m = newPacket((byte)-35);
 
@@ -1405,7 +1405,7 @@ public final class PacketSender extends PacketSenderBase {
     /**
      * Other packet types send only the type byte, and entries is then unused.
      */
-    public final void sendEntries(int packetType, Vector entries) {
+    public final void sendCombine(int packetType, Vector entries) {
         ByteStream message = newPacket((byte) -36);
         
         try {
@@ -1425,7 +1425,7 @@ public final class PacketSender extends PacketSenderBase {
         connection.sendMessage(message);
     }
 
-    public final void sendItemsWithBytes(java.util.Vector vector, byte[] bytes)
+    public final void sendCraft(java.util.Vector vector, byte[] bytes)
     {
         ByteStream packet = newPacket((byte) -61);
 
@@ -1512,7 +1512,7 @@ public final class PacketSender extends PacketSenderBase {
         connection.send(packet);
     }    
 
-    public final void sendShort2(short i)
+    public final void sendDrop(short i)
     {
         ByteStream packet = new ByteStream((byte) -49);
 
@@ -1704,7 +1704,7 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // Chooses the character to play (mode 1)
-    public final void sendResetter(int resetter, int mode) {
+    public final void sendSelectCharacter(int resetter, int mode) {
         ByteStream message = newPacket((byte) 15);
         try {
             message.getDataOutput().writeByte(mode);
@@ -1753,14 +1753,14 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // The trade is agreed on this side
-    public final void sendMarker() {
+    public final void sendTradeAgree() {
         ByteStream message = newPacket((byte) 123);
         this.connection.send(message);
         message.closeStreams();
     }
 
     // Changes an item: its id, then three values of the change
-    public final void sendUpdate(int id, int kind, int value, int extra) {
+    public final void sendExtract(int id, int kind, int value, int extra) {
         ByteStream message = newPacket((byte) 124);
         try {
             message.getDataOutput().writeInt(id);
@@ -1786,7 +1786,7 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // Gets on or off the mount: its step and mode
-    public final void sendStepMode(int step, int mode) {
+    public final void sendMount(int step, int mode) {
         ByteStream message = newPacket((byte) 126);
         try {
             message.getDataOutput().writeByte(step);
@@ -1798,7 +1798,7 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // Asks the server for the art of an entry (EntryLoader) by its id
-    public final void sendShort3(int id) {
+    public final void sendEntryArtRequest(int id) {
         ByteStream message = newPacket((byte) -38);
         try {
             message.getDataOutput().writeShort(id);
@@ -1809,7 +1809,7 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // An NPC's request with its kind, a byte and a value ("Mua bán" of the quick NPC menu)
-    public final void send(int kind, byte b, int value) {
+    public final void sendNpcRequest(int kind, byte b, int value) {
         ByteStream message = newPacket((byte) -40);
         try {
             message.getDataOutput().writeByte(kind);
@@ -1823,7 +1823,7 @@ public final class PacketSender extends PacketSenderBase {
 
     // farm: a command on a farm plot, the plot's number (0..4 from the plot's menu, 3
     // uproots)
-    public final void send(byte command, byte plot) {
+    public final void sendFarm(byte command, byte plot) {
         ByteStream message = newPacket((byte) -58);
         try {
             message.getDataOutput().writeByte(command);

@@ -26,11 +26,11 @@ final class PeopleRequest implements Callback {
                 GameCanvas.fader.showMenu(items, 0);
                 break;
             case 0:
-                PacketSender.getInstance().sendShort4(Director.getInstance().guildId);
+                PacketSender.getInstance().sendGuildRequest(Director.getInstance().guildId);
                 break;
             case 1:
                 GameCanvas.showLoading();
-                PacketSender.getInstance().sendHeartbeat3();
+                PacketSender.getInstance().sendFriendsRequest();
                 break;
             case 2:
                 Director.getInstance().showGroup();

@@ -13,7 +13,7 @@ final class PlantAction implements Callback {
     if (this.session.overlay != null) {
       CountdownOverlay actor = (CountdownOverlay) this.session.overlay;
       PacketSender.getInstance()
-        .send((byte) 0, (byte) actor.type);
+        .sendFarm((byte) 0, (byte) actor.type);
     }
   }
 }

@@ -8,6 +8,6 @@ public class SalaryRequest implements Callback {
 	SalaryRequest() {}
 
 	public final void perform() {
-		PacketSender.getInstance().sendUseSkill(-3);
+		PacketSender.getInstance().sendNpc(-3);
 	}
 }

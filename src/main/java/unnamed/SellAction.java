@@ -12,7 +12,7 @@ final class SellAction implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendUseSkillOn(item.code, (byte) 1);
+        PacketSender.getInstance().sendSellGoods(item.code, (byte) 1);
         GameCanvas.showMessage("Đang bán..", true);
         // Removes by the index captured at construction, so the list must not have shifted since.
         owner.items.removeElementAt(index);

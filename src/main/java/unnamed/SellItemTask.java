@@ -13,7 +13,7 @@ final class SellItemTask implements Callback {
 
     @Override
     public final void perform() {
-        PacketSender.getInstance().sendAcceptQuest((short) this.item.minLevel);
+        PacketSender.getInstance().sendSell((short) this.item.minLevel);
         GameCanvas.showMessage("Đang bán..", true);
         // Removes by position, so index must still point to this item when execute runs.
         this.owner.items.removeElementAt(this.index);

@@ -11,7 +11,7 @@ final class SessionResetCallback implements Callback {
     @Override
     public final void perform() {
         // Sends the session's slot and value, then marks the session inactive.
-        PacketSender.getInstance().sendShortOptionalByte((short) session.slot, 0, (byte) session.value);
+        PacketSender.getInstance().sendGemOut((short) session.slot, 0, (byte) session.value);
         session.active = false;
         GameCanvas.clearDialog();
     }

@@ -7,7 +7,7 @@ public class SetUp implements Callback {
 
     /**
      * Walks GameCanvas.gameScreen.player.bag in order and, for each item whose ImageBank text matches a keyword,
-     * sends item.minLevel through sendAcceptQuest. The size is read once, so the vector must not
+     * sends item.minLevel through sendSell. The size is read once, so the vector must not
      * shrink during the loop.
      */
     public final void perform() {
@@ -44,7 +44,7 @@ public class SetUp implements Callback {
          ItemTemplate.getTemplate(item.itemId).name.indexOf("nữ") != -1 ||
          ItemTemplate.getTemplate(item.itemId).name.indexOf("Búa") != -1 ||
          ItemTemplate.getTemplate(item.itemId).name.indexOf("Nhẫn") != -1    ){
-         PacketSender.getInstance().sendAcceptQuest((short) item.minLevel);
+         PacketSender.getInstance().sendSell((short) item.minLevel);
          // Shown once per matched item.
          GameCanvas.showMessage("Đang bán..", true);
              }

@@ -7,7 +7,7 @@ final class ShutdownTask implements Callback {
     ShutdownTask(BaseScreen screen) {}
 
     public final void perform() {
-        PacketSender.getInstance().sendShort2((short) 6);
+        PacketSender.getInstance().sendDrop((short) 6);
         GameCanvas.clearDialog();
     }
 }

@@ -34,7 +34,7 @@ final class SkillCastTask implements Callback {
                 if (gameCanvas.gameScreen.source != null && gameCanvas.gameScreen.source.health == 0) {
                     // skill 6 is the revive skill
                     if (this.skill.id == 6) {
-                        PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.source.id, (byte) 0, skillCode, (short) 0);
+                        PacketSender.getInstance().sendSkill((short) gameCanvas.gameScreen.source.id, (byte) 0, skillCode, (short) 0);
                         gameCanvas.gameScreen.player.mp -= mpCost;
                     } else {
                         gameCanvas.gameScreen.player.mp -= mpCost;
@@ -54,7 +54,7 @@ final class SkillCastTask implements Callback {
                         gameCanvas.gameScreen.selectedSkill = this.skill.id;
                     }
 
-                    PacketSender.getInstance().sendItemAction((short) gameCanvas.gameScreen.player.id, (byte) 0, skillCode, (short) 0);
+                    PacketSender.getInstance().sendSkill((short) gameCanvas.gameScreen.player.id, (byte) 0, skillCode, (short) 0);
                 }
 
             }

@@ -9,7 +9,7 @@ final class SkillLearnConfirm implements Callback {
 
     public final void perform() {
         // Selection is read when run, not when constructed.
-        PacketSender.getInstance().sendCoordinates(GameCanvas.gameScreen.player.id, prompt.selection.index);
+        PacketSender.getInstance().sendLearnSkill(GameCanvas.gameScreen.player.id, prompt.selection.index);
         // Shown only after the coordinates are sent.
         GameCanvas.showLoading();
     }

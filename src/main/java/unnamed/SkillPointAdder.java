@@ -21,7 +21,7 @@ final class SkillPointAdder implements Callback {
             return;
         }
 
-        PacketSender.getInstance().sendSellItem(skill.index);
+        PacketSender.getInstance().sendSkillPoint(skill.index);
         GameCanvas.showMessage("Xin chờ..", true);
     }
 

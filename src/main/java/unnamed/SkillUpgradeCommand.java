@@ -28,7 +28,7 @@ final class SkillUpgradeCommand
         else {
 
             // Sent only when points remain and the required level is reached.
-            PacketSender.getInstance().sendSellItem(skill.index);
+            PacketSender.getInstance().sendSkillPoint(skill.index);
             GameCanvas.showMessage("Xin chờ..", true);
         }
     }

@@ -12,7 +12,7 @@ final class SloganSender implements Callback {
         String title;
         // Empty input does nothing: no title is sent and the dialog stays open.
         if (!((title = GameCanvas.messageBox.overlay.getText()).equals(""))) {
-            PacketSender.getInstance().sendTitle(title);
+            PacketSender.getInstance().sendSlogan(title);
             Director.setText(owner.owner.owner, title);
             GameCanvas.clearDialog();
             owner.owner.owner.index = 0;

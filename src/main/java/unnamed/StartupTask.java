@@ -9,7 +9,7 @@ final class StartupTask implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendShort2((short) 6);
+        PacketSender.getInstance().sendDrop((short) 6);
         GameCanvas.clearDialog();
     }
 }

@@ -13,6 +13,6 @@ final class TargetModeCallback implements Callback {
     public final void perform() {
         // Mode is narrowed to a byte, so only its low eight bits are sent.
         PacketSender.getInstance()
-                .sendItemAction((short) target.id, (byte) 0, (byte) mode, (short) 0);
+                .sendSkill((short) target.id, (byte) 0, (byte) mode, (short) 0);
     }
 }

@@ -9,6 +9,6 @@ final class TaskDispatcher implements Callback {
 
     public final void perform() {
         // Each call sends the handler's code with the byte value 1.
-        PacketSender.getInstance().sendUseSkillOn(this.handler.code, (byte)1);
+        PacketSender.getInstance().sendSellGoods(this.handler.code, (byte)1);
     }
 }

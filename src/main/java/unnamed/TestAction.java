@@ -6,6 +6,6 @@ public class TestAction implements Callback {
      * Final, so subclasses cannot change how this cancel is sent.
      */
     public final void perform() {
-        PacketSender.getInstance().sendUseSkill(-8);
+        PacketSender.getInstance().sendNpc(-8);
     }
 }

@@ -22,7 +22,7 @@ final class TopUpSender implements Callback {
     public final void perform() {
         // Fields are read and trimmed here, at execution, so text typed after construction is
         // sent.
-        PacketSender.getInstance().sendIntAndThreeStrings(this.providerId,
+        PacketSender.getInstance().sendTopUp(this.providerId,
                 this.phoneNumber, this.serialField.getText().trim(), this.codeField.getText().trim());
         GameCanvas.forwardText("Đã gửi thông tin nạp");
     }

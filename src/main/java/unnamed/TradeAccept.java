@@ -9,7 +9,7 @@ final class TradeAccept implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendMarker();
+        PacketSender.getInstance().sendTradeAgree();
         GameCanvas.gameScreen.player.waiting = false;
         GameCanvas.clearDialog();
         // The left soft key gets an empty label.

@@ -17,6 +17,6 @@ final class TrailerSender implements Callback {
     @Override
     public final void perform() {
         // passes the payload's last byte first, then the one before it
-        owner.send(slot, payload[payload.length-1], payload[payload.length-2]);
+        owner.sendNpcRequest(slot, payload[payload.length-1], payload[payload.length-2]);
     }
 }

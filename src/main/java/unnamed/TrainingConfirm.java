@@ -22,7 +22,7 @@ final class TrainingConfirm implements Callback {
             if (DisplayState.slotTypes[DisplayState.selectedIndex] == 21) {
                 PacketSender.getInstance().sendByteAndFlush(1);
             } else {
-                PacketSender.getInstance().sendByte2(1);
+                PacketSender.getInstance().sendRefineGem(1);
             }
             GameCanvas.showLoading();
         }

@@ -13,7 +13,7 @@ final class UnitNoticeAck implements Callback {
 
     // Sends an empty text packet for the session's target, then closes the active dialog.
     public final void perform() {
-        PacketSender.getInstance().sendTextPacketWithValue(session.target.id, (byte) -1, "", 1);
+        PacketSender.getInstance().sendPromptAnswer(session.target.id, (byte) -1, "", 1);
         GameCanvas.activeDialog = null;
     }
 }

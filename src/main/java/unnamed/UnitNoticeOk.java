@@ -11,7 +11,7 @@ final class UnitNoticeOk implements Callback {
 	public final void perform() {
 		
 		// Throws NullPointerException if session or its target is null.
-		PacketSender.getInstance().sendTextPacketWithValue(session.target.id, (byte) -1, "", 1);
+		PacketSender.getInstance().sendPromptAnswer(session.target.id, (byte) -1, "", 1);
 		
 		// Skipped if the send throws, leaving the dialog set.
 		GameCanvas.activeDialog = null;

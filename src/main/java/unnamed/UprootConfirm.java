@@ -14,7 +14,7 @@ final class UprootConfirm implements Callback {
     public final void perform() {
         // Sends command 3 with the overlay's type through the session's connection, then clears
         // the dialog.
-        PacketSender.getInstance().send((byte) 3, (byte) tree.type);
+        PacketSender.getInstance().sendFarm((byte) 3, (byte) tree.type);
         GameCanvas.clearDialog();
     }
 }

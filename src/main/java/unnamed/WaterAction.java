@@ -13,7 +13,7 @@ final class WaterAction implements Callback {
 		if (session.overlay != null) {
 			// Any non-null actor must be a CountdownOverlay, or the cast throws.
 			CountdownOverlay actor = (CountdownOverlay) session.overlay;
-			PacketSender.getInstance().send((byte) 1, (byte) actor.type);
+			PacketSender.getInstance().sendFarm((byte) 1, (byte) actor.type);
 		}
 	}
 

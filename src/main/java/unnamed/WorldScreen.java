@@ -176,7 +176,7 @@ public final class WorldScreen extends AbstractFilter {
 
     // Buys one of the item id, the index-th of the quick-buy list
     public final void buyItem(int id, int index) {
-        PacketSender.getInstance().sendItemSlot((short) id);
+        PacketSender.getInstance().sendBuyOne((short) id);
         GameCanvas.showLoading();
     }
 
@@ -289,7 +289,7 @@ public final class WorldScreen extends AbstractFilter {
             renderList.removeElement(player.mount);
             player.mount = null;
         }
-        PacketSender.getInstance().sendStepMode(0, 0);
+        PacketSender.getInstance().sendMount(0, 0);
     }
 
     // Takes off the scarf of the slot: the slot is used again
