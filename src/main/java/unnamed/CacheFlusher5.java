@@ -13,6 +13,6 @@ final class CacheFlusher5 implements Callback {
     @Override
     public final void perform() {
         // Throws NullPointerException when built with a null canvas.
-        cache.flush();
+        cache.deleteLast();
     }
 }

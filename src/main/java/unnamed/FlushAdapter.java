@@ -6,7 +6,7 @@ package unnamed;
 final class FlushAdapter implements Callback {
 
     public final void perform() {
-        target.flush();
+        target.deleteLast();
     }
 
     FlushAdapter(InputField canvas1) {

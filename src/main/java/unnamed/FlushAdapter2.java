@@ -11,7 +11,7 @@ final class FlushAdapter2 implements Callback {
 	}
 
 	public final void perform() {
-		cache.flush();
+		cache.deleteLast();
 	}
 
 }

@@ -13,6 +13,6 @@ final class FlushTask implements Callback {
 
     public final void perform() {
         // A null target fails here, not in the constructor.
-        this.target.flush();
+        this.target.deleteLast();
     }
 }

@@ -218,7 +218,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     // A question whose "Không" only closes it
     public static void showConfirm(String text, Callback yes) {
-        showConfirm(text, yes, new Forwarder4(messageBox));
+        showConfirm(text, yes, new DialogDismisser(messageBox));
     }
 
     public static void clearDialog() {
@@ -228,7 +228,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     // A text with an OK button that closes it
     public static void forwardText(String text) {
         LineLayout box = new LineLayout();
-        box.addEntry(text, null, new Label("OK", new Forwarder4(messageBox)), null);
+        box.addEntry(text, null, new Label("OK", new DialogDismisser(messageBox)), null);
         activeDialog = box;
     }
 

@@ -55,7 +55,7 @@ public final class HudPanel extends PaintScreen {
 		overlay.setCursor(inputMode);
 		this.text = text;
 		this.okHandler = okHandler;
-		closeHandler = new Forwarder4(this);
+		closeHandler = new DialogDismisser(this);
 		thirdLabel = new Label("\u0110\u00f3ng", closeHandler);
 		secondLabel = new Label("Ok", this.okHandler);
 		firstLabel = overlay.icon;

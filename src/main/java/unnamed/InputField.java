@@ -57,7 +57,7 @@ public final class InputField {
     }
 
     // Takes the last character out
-    public final void flush() {
+    public final void deleteLast() {
         if (text.length() > 0) {
             text = text.substring(0, text.length() - 1);
         }
@@ -69,7 +69,7 @@ public final class InputField {
             return false;
         }
         if (keyCode == 8) {
-            flush();
+            deleteLast();
             return true;
         }
         if (keyCode < 32 || keyCode > 0xFFFF || text.length() >= maxLength

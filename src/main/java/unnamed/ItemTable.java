@@ -13,7 +13,7 @@ public final class ItemTable {
     public String name;
     public String language;
     public String password;
-    // The unit FrameSender acts on
+    // The unit TargetActionSender acts on
     public int target;
 
     public static HotkeyCell[][] cells = new HotkeyCell[1][5];

@@ -21,7 +21,7 @@ public final class LoginScreen extends PaintScreen {
     private boolean saveAccount;
 
     private Label nextLabel = new Label("OK", new PasswordFieldAction(this));
-    private Label loginLabel = new Label("Đăng nhập", new ForwardingHandler3(this));
+    private Label loginLabel = new Label("Đăng nhập", new LoginAction(this));
 
     public LoginScreen() {
         nameField.editable = true;

@@ -90,7 +90,7 @@ final class MessageDispatcher {
                     break;
                 // A chat line: U from, U text
                 case 115:
-                    ListUtil.instance.add(in.readUTF(), in.readUTF());
+                    ChatScreen.instance.add(in.readUTF(), in.readUTF());
                     break;
                 // A notice: U text
                 case 112:

@@ -30,7 +30,7 @@ public class RightSoftKeyMenu {
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
         items.addElement(new Label(menuLabels[3], new MenuPage(3)));
         items.addElement(new Label(ModLabels.dautruong, new Dispatcher9()));
-        items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new ForwardingTask4(GameCanvas.gameScreen)));
+        items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new DismountAction(GameCanvas.gameScreen)));
         // The order of addElement calls is the order the entries are passed on.
         GameCanvas.fader.showMenu(items, 3);
     }

@@ -29,7 +29,7 @@ public final class SelectMenu extends AbstractFilter {
         itemPanel = new Label("Chọn", new CharacterChoice(this));
         exitPanel = new Label("Tạo mới", new ConcatTask2(this));
         deleteButton = new Label("Xóa", new CharacterActionHandler(this));
-        exitButton = new Label("Thoát", new FlushTask14(this));
+        exitButton = new Label("Thoát", new BackToLogin(this));
         // A selection at or past the end of the entries stands for an empty slot, so only the
         // create label and no right button are offered.
         if(selected < buttons.length){

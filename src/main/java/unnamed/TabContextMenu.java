@@ -4,16 +4,16 @@ import java.util.Vector;
 
 final class TabContextMenu implements Callback
 {
-	final ListUtil list;
+	final ChatScreen list;
 	
-	TabContextMenu(final ListUtil list) {
+	TabContextMenu(final ChatScreen list) {
 		this.list = list;
 	}
 	
 	public final void perform() {
 		final Vector menu = new Vector();
 		// The first entry appears only when the list has items; the second always does.
-		if (ListUtil.hasItems(this.list) != 0) {
+		if (ChatScreen.hasItems(this.list) != 0) {
 			menu.addElement(new Label("Đóng tab", new ListItemRemover(this)));
 		}
 		menu.addElement(new Label("Đóng", new CacheFlusher2(this)));

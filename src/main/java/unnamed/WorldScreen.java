@@ -95,7 +95,7 @@ public final class WorldScreen extends AbstractFilter {
     // The game's own menu
     public final void openGameMenu() {
         Vector items = new Vector();
-        items.addElement(new Label("Chat", ListUtil.instance));
+        items.addElement(new Label("Chat", ChatScreen.instance));
         items.addElement(new Label("Thông báo", new ItemListOpener(this)));
         items.addElement(new Label("Tự động đăng nhập", new ChainContext()));
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
@@ -283,7 +283,7 @@ public final class WorldScreen extends AbstractFilter {
     // the height of the last text box, 8 a line
     public static int messageHeight;
 
-    // "Xuống Ngựa" (ForwardingTask4): gets off the mount, step and mode 0
+    // "Xuống Ngựa" (DismountAction): gets off the mount, step and mode 0
     public final void release() {
         if (player.mount != null) {
             renderList.removeElement(player.mount);

@@ -6,11 +6,11 @@ package unnamed;
  * This callback clears the game canvas dialog.
  */
 
-final class Forwarder3 implements Callback
+final class MessageDismisser implements Callback
 	{
 
 	/** Constructor. The owner is not kept. */
-	Forwarder3(final MessageDispatcher owner)
+	MessageDismisser(final MessageDispatcher owner)
 		{
 		}
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class FlushTask14 implements Callback {
+final class BackToLogin implements Callback {
 
-	FlushTask14(SelectMenu selectMenu) {
+	BackToLogin(SelectMenu selectMenu) {
 	}
 
 	/**

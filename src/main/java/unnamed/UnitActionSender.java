@@ -1,11 +1,11 @@
 package unnamed;
 
-final class FrameSender2 implements Callback
+final class UnitActionSender implements Callback
 {
     private final Actor3 channel;
     private final int priority;
 
-    FrameSender2(WorldScreen canvas, Actor3 channel, int priority)
+    UnitActionSender(WorldScreen canvas, Actor3 channel, int priority)
     {
         this.channel = channel;
         this.priority = priority;

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ForwardingTask4 implements Callback {
+final class DismountAction implements Callback {
 
     private WorldScreen worker;
 
-    ForwardingTask4(WorldScreen session) {
+    DismountAction(WorldScreen session) {
         worker = session;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Adapts a LoginScreen to Callback, forwarding every run to login.
  */
-final class ForwardingHandler3 implements Callback {
+final class LoginAction implements Callback {
 
     private LoginScreen delegate;
 
-    ForwardingHandler3(LoginScreen delegate) {
+    LoginAction(LoginScreen delegate) {
         this.delegate = delegate;
     }
 

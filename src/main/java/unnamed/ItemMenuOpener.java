@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Each run calls perform on the constructor's canvas; null canvas throws.
  */
-final class ForwardingTask3 implements Callback {
-    ForwardingTask3(GridPanel canvas) {
+final class ItemMenuOpener implements Callback {
+    ItemMenuOpener(GridPanel canvas) {
         target = canvas;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Callback whose only action, when invoked, is clearing the game canvas dialog.
  */
-final class ForwardingHandler implements Callback {
-    ForwardingHandler(LoginScreen menuContext) {
+final class LoginDialogDismisser implements Callback {
+    LoginDialogDismisser(LoginScreen menuContext) {
     }
 
     @Override // unnamed.Callback

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class FrameSender implements Callback {
+final class TargetActionSender implements Callback {
     private final ItemTable itemTable;
     private final int id;
 
-    FrameSender(WorldScreen owner, ItemTable itemTable, int id) {
+    TargetActionSender(WorldScreen owner, ItemTable itemTable, int id) {
         this.itemTable = itemTable;
         this.id = id;
     }

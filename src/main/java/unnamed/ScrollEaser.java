@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Adapts static Canvas.render to Callback, bound to one canvas.
  */
-final class HolderForwarder implements Callback {
+final class ScrollEaser implements Callback {
     private DelegatingHolder holder;
 
-    HolderForwarder(DelegatingHolder holder) {
+    ScrollEaser(DelegatingHolder holder) {
         this.holder = holder;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Adapts a Canvas to Callback; a null target fails only when called.
  */
-final class ForwardingTask implements Callback {
+final class GridRefresher implements Callback {
     
     private GridPanel target;
     
-    ForwardingTask(GridPanel target) {
+    GridRefresher(GridPanel target) {
         this.target = target;
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Defers a queue flush; range and mask are fixed at construction and reused on each call.
  */
-final class FlushTask4 implements Callback {
+final class BlockPositionSender implements Callback {
     private WorldScreen engine;
     private final int startIndex;
     private final int count;
     private final short mask;
 
-    FlushTask4(WorldScreen session, int startIndex, int count, short mask) {
+    BlockPositionSender(WorldScreen session, int startIndex, int count, short mask) {
         this.engine = session;
         this.startIndex = startIndex;
         this.count = count;

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class FlushTask3 implements Callback {
+final class StoredItemSender implements Callback {
   private PendingAction state;
 
-  FlushTask3(final PendingAction state) {
+  StoredItemSender(final PendingAction state) {
     this.state = state;
   }
 

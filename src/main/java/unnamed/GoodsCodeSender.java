@@ -1,8 +1,8 @@
 package unnamed;
 
-final class FlushTask7  implements Callback {
+final class GoodsCodeSender  implements Callback {
     private final IntByteConverter state;
-    FlushTask7(final GridPanel canvas, final IntByteConverter state) {
+    GoodsCodeSender(final GridPanel canvas, final IntByteConverter state) {
         super();
         this.state = state;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class FlushTask11 implements Callback {
+final class ForgeRefreshCloser implements Callback {
 
     private PutInAction session;
 
-    FlushTask11(PutInAction session) {
+    ForgeRefreshCloser(PutInAction session) {
         this.session = session;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Forwards the callback to the host it was created for.
-final class HostTask implements Callback {
+final class GridMenuOpener implements Callback {
     private GridPanel host;
 
-    HostTask(GridPanel canvas) {
+    GridMenuOpener(GridPanel canvas) {
         this.host = canvas;
     }
 

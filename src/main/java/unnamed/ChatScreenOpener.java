@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Passes each forward call straight to the delegate's perform.
  */
-final class Forwarder2 implements Callback {
-    private ListUtil delegate;
+final class ChatScreenOpener implements Callback {
+    private ChatScreen delegate;
 
-    Forwarder2(ListUtil delegate) {
+    ChatScreenOpener(ChatScreen delegate) {
         this.delegate = delegate;
     }
 

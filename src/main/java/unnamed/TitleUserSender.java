@@ -1,10 +1,10 @@
 package unnamed;
 
-final class FlushTask6
+final class TitleUserSender
 implements Callback {
    private final Object payload;
 
-   FlushTask6(Buffer2 buffer, Object object) {
+   TitleUserSender(Buffer2 buffer, Object object) {
       this.payload = object;
    }
 

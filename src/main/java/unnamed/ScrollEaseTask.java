@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one canvas so that rendering it can run later as a callback.
  */
-final class HolderTask implements Callback {
+final class ScrollEaseTask implements Callback {
     private DelegatingHolder holder;
 
-    HolderTask(DelegatingHolder holder) {
+    ScrollEaseTask(DelegatingHolder holder) {
         this.holder = holder;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Callback that flushes the given canvas, then clears the dialog.
  */
-final class FlushTask10
+final class BackspaceCloseTask
     implements Callback
 {
 
-    FlushTask10(InputField canvas)
+    BackspaceCloseTask(InputField canvas)
     {
         target = canvas;
     }
 
     public final void perform()
     {
-        target.flush();
+        target.deleteLast();
         GameCanvas.clearDialog();
     }
 

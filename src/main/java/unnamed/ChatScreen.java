@@ -8,36 +8,36 @@ import javax.microedition.lcdui.Graphics;
  * The chat screen: a tab (ChatEntry) for each one who wrote, the lines of the chosen tab under
  * them. Left and Right change the tab; its menu closes a tab or the screen; fire writes.
  */
-public final class ListUtil extends AbstractFilter implements Callback {
-    public static ListUtil instance = new ListUtil();
+public final class ChatScreen extends AbstractFilter implements Callback {
+    public static ChatScreen instance = new ChatScreen();
     private Vector tabs = new Vector();
     private Hashtable lines = new Hashtable();
     private int selected;
 
-    private ListUtil() {
+    private ChatScreen() {
         firstLabel = new Label("Menu", new TabContextMenu(this));
         secondLabel = new Label("Chat", new ContentSetup(GameCanvas.gameScreen));
     }
 
-    static Vector items(ListUtil list) {
+    static Vector items(ChatScreen list) {
         return list.tabs;
     }
 
-    static int indexOf(ListUtil list) {
+    static int indexOf(ChatScreen list) {
         return list.selected;
     }
 
     // An emptied list keeps its selection on the first tab to come
-    static void select(ListUtil list, int index) {
+    static void select(ChatScreen list, int index) {
         list.selected = Math.max(0, index);
     }
 
-    static int hasItems(ListUtil list) {
+    static int hasItems(ChatScreen list) {
         return list.tabs.size();
     }
 
     // Lays the tabs out along the top and marks the chosen one
-    static void update(ListUtil list) {
+    static void update(ChatScreen list) {
         int x = 4;
         for (int i = 0; i < list.tabs.size(); i++) {
             ChatEntry tab = (ChatEntry) list.tabs.elementAt(i);

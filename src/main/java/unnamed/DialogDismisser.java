@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds no state, so every call does the same static dialog clear.
  */
-final class Forwarder4 implements Callback {
+final class DialogDismisser implements Callback {
 
-	Forwarder4(HudPanel hudPanel)
+	DialogDismisser(HudPanel hudPanel)
 	{
 	}
 	
