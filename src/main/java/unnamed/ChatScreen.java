@@ -19,25 +19,25 @@ public final class ChatScreen extends AbstractFilter implements Callback {
         secondLabel = new Label("Chat", new ContentSetup(GameCanvas.gameScreen));
     }
 
-    static Vector items(ChatScreen list) {
+    static Vector tabsOf(ChatScreen list) {
         return list.tabs;
     }
 
-    static int indexOf(ChatScreen list) {
+    static int selectedTab(ChatScreen list) {
         return list.selected;
     }
 
     // An emptied list keeps its selection on the first tab to come
-    static void select(ChatScreen list, int index) {
+    static void selectTab(ChatScreen list, int index) {
         list.selected = Math.max(0, index);
     }
 
-    static int hasItems(ChatScreen list) {
+    static int tabCount(ChatScreen list) {
         return list.tabs.size();
     }
 
     // Lays the tabs out along the top and marks the chosen one
-    static void update(ChatScreen list) {
+    static void layoutTabs(ChatScreen list) {
         int x = 4;
         for (int i = 0; i < list.tabs.size(); i++) {
             ChatEntry tab = (ChatEntry) list.tabs.elementAt(i);
@@ -48,7 +48,7 @@ public final class ChatScreen extends AbstractFilter implements Callback {
     }
 
     public final void repaint() {
-        update(this);
+        layoutTabs(this);
     }
 
     // A line from someone: into their tab, which is made when they first write after it was
@@ -62,7 +62,7 @@ public final class ChatScreen extends AbstractFilter implements Callback {
         if (!open) {
             lines.put(from, tabLines = new Vector());
             tabs.addElement(new ChatEntry(GameCanvas.gameScreen, from, 0, tabs.size()));
-            update(this);
+            layoutTabs(this);
         }
         tabLines.addElement(text);
     }
@@ -75,10 +75,10 @@ public final class ChatScreen extends AbstractFilter implements Callback {
     public final void update() {
         if (GameCanvas.takeFlag(4) && selected > 0) {
             --selected;
-            update(this);
+            layoutTabs(this);
         } else if (GameCanvas.takeFlag(6) && selected < tabs.size() - 1) {
             ++selected;
-            update(this);
+            layoutTabs(this);
         }
         super.update();
     }

@@ -11,9 +11,7 @@ final class ForgeRefreshCloser implements Callback {
     // Refreshes the owner's panel, then clears the current dialog.
     public final void perform() {
         // Any null link in session.menu.owner throws before clearDialog runs.
-        PutInAction user;
-        (
-                user = session).menu.owner.refresh();
+        session.menu.owner.refresh();
         GameCanvas.clearDialog();
     }
 }

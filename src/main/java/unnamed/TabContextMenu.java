@@ -13,8 +13,8 @@ final class TabContextMenu implements Callback
 	public final void perform() {
 		final Vector menu = new Vector();
 		// The first entry appears only when the list has items; the second always does.
-		if (ChatScreen.hasItems(this.list) != 0) {
-			menu.addElement(new Label("Đóng tab", new ListItemRemover(this)));
+		if (ChatScreen.tabCount(this.list) != 0) {
+			menu.addElement(new Label("Đóng tab", new ChatTabCloser(this)));
 		}
 		menu.addElement(new Label("Đóng", new CacheFlusher2(this)));
 		GameCanvas.fader.showMenu(menu, 0);

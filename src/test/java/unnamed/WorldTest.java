@@ -157,19 +157,19 @@ public class WorldTest {
         server.send(115, line.get());
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return ChatScreen.hasItems(ChatScreen.instance) == 1;
+                return ChatScreen.tabCount(ChatScreen.instance) == 1;
             }
         });
         new TabContextMenu(ChatScreen.instance).perform();
         GameCanvas.fader.open = false;
-        new ListItemRemover(new TabContextMenu(ChatScreen.instance)).perform();
-        assertEquals(0, ChatScreen.hasItems(ChatScreen.instance));
+        new ChatTabCloser(new TabContextMenu(ChatScreen.instance)).perform();
+        assertEquals(0, ChatScreen.tabCount(ChatScreen.instance));
         // the empty chat screen still draws; the writer's next line opens the tab again
         ChatScreen.instance.render(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         server.send(115, line.get());
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return ChatScreen.hasItems(ChatScreen.instance) == 1;
+                return ChatScreen.tabCount(ChatScreen.instance) == 1;
             }
         });
 
