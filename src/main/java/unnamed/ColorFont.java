@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A text face in one colour. Align 0 draws from x, 1 ends at x, 2 centres on x.
  */
-public final class Font {
+public final class ColorFont {
 
     private final javax.microedition.lcdui.Font face;
     private final int color;
 
-    public Font(int color, int style) {
+    public ColorFont(int color, int style) {
         this.color = color;
         face = javax.microedition.lcdui.Font.getFont(javax.microedition.lcdui.Font.FACE_SYSTEM, style,
                 javax.microedition.lcdui.Font.SIZE_SMALL);
