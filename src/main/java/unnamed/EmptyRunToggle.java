@@ -1,23 +1,23 @@
 package unnamed;
 
-public class GraphicsToggle implements Callback, Runnable {
-    static Thread Graphics;
+public class EmptyRunToggle implements Callback, Runnable {
+    static Thread thread;
     /**
      * Index 0 labels the off state, index 1 the on state.
      */
     public static java.lang.String[] stateLabels = {"OFF",
         "ON"};
-    public static int resetCounter;
+    public static int state;
 
     // Moves to the next state, wrapping at the end; ON starts the thread (its work is lost: nothing
     // creates this toggle or says what it does)
     public void perform() {
-        if (++resetCounter >= stateLabels.length) {
-            resetCounter = 0;
+        if (++state >= stateLabels.length) {
+            state = 0;
         }
         GameCanvas.fader.selected = 3;
-        if (resetCounter == 1) {
-            (Graphics = new Thread(this)).start();
+        if (state == 1) {
+            (thread = new Thread(this)).start();
         }
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Обработчик, который при вызове передаёт обновление объекту {@code Globals.gc}.
  */
-final class GcTrigger implements Callback {
+final class WorldUpdateTask implements Callback {
     /**
      * Создаёт обработчик; сессия не сохраняется.
      *
      * @param session Сессия
      */
-    GcTrigger(final WorldScreen session) {
+    WorldUpdateTask(final WorldScreen session) {
     }
 
     @Override // unnamed.Callback

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class GraphicsAction extends Thread implements Callback {
-    public static int Graphics = 0;
+public final class EmptyThreadToggle extends Thread implements Callback {
+    public static int state = 0;
     /**
      * Index 0 is "OFF", index 1 is "ON"; any other index throws.
      */
@@ -13,11 +13,11 @@ public final class GraphicsAction extends Thread implements Callback {
     // Moves to the next state, wrapping at the end; ON starts the thread (its work is lost: nothing
     // creates this toggle or says what it does)
     public final void perform() {
-        if (++Graphics >= stateLabels.length) {
-            Graphics = 0;
+        if (++state >= stateLabels.length) {
+            state = 0;
         }
         GameCanvas.fader.selected = 3;
-        if (Graphics == 1) {
+        if (state == 1) {
             new Thread(this).start();
         }
     }
