@@ -12,7 +12,7 @@ public final class AutoGrindThread extends Thread implements Callback {
 
 	// Moves to the next step, wrapping around at the end, and starts the thread on step 1.
 	public final void perform() {
-		Image.Graphics = 0;
+		AutoSellToggle.state = 0;
 		if(++Graphics >= labels.length) {
 			Graphics = 0;
 		}

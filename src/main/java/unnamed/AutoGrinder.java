@@ -15,7 +15,7 @@ public final class AutoGrinder extends Thread implements Callback {
      * and runs this in a new thread when the first step is reached.
      */
     public final void perform() {
-        Image.Graphics = 0;
+        AutoSellToggle.state = 0;
 
         // Advance
         if (++Graphics >= phases.length) {

@@ -6,7 +6,7 @@ final class AutoMenu implements Callback {
         v.addElement(new Label("Auto Login", new AppLifecycle()));
         // Label texts for the grind, image and toggle entries are read once, when this runs.
         v.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
-        v.addElement(new Label(Image.describeGraphics(), new Image()));
+        v.addElement(new Label(AutoSellToggle.describeState(), new AutoSellToggle()));
         v.addElement(new Label(LiaQuaiToggle.describeState(), new LiaQuaiToggle()));
         GameCanvas.fader.showMenu(v, 3);
     }

@@ -48,7 +48,7 @@ public final class AutoSellThread extends Thread implements Callback {
     }
 
     public final void runCycle() {
-        Image.Graphics = 0;
+        AutoSellToggle.state = 0;
         // Advance through items, wrapping to the start at the end
         if (++Graphics >= (options.length)) {
             Graphics = 0;
@@ -75,13 +75,13 @@ public final class AutoSellThread extends Thread implements Callback {
 
                     // Skip selling while the condition is at or below the threshold for this kind
                     if (!((level_stat <= 70 && kind == 2) || (level_stat <= 35 && kind == 1) || (level_stat <= 80 && kind == 3) || level_stat == 0)) {
-                        Image.selectTradeCards();
+                        AutoSellToggle.selectTradeCards();
                         ThreadUtil.sleep(1000L);
-                        Image.sellEquipment();
+                        AutoSellToggle.sellEquipment();
                         ThreadUtil.sleep(1000L);
-                        Image.sellAll();
+                        AutoSellToggle.sellAll();
                         ThreadUtil.sleep(1000L);
-                        Image.refreshTrade();
+                        AutoSellToggle.refreshTrade();
                     }
             } // end switch
             try {

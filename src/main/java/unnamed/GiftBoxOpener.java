@@ -43,7 +43,7 @@ public final class GiftBoxOpener extends Thread implements Callback {
             Vector bag = GameCanvas.gameScreen.player.bag;
             synchronized (bag) {
                 for (int i = 0; i < bag.size(); i++) {
-                    if (Image.nameOf(bag.elementAt(i)).indexOf("H\u1ed9p Qu\u00e0") != -1) {
+                    if (AutoSellToggle.nameOf(bag.elementAt(i)).indexOf("H\u1ed9p Qu\u00e0") != -1) {
                         PacketSender.getInstance().useItem(i);
                     }
                 }

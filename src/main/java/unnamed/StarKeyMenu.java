@@ -19,7 +19,7 @@ public class StarKeyMenu {
         // runs again.
         items.addElement(new Label(LiaQuaiToggle.describeState(), new LiaQuaiToggle()));
         items.addElement(new Label(NeNguoiToggle.getStatusLabel(), new NeNguoiToggle()));
-        items.addElement(new Label(Image.describeGraphics(), new Image()));
+        items.addElement(new Label(AutoSellToggle.describeState(), new AutoSellToggle()));
         items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
         items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
         items.addElement(new Label(init.title(), new init()));

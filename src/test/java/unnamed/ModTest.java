@@ -84,9 +84,9 @@ public class ModTest {
         b.writeShort(2);
         b.writeShort(3);
         MessageDispatcher.dispatch(new ByteStream((byte) 121, b.get()));
-        new Image().perform();
+        new AutoSellToggle().perform();
         assertEquals(5001, next(121).readInt());
-        Image.Graphics = 0;
+        AutoSellToggle.state = 0;
         // the box in slot 1 is opened (op 120)
         new GiftBoxOpener().perform();
         assertEquals(1, next(120).readShort());

@@ -2,32 +2,32 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class Image extends Thread implements Callback
+public final class AutoSellToggle extends Thread implements Callback
 {
-    public static int Graphics = 0;
+    public static int state = 0;
     /**
      * Index 0 gives "OFF", 1 gives "ON"; other indexes throw.
      */
     public static String[] onOff = {"OFF", "ON"};
 
     // Label of the toggle with its current OFF/ON state
-    public static String describeGraphics() {
-        return "Auto B\u00e1n \u0110\u1ed3: " + onOff[Graphics];
+    public static String describeState() {
+        return "Auto B\u00e1n \u0110\u1ed3: " + onOff[state];
     }
 
     public final void perform() {
-        nextFrame();
+        nextState();
     }
 
-    public final void nextFrame() {
+    public final void nextState() {
         AutoSellThread.Graphics = 0;
         // Wraps back to the first frame once the index passes the last one.
-        if (++Image.Graphics >= Image.onOff.length) {
-            Image.Graphics = 0;
+        if (++AutoSellToggle.state >= AutoSellToggle.onOff.length) {
+            AutoSellToggle.state = 0;
         }
         GameCanvas.fader.selected = 3;
         // The thread is started when the animation first reaches its second frame
-        if (Image.Graphics == 1) {
+        if (AutoSellToggle.state == 1) {
             this.start();
         }
     }
@@ -35,10 +35,10 @@ public final class Image extends Thread implements Callback
     public final void run()
 	{
         Notices.show("Đã bật auto bán đồ !");
-        // Loops until Graphics is reset to 0 or reaches onOff.length; only mode 1 does any work.
-        while (Graphics != 0 && Graphics < onOff.length)
+        // Loops until state is reset to 0 or reaches onOff.length; only mode 1 does any work.
+        while (state != 0 && state < onOff.length)
 		{
-            switch (Graphics)
+            switch (state)
 			{
                 case 1:
 					int count = GameCanvas.gameScreen.player.bag.size();
@@ -59,7 +59,7 @@ public final class Image extends Thread implements Callback
             try
             {
                 // Waits 200 seconds between checks; an interrupt is swallowed, so the loop only
-                // stops through Graphics.
+                // stops through state.
                 Thread.sleep(200000L);
             }
             catch (Exception ignored)
