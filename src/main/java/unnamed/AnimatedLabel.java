@@ -28,7 +28,7 @@ public final class AnimatedLabel extends MapObject {
             frame = 0;
 
         // Anchor 3 is HCENTER | VCENTER, centring the image on the position.
-        graphics.drawImage(ImageBank.image, posX, posY, 3);
+        graphics.drawImage(ImageBank.tileImage, posX, posY, 3);
 
         if (overlay != null)
             overlay.drawFrame(0, posX, posY - 10 + frame / 2, 0, 33, graphics);

@@ -17,8 +17,8 @@ final class BackpackSlotAction implements Callback {
       ColorScheme item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(this.backpack.selected);
       int quantity = 0;
       boolean hasStack = false;
-      IntByteConverter stackEntry;
-      if((stackEntry = IntByteConverter.findByAltCode(item.height)) != null) {
+      BagStack stackEntry;
+      if((stackEntry = BagStack.findByAltCode(item.height)) != null) {
          quantity = stackEntry.count;
          hasStack = true;
       }

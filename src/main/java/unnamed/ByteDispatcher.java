@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ByteDispatcher implements Callback {
-    private final IntByteConverter target;
+    private final BagStack target;
 
-    ByteDispatcher(GridPanel canvas, IntByteConverter convert) {
+    ByteDispatcher(GridPanel canvas, BagStack convert) {
 
         target = convert;
     }

@@ -75,15 +75,15 @@ public final class CountdownOverlay extends Actor3{
 
     public final void paint(Graphics graphics) {
 
-        if (ImageBank.images != null) {
+        if (ImageBank.soilImages != null) {
             if (highlighted) {
                 if (info == null) {
-                    graphics.drawImage(ImageBank.images[0], x, y, 0);
+                    graphics.drawImage(ImageBank.soilImages[0], x, y, 0);
                 } else {
-                    graphics.drawImage(ImageBank.images[2], x, y, 0);
+                    graphics.drawImage(ImageBank.soilImages[2], x, y, 0);
                 }
             } else {
-                graphics.drawImage(ImageBank.images[1], x, y, 0);
+                graphics.drawImage(ImageBank.soilImages[1], x, y, 0);
             }
         }
 

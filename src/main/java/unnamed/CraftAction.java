@@ -35,8 +35,8 @@ final class CraftAction implements Callback {
                 int size = owner.materials.size();
 
                 for(int j = 0; j < size; ++j) {
-                    IntByteConverter material;
-                    ColorScheme info = ImageBank.find((material = (IntByteConverter)owner.materials.elementAt(j)).code);
+                    BagStack material;
+                    ColorScheme info = ImageBank.find((material = (BagStack)owner.materials.elementAt(j)).code);
                     // the caption's last digit is the 1-based position of the material
                     counts[Integer.parseInt(info.caption.substring(info.caption.length() - 1)) - 1] = (byte)material.count;
                 }

@@ -40,7 +40,7 @@ final class CraftCommand implements Callback {
 		byte[] iconAmounts = new byte[6];
 		int m = this.crafter.materials.size();
 		for (int i = 0; i < m; i++) {
-			IntByteConverter mp = (IntByteConverter) this.crafter.materials
+			BagStack mp = (BagStack) this.crafter.materials
 					.elementAt(i);
 			ColorScheme it = ImageBank.find(mp.code);
 			// the last character of the caption is the 1-based icon index

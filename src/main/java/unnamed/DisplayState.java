@@ -43,7 +43,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public int nextState;
     // The cursor in sprites
     public int selected;
-    // CRAFT: the five slots (2 the middle one) and the materials (IntByteConverter: code, count)
+    // CRAFT: the five slots (2 the middle one) and the materials (BagStack: code, count)
     public AuctionItem[] slots = new AuctionItem[5];
     public Vector materials = new Vector();
     // COMBINE: the goods put in (ShortHolder: value the template)
@@ -58,7 +58,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     // The work PendingDispatchAction opens, running
     public byte pending;
     // The pool callbacks (PoolRefillTask, RefCountUpdater and their twins): the stacks units are
-    // taken from (IntByteConverter), the units taken (ShortHolder2, at most five), the counters
+    // taken from (BagStack), the units taken (ShortHolder2, at most five), the counters
     // they go back to; index the slot a piece is taken out of, back into the grid (sprites)
     public Vector active = new Vector();
     public Vector idle = new Vector();
@@ -197,7 +197,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             }
         } else {
             for (int i = 0; i < materials.size(); i++) {
-                count += ((IntByteConverter) materials.elementAt(i)).count;
+                count += ((BagStack) materials.elementAt(i)).count;
             }
         }
         return count;
@@ -251,7 +251,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             price = elementPrices[selectedIndex];
             sendPlace();
         } else {
-            IntByteConverter stack = IntByteConverter.findByAltCode(((ColorScheme) entry).height);
+            BagStack stack = BagStack.findByAltCode(((ColorScheme) entry).height);
             if (stack == null || stack.count <= 0) {
                 return;
             }
@@ -261,14 +261,14 @@ public final class DisplayState extends AbstractFilter implements Callback {
                 unit.value = stack.altCode;
                 items.addElement(unit);
             } else {
-                IntByteConverter material = null;
+                BagStack material = null;
                 for (int i = 0; i < materials.size(); i++) {
-                    if (((IntByteConverter) materials.elementAt(i)).code == stack.altCode) {
-                        material = (IntByteConverter) materials.elementAt(i);
+                    if (((BagStack) materials.elementAt(i)).code == stack.altCode) {
+                        material = (BagStack) materials.elementAt(i);
                     }
                 }
                 if (material == null) {
-                    material = new IntByteConverter();
+                    material = new BagStack();
                     material.code = stack.altCode;
                     materials.addElement(material);
                 }
@@ -376,7 +376,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             ItemTemplate template = ItemTemplate.getTemplate(goods.height);
             FontHolder.font.drawText(g, template == null ? "?" : template.name.substring(0, 1), x,
                     y - FontHolder.font.getHeight() / 2, 2);
-            IntByteConverter stack = IntByteConverter.findByAltCode(goods.height);
+            BagStack stack = BagStack.findByAltCode(goods.height);
             if (stack != null && sprites.contains(goods)) {
                 FontHolder.fonts[FontHolder.fonts.length - 1].drawText(g, String.valueOf(stack.count), x + half,
                         y + 1, 1);

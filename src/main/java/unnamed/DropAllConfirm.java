@@ -2,11 +2,11 @@ package unnamed;
 
 final class DropAllConfirm implements Callback {
 
-    private final IntByteConverter item;
+    private final BagStack item;
     private final int index;
     private final byte mode;
 
-    DropAllConfirm(RemoveItemListener listener, IntByteConverter item, int index, byte mode) {
+    DropAllConfirm(RemoveItemListener listener, BagStack item, int index, byte mode) {
 
         this.item = item;
         this.index = index;
@@ -17,7 +17,7 @@ final class DropAllConfirm implements Callback {
     public final void perform() {
 
         // The value is converted when the callback runs, not at construction.
-        PacketSender.getInstance().sendDropAll(item.convert(), index, mode);
+        PacketSender.getInstance().sendDropAll(item.getCode(), index, mode);
         // Cleared only after the value has been sent.
         GameCanvas.clearDialog();
     }

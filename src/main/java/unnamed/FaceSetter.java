@@ -22,7 +22,7 @@ final class FaceSetter implements Callback {
         PacketSender.getInstance().sendTravel(
                 packedIndices[faceIndex * 3], y, z);
         Comet.getInstance().reset();
-        ImageBank.refresh();
+        ImageBank.dropTiles();
         WorldScreen.currentLabel = labels[faceIndex];
     }
 }

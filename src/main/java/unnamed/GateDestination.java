@@ -12,7 +12,7 @@ class GateDestination implements Callback {
         PacketSender.getInstance()
                 .sendTravel(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
         Comet.getInstance().reset();
-        ImageBank.refresh();
+        ImageBank.dropTiles();
         WorldScreen.currentLabel=label;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 final class GoodsCodeSender  implements Callback {
-    private final IntByteConverter state;
-    GoodsCodeSender(final GridPanel canvas, final IntByteConverter state) {
+    private final BagStack state;
+    GoodsCodeSender(final GridPanel canvas, final BagStack state) {
         super();
         this.state = state;
     }

@@ -129,7 +129,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             }
             menu.addElement(new Label("Bỏ", new DiscardItemHandler(this, selected)));
             if (!(item instanceof AuctionItem)) {
-                menu.addElement(new Label("Bỏ hết", new RemoveItemListener(this, (IntByteConverter) EntryRegistry.entries.elementAt(selected), selected, (byte) 1)));
+                menu.addElement(new Label("Bỏ hết", new RemoveItemListener(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected, (byte) 1)));
             }
             menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((ColorScheme) item).height)));
         } else if (mode == SHOP) {
@@ -139,8 +139,8 @@ public final class GridPanel extends AbstractFilter implements Callback {
             if (item instanceof AuctionItem) {
                 menu.addElement(new Label("Bán", new SellItemTask(this, (AuctionItem) item, selected)));
             } else {
-                menu.addElement(new Label("Bán", new ItemSellTask(this, IntByteConverter.findByAltCode(((ColorScheme) item).height), selected)));
-                menu.addElement(new Label("Bán một cái", new SellAction(this, (IntByteConverter) EntryRegistry.entries.elementAt(selected), selected)));
+                menu.addElement(new Label("Bán", new ItemSellTask(this, BagStack.findByAltCode(((ColorScheme) item).height), selected)));
+                menu.addElement(new Label("Bán một cái", new SellAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected)));
             }
         } else if (mode == MOUNT) {
             menu.addElement(new Label("Cưỡi", new RideAction(this, (LabelPainter) item)));
@@ -291,7 +291,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 + (goods.width > 0 ? AuctionItem.wrapLines("Số lượng: " + goods.width, "0") : ""), x, y);
     }
 
-    // Shows the info of the goods of template code at the cell at (x, y) (InventorySlot)
+    // Shows the info of the goods of template code at the cell at (x, y) (GoodsCellPainter)
     public final void draw(short code, int x, int y) {
         ColorScheme goods = new ColorScheme();
         goods.height = code;
@@ -335,7 +335,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 player.bag.addElement(item);
                 player.slotCounts[i] = 1;
                 // A piece of equipment has no stack: its entry keeps the bag's slots in line
-                IntByteConverter none = new IntByteConverter();
+                BagStack none = new BagStack();
                 none.altCode = -1;
                 none.code = -1;
                 none.count = 1;
@@ -347,7 +347,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 player.items.addElement(goods);
                 player.bag.addElement(goods);
                 player.slotCounts[i] = goods.width;
-                IntByteConverter stack = new IntByteConverter();
+                BagStack stack = new BagStack();
                 stack.altCode = goods.height;
                 stack.code = goods.height;
                 stack.count = goods.width;

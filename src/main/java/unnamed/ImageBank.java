@@ -10,7 +10,7 @@ public final class ImageBank {
 
     public static Image footerImage = createImage("/footer.png");
     // The map's 16x16 tiles
-    public static Image image;
+    public static Image tileImage;
     // Game constants by index
     public static int[] constants = new int[128];
 
@@ -49,8 +49,8 @@ public final class ImageBank {
     }
 
     // Drops the map's tiles before another map comes
-    public static void refresh() {
-        image = null;
+    public static void dropTiles() {
+        tileImage = null;
     }
 
     public static int lookup(int index) {
@@ -82,11 +82,11 @@ public final class ImageBank {
     }
 
     // Item names by template id
-    public static String[] icons = new String[0];
+    public static String[] itemNames = new String[0];
 
     // The quick-buy list: the goods of the last shop, ids in itemIds and prices in prices; null
     // before any shop has been opened
-    public static QuickBuyList load() {
+    public static QuickBuyList quickBuyList() {
         java.util.Vector goods = GameCanvas.gameScreen.items;
         if (goods.size() == 0) {
             return null;
@@ -129,7 +129,7 @@ public final class ImageBank {
     // server sends it; the farm plot's soil (0 in focus and empty, 1 not in focus, 2 in focus and
     // planted), null while there is no art
     public static java.util.Hashtable trees = new java.util.Hashtable();
-    public static Image[] images;
+    public static Image[] soilImages;
 
     public static TreeInfo getTreeInfo(int id) {
         TreeInfo tree = (TreeInfo) trees.get(new Integer(id));

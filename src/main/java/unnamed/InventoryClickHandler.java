@@ -16,8 +16,8 @@ final class InventoryClickHandler implements Callback {
         ColorScheme slotItem = (ColorScheme) GameCanvas.gameScreen.items.elementAt(inventory.selected);
         boolean found = false;
         int count = 0;
-        IntByteConverter existing;
-        if ((existing = IntByteConverter.findByAltCode(slotItem.height)) != null) {
+        BagStack existing;
+        if ((existing = BagStack.findByAltCode(slotItem.height)) != null) {
             count = existing.count;
             found = true;
         }

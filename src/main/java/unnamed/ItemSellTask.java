@@ -2,10 +2,10 @@ package unnamed;
 
 final class ItemSellTask implements Callback {
     private GridPanel panel;
-    private final IntByteConverter item;
+    private final BagStack item;
     private final int index;
 
-    ItemSellTask(GridPanel panel, IntByteConverter item, int index) {
+    ItemSellTask(GridPanel panel, BagStack item, int index) {
         this.panel = panel;
         this.item = item;
         this.index = index;

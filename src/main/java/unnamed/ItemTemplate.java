@@ -42,12 +42,12 @@ public final class ItemTemplate {
             template.currency = in.readByte();
             template.icon = in.readShort();
             templates.put(new Integer(template.id), template);
-            if (template.id >= ImageBank.icons.length) {
+            if (template.id >= ImageBank.itemNames.length) {
                 String[] names = new String[template.id + 1];
-                System.arraycopy(ImageBank.icons, 0, names, 0, ImageBank.icons.length);
-                ImageBank.icons = names;
+                System.arraycopy(ImageBank.itemNames, 0, names, 0, ImageBank.itemNames.length);
+                ImageBank.itemNames = names;
             }
-            ImageBank.icons[template.id] = template.name;
+            ImageBank.itemNames[template.id] = template.name;
         }
     }
 }

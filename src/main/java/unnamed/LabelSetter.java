@@ -21,7 +21,7 @@ final class LabelSetter implements Callback {
         PacketSender.getInstance().sendSetStance2((byte) key, table[index * 3]);
         Comet.getInstance().reset();
         Comet.getInstance().setTarget(owner.targetId, 0, 0);
-        ImageBank.refresh();
+        ImageBank.dropTiles();
         // labels shares index with table's entries.
         WorldScreen.currentLabel = labels[index];
     }

@@ -9,7 +9,7 @@ final class ListRemover implements Callback {
 
 	public final void perform() {
 		ShortHolder entry2 = entry;
-		IntByteConverter entity = IntByteConverter.findByAltCode(entry2.value);
+		BagStack entity = BagStack.findByAltCode(entry2.value);
 		// The matching entity's count rises before this entry leaves the owner's list.
 		entity.count++;
 		owner.items.removeElement(entry);

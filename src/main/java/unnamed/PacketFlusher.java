@@ -12,7 +12,7 @@ final class PacketFlusher implements Callback {
 	public final void perform() {
 		// Walk the queue from the last entry back to the first
 		for(int i = session.queue.size() - 1; i >= 0; --i) {
-			final IntByteConverter entry = (IntByteConverter)session.queue.elementAt(i);
+			final BagStack entry = (BagStack)session.queue.elementAt(i);
 			Canvas.sendEntry(session, entry);
 		}
 		

@@ -4,9 +4,9 @@ final class PoolRefillTask implements Callback {
 	
 	private DisplayState pool;
     
-    private final IntByteConverter entry;
+    private final BagStack entry;
 
-    PoolRefillTask(DisplayState pool, IntByteConverter entry) {
+    PoolRefillTask(DisplayState pool, BagStack entry) {
 		this.pool = pool;
 		this.entry = entry;
 	}

@@ -2,9 +2,9 @@ package unnamed;
 
 final class PoolRefiller implements Callback {
    private DisplayState pool;
-   private final IntByteConverter slot;
+   private final BagStack slot;
 
-   PoolRefiller(DisplayState pool, IntByteConverter slot) {
+   PoolRefiller(DisplayState pool, BagStack slot) {
       this.pool = pool;
       this.slot = slot;
    }
@@ -12,7 +12,7 @@ final class PoolRefiller implements Callback {
    public final void perform() {
       // Adds nothing once five holders exist, leaving the slot's count untouched.
       if(this.pool.idle.size() < 5) {
-         IntByteConverter entry = this.slot;
+         BagStack entry = this.slot;
          --entry.count;
          // An emptied slot leaves the pool, yet still yields this final holder.
          if(entry.count <= 0) {

@@ -12,15 +12,15 @@ final class QuickBuyMenu implements Callback {
     public final void perform() {
         QuickBuyList buffer;
         // When load returns null, the fader's items stay unchanged.
-        if ((buffer = ImageBank.load()) != null) {
+        if ((buffer = ImageBank.quickBuyList()) != null) {
             Vector items = new Vector();
 
             for(int index = 0; index < buffer.itemIds.length; ++index) {
                 int entryIndex = index;
                 int entryId = buffer.itemIds[entryIndex];
                 // Each itemIds value picks an icon and becomes the purchase id, so it must index
-                // ImageBank.icons.
-                items.addElement(new Label(ImageBank.icons[buffer.itemIds[entryIndex]], new PurchaseAction(this, buffer, entryIndex, entryId)));
+                // ImageBank.itemNames.
+                items.addElement(new Label(ImageBank.itemNames[buffer.itemIds[entryIndex]], new PurchaseAction(this, buffer, entryIndex, entryId)));
             }
 
             GameCanvas.fader.showMenu(items, 3);

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class RefCountUpdater implements Callback {
-	private final IntByteConverter entry;
+	private final BagStack entry;
 	private DisplayState pool;
 
-	RefCountUpdater(final DisplayState pool, final IntByteConverter entry) {
+	RefCountUpdater(final DisplayState pool, final BagStack entry) {
 		this.pool = pool;
 		this.entry = entry;
 	}
@@ -18,9 +18,9 @@ final class RefCountUpdater implements Callback {
 		}
 		boolean found = false;
 		for (int index = 0, size = pool.counters.size(); index < size; index++) {
-			final IntByteConverter counter;
+			final BagStack counter;
 			// Counters match by key, not identity; only the first match is bumped.
-			if ((counter = (IntByteConverter) pool.counters.elementAt(index)).code == entry.code) {
+			if ((counter = (BagStack) pool.counters.elementAt(index)).code == entry.code) {
 				counter.count++;
 				found = true;
 				break;
@@ -28,8 +28,8 @@ final class RefCountUpdater implements Callback {
 		}
 		// First release for this key starts a counter at 1.
 		if (!found) {
-			final IntByteConverter counter;
-			(counter = new IntByteConverter(entry.code)).count = 1;
+			final BagStack counter;
+			(counter = new BagStack(entry.code)).count = 1;
 			pool.counters.addElement(counter);
 		}
 		pool.refresh(-1);

@@ -3,9 +3,9 @@ package unnamed;
 final class ReferenceHandle implements Callback {
     private DisplayState owner;
 
-    private final IntByteConverter entry;
+    private final BagStack entry;
 
-    ReferenceHandle(DisplayState owner, IntByteConverter entry) {
+    ReferenceHandle(DisplayState owner, BagStack entry) {
 
         this.owner = owner;
         this.entry = entry;
@@ -13,7 +13,7 @@ final class ReferenceHandle implements Callback {
 
     public final void perform() {
 
-        IntByteConverter temp;
+        BagStack temp;
         int offset;
         int count;
         boolean status;
@@ -26,7 +26,7 @@ final class ReferenceHandle implements Callback {
         status = false;
         // bump the count of an existing entry with the same key, else add a fresh one
         for (offset = 0; offset < count; offset++) {
-            temp = (IntByteConverter) owner.entries.elementAt(offset);
+            temp = (BagStack) owner.entries.elementAt(offset);
             if (temp.code == entry.code) {
                 temp.count++;
                 status = true;
@@ -35,7 +35,7 @@ final class ReferenceHandle implements Callback {
         }
         if (!status) {
             // Only the key carries over. The entry object itself is never put in owner.entries.
-            temp = new IntByteConverter(entry.code);
+            temp = new BagStack(entry.code);
             temp.count = 1;
             owner.entries.addElement(temp);
         }

@@ -14,7 +14,7 @@ final class RemoveEntryTask implements Callback
   public final void perform()
     {
     // The counter is bumped first, so a failing lookup leaves the entry listed.
-    IntByteConverter conv = IntByteConverter.findByAltCode(entry.code);
+    BagStack conv = BagStack.findByAltCode(entry.code);
     conv.count++;
     owner.entries.removeElement(entry);
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 final class RemoveItemListener implements Callback {
 
-    private final IntByteConverter item;
+    private final BagStack item;
 
     private final int index;
 
     private final byte type;
 
-    RemoveItemListener(GridPanel panel, IntByteConverter item, int index, byte type) {
+    RemoveItemListener(GridPanel panel, BagStack item, int index, byte type) {
         this.item = item;
         this.index = index;
         this.type = type;

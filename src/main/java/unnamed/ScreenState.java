@@ -69,7 +69,7 @@ public final class ScreenState {
 						id.column <= GameCanvas.gameScreen.maxColumn + 1) {
 				// The source tile starts at row defaultFlag*16 of the image, and tiles are 16
 				// pixels.
-				g.drawRegion(ImageBank.image, 0, id.defaultFlag << 4, 16, 16, 0,
+				g.drawRegion(ImageBank.tileImage, 0, id.defaultFlag << 4, 16, 16, 0,
 						id.column << 4, id.value << 4, 0);
 				}
 			}

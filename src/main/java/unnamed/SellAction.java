@@ -2,10 +2,10 @@ package unnamed;
 
 final class SellAction implements Callback {
     private GridPanel owner;
-    private final IntByteConverter item;
+    private final BagStack item;
     private final int index;
 
-    SellAction(GridPanel owner, IntByteConverter item, int index) {
+    SellAction(GridPanel owner, BagStack item, int index) {
         this.owner = owner;
         this.item = item;
         this.index = index;

@@ -22,7 +22,7 @@ public class StarKeyMenu {
         items.addElement(new Label(AutoSellToggle.describeState(), new AutoSellToggle()));
         items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
         items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
-        items.addElement(new Label(init.title(), new init()));
+        items.addElement(new Label(HarvestTreeToggle.title(), new HarvestTreeToggle()));
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
         items.addElement(new Label(menuLabels[3], new MenuPage(3)));

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class TaskDispatcher implements Callback {
-    private final IntByteConverter handler;
+    private final BagStack handler;
 
-    TaskDispatcher(GridPanel canvas, IntByteConverter handler) {
+    TaskDispatcher(GridPanel canvas, BagStack handler) {
         this.handler = handler;
     }
 

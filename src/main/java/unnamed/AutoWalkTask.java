@@ -1,7 +1,7 @@
 package unnamed;
 
-public class IntroAnimator implements Callback {
-    IntroAnimator() {
+public class AutoWalkTask implements Callback {
+    AutoWalkTask() {
     }
 
     // Steps x from 80 to 352 in 16-unit increments at y = 320, pausing 300 ms before each step.
@@ -53,7 +53,7 @@ public class IntroAnimator implements Callback {
     /**
      * This always returns null, so callers must handle a null result.
      */
-    public static String Graphics() {
+    public static String title() {
         return null;
     }
 }

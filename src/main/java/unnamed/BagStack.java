@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain field holder; constructing it leaves every field zero or false.
  */
-public final class IntByteConverter {
+public final class BagStack {
     public short reserved;
 
     public short code;
@@ -18,13 +18,13 @@ public final class IntByteConverter {
 
     public boolean flagged = false;
 
-    public IntByteConverter() {
+    public BagStack() {
     }
 
     /**
      * Byte is signed, so 200 is stored as -56 and 300 as 44.
      */
-    public IntByteConverter(int data){
+    public BagStack(int data){
         // keeps only the low 8 bits of the value
         code = (byte) data;
     }
@@ -33,29 +33,29 @@ public final class IntByteConverter {
 	 * First match in registry order wins, so duplicates shadow later entries; null when none
 	 * match.
 	 */
-	public static IntByteConverter findByAltCode(short value) {
-		IntByteConverter entry;
+	public static BagStack findByAltCode(short value) {
+		BagStack entry;
 		for (int i = 0; i < EntryRegistry.entries.size(); i++)
-			if ((entry = (IntByteConverter) EntryRegistry.entries.elementAt(i)).altCode == value)
+			if ((entry = (BagStack) EntryRegistry.entries.elementAt(i)).altCode == value)
 				return entry;
 		return null;
 	}
 
-	public static IntByteConverter findByCode(short value) {
-		IntByteConverter entry;
+	public static BagStack findByCode(short value) {
+		BagStack entry;
 		for (int i = 0; i < EntryRegistry.entries.size(); i++)
-			if ((entry = (IntByteConverter) EntryRegistry.entries.elementAt(i)).code == value)
+			if ((entry = (BagStack) EntryRegistry.entries.elementAt(i)).code == value)
 				return entry;
 		return null;
 	}
 
     // The code the server knows the stack by
-    public final short convert() {
+    public final short getCode() {
         return code;
     }
 
     // Copies the state of src into dst and returns dst.
-    public static IntByteConverter copy(IntByteConverter src, IntByteConverter dst){
+    public static BagStack copy(BagStack src, BagStack dst){
         // A null src or dst throws here, before any field changes.
         dst.value = src.value;
         dst.count = src.count;

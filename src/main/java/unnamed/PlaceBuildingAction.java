@@ -1,10 +1,10 @@
 package unnamed;
 
-class IndexedMesh implements Callback {
+class PlaceBuildingAction implements Callback {
 	String name;
 	short[] vertices;			// three values per mode
 
-	public IndexedMesh(String name, short[] vertices) {
+	public PlaceBuildingAction(String name, short[] vertices) {
 		this.name = name;
 		this.vertices = vertices;
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * "Thu Cây Thần" (harvest the magic tree) toggle. Its loop is lost: nothing in the code says what a
  * harvest sends, so switching ON starts a thread with no work.
  */
-public final class init extends Thread implements Callback {
+public final class HarvestTreeToggle extends Thread implements Callback {
 
     /**
      * Index 0 reads OFF and 1 reads ON; any other index throws.
