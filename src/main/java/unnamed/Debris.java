@@ -3,10 +3,10 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class Debris extends GameObject {
-    private ItemList3 level;
+    private DebrisHandler level;
     private byte age;
 
-    Debris(ItemList3 level, int x, int y) {
+    Debris(DebrisHandler level, int x, int y) {
         this.level = level;
         this.x = x;
         this.y = y;

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class ItemAddAction implements Callback {
-	private final AuctionItem player;
+	private final AuctionItem item;
 	
 	ItemAddAction(GridPanel context, AuctionItem item){
-		player = item;
+		this.item = item;
 	}
 	
 	public final void perform(){
@@ -13,9 +13,9 @@ final class ItemAddAction implements Callback {
 			GameCanvas.forwardText("Không thể thêm.");
 			return;
 		}
-		if (player.forSale){
+		if (item.forSale){
 			return;
 		}
-		GameCanvas.gameScreen.registry.add(player.minLevel,0,0);
+		GameCanvas.gameScreen.registry.add(item.minLevel,0,0);
 	}	
 }

@@ -322,20 +322,20 @@ final class MessageDispatcher {
                             caster.handler = new ShotHandler();
                         } else if (effect == 2) {
                             caster.handler = new ShotCast();
-                        // 4 a hit, EmptyHandler; 5 falling swords, ItemHolder; 6 debris, ItemList3;
-                        // 8 a shot, FrameUpdater2; 9 a beam, BeamCast; 20 a homing particle, ItemList2
+                        // 4 a hit, EmptyHandler; 5 falling swords, FallingSwordsHandler; 6 debris, DebrisHandler;
+                        // 8 a shot, ProjectileHandler; 9 a beam, BeamCast; 20 a homing particle, HomingParticleHandler
                         } else if (effect == 4) {
                             caster.handler = new EmptyHandler();
                         } else if (effect == 5) {
-                            caster.handler = new ItemHolder();
+                            caster.handler = new FallingSwordsHandler();
                         } else if (effect == 6) {
-                            caster.handler = new ItemList3();
+                            caster.handler = new DebrisHandler();
                         } else if (effect == 8) {
-                            caster.handler = new FrameUpdater2();
+                            caster.handler = new ProjectileHandler();
                         } else if (effect == 9) {
                             caster.handler = new BeamCast();
                         } else if (effect == 20) {
-                            caster.handler = new ItemList2(0);
+                            caster.handler = new HomingParticleHandler(0);
                         // 10 a swing that throws a shot at its third frame, AnimatedSprite6
                         } else if (effect == 10) {
                             caster.actionFrame = 0;

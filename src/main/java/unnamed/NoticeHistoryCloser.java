@@ -4,11 +4,11 @@ package unnamed;
  * Closes the notice history: back to the world.
  */
 final class NoticeHistoryCloser implements Callback {
-    NoticeHistoryCloser(ItemListScreen screen) {
+    NoticeHistoryCloser(NoticeScreen screen) {
     }
 
     public final void perform() {
-        ItemListScreen.instance = null;
+        NoticeScreen.instance = null;
         GameCanvas.gameScreen.enterFullScreen();
     }
 }

@@ -96,7 +96,7 @@ public final class WorldScreen extends AbstractFilter {
     public final void openGameMenu() {
         Vector items = new Vector();
         items.addElement(new Label("Chat", ChatScreen.instance));
-        items.addElement(new Label("Thông báo", new ItemListOpener(this)));
+        items.addElement(new Label("Thông báo", new NoticeScreenOpener(this)));
         items.addElement(new Label("Tự động đăng nhập", new ChainContext()));
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
         items.addElement(new Label("Mua Bán", new TradeMenu()));

@@ -133,14 +133,14 @@ public class WorldTest {
                 return WorldScreen.floatingTexts.size() == 1;
             }
         });
-        new ItemListOpener(GameCanvas.gameScreen).perform();
-        java.lang.reflect.Field items = ItemListScreen.class.getDeclaredField("items");
+        new NoticeScreenOpener(GameCanvas.gameScreen).perform();
+        java.lang.reflect.Field items = NoticeScreen.class.getDeclaredField("items");
         items.setAccessible(true);
-        assertEquals(1, ((java.util.Vector) items.get(ItemListScreen.instance)).size());
-        int lines = ItemListScreen.instance.totalLines;
-        ItemListScreen.instance.tick();
-        assertEquals(lines, ItemListScreen.instance.totalLines);
-        ItemListScreen.instance.thirdLabel.handler.perform();
+        assertEquals(1, ((java.util.Vector) items.get(NoticeScreen.instance)).size());
+        int lines = NoticeScreen.instance.totalLines;
+        NoticeScreen.instance.tick();
+        assertEquals(lines, NoticeScreen.instance.totalLines);
+        NoticeScreen.instance.thirdLabel.handler.perform();
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
 
         // a chat line goes out; one coming back opens its writer's tab, which its menu closes

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameUpdater2 extends AbstractHandler {
+public final class ProjectileHandler extends AbstractHandler {
 
     public final void advanceFirstPhase(Actor2 actor) {
         super.advanceFirstPhase(actor);

@@ -5,11 +5,11 @@ import java.util.Vector;
 /**
  * Keeps a list of items and provides a way to replace that list.
  */
-public final class ItemList2 extends AbstractHandler {
+public final class HomingParticleHandler extends AbstractHandler {
 
     private Vector items = new Vector<>();
 
-    public ItemList2(int capacity) {
+    public HomingParticleHandler(int capacity) {
     }
 
     public final void setItems(Vector items) {

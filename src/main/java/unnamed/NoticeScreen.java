@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Graphics;
 
 import java.util.Vector;
 
-public final class ItemListScreen extends AbstractFilter {
-	public static ItemListScreen instance;
+public final class NoticeScreen extends AbstractFilter {
+	public static NoticeScreen instance;
 	private Vector items = new Vector();
 	private int scrollOffset;
 	private int selectedIndex;
@@ -42,7 +42,7 @@ public final class ItemListScreen extends AbstractFilter {
 		scrollOffset = 0;
 		selectedIndex = 0;
 	}
-	public ItemListScreen() {
+	public NoticeScreen() {
 		thirdLabel = new Label("Đóng", new NoticeHistoryCloser(this));
 	}
 
