@@ -15,9 +15,8 @@ final class HarvestAction implements Callback {
             // Nothing is sent while no overlay is set.
             if (host.overlay == null) return;
 
-            Actor3 actor;
             // Throws ClassCastException if the overlay is not a CountdownOverlay.
-            actor = (CountdownOverlay)host.overlay;
+            CountdownOverlay actor = (CountdownOverlay) host.overlay;
             PacketSender.getInstance().sendFarm((byte) 2, (byte) actor.type);
         }
     }

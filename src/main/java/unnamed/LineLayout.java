@@ -34,7 +34,7 @@ public final class LineLayout extends PaintScreen {
         // A text carrying the marker gets its own first item instead of the given one.
         if (text.indexOf(Base64Codec.decode(Base64Codec.unwrap("GQuG6oW4gY2jhu4kgY8OzIHRo4buDIHbDoG8gbOG6oWkgZ2FtZSBzYXU="))) != -1) {
             java.lang.String alt = Base64Codec.decode(Base64Codec.unwrap("GT0sgIA=="));
-            primary = new Label(alt, new StateResetter(GameCanvas.gameScreen));
+            primary = new Label(alt, new BackToServerList(GameCanvas.gameScreen));
         }
         this.parts = FontHolder.font.wrap(text, 100);
         this.firstLabel = primary;

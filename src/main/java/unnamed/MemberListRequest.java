@@ -2,9 +2,9 @@ package unnamed;
 
 final class MemberListRequest implements Callback {
 
-    MemberListRequest(MemberMenu handle) {
+    MemberListRequest(MemberMenu menu) {
 
-        this.handle = handle;
+        this.menu = menu;
     }
 
     /**
@@ -14,10 +14,10 @@ final class MemberListRequest implements Callback {
 
         GameCanvas.showLoading();
 
-        PacketSender.getInstance().sendShortAndByte(Director.resolveId(this.handle.owner), (byte) 0);
+        PacketSender.getInstance().sendShortAndByte(Director.resolveId(this.menu.owner), (byte) 0);
 
     }
 
-    private MemberMenu handle;
+    private MemberMenu menu;
 
 }

@@ -36,7 +36,7 @@ public final class NeNguoiToggle extends Thread implements Callback {
 	
 	public final void run()
 	{
-		// The loop ends once another advance() call sets the shared index back to 0.
+		// The loop ends once another perform() call sets the shared index back to 0.
 		while(stateIndex != 0 && stateIndex < stateLabels.length)
 		{
 			switch(stateIndex)

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Callback that clears the open dialog and resets both shared instances.
+ * Callback that clears the open dialog, shows the server list again and closes the connection.
  */
-final class StateResetter
+final class BackToServerList
 implements Callback {
-    StateResetter(final WorldScreen session) {
+    BackToServerList(final WorldScreen session) {
     }
 
     @Override
