@@ -22,6 +22,6 @@ public class FlagRefresher implements Callback {
     }
 
     public void init() {
-        RecordStoreHelper2.backCommand.show();
+        RecordStoreHelper2.nameForm.show();
     }
 }

@@ -2,23 +2,23 @@ package unnamed;
 
 class GateDestination implements Callback {
     java.lang.String label;
-    short[] vertices;
+    short[] places;
 
     @Override
     public void perform() {
-        // vertices needs at least mode*3+3 entries; mode 2 reads indices 6 to 8.
-        int mode = GameCanvas.fader.selected;
-        // three consecutive values per mode
+        // places needs at least choice*3+3 entries; choice 2 reads indices 6 to 8.
+        int choice = GameCanvas.fader.selected;
+        // three consecutive values per choice
         PacketSender.getInstance()
-                .sendTravel(vertices[mode*3], vertices[mode*3+1], vertices[mode*3+2]);
+                .sendTravel(places[choice*3], places[choice*3+1], places[choice*3+2]);
         Comet.getInstance().reset();
         ImageBank.dropTiles();
         WorldScreen.currentLabel=label;
     }
 
 
-    public GateDestination(java.lang.String label, short[] vertices) {
+    public GateDestination(java.lang.String label, short[] places) {
         this.label = label;
-        this.vertices = vertices;
+        this.places = places;
     }
 }

@@ -194,7 +194,7 @@ final class MessageDispatcher {
                     short permission = in.readShort();
                     GameCanvas.showConfirm(groupName + " mời bạn vào nhóm",
                             new GroupJoinPacket(GameCanvas.gameScreen, new ByteStream((byte) -39), groupId, groupName, groupType, message, permission),
-                            new PacketCanceller(GameCanvas.gameScreen, new ByteStream((byte) -39), groupId));
+                            new GroupInviteDecline(GameCanvas.gameScreen, new ByteStream((byte) -39), groupId));
                     break;
                 }
                 // The player's skills

@@ -14,9 +14,9 @@ public final class NickForm implements CommandListener {
     public Command backCommand;
     public TextField nickField;
 
-    // The nick list in use is CharacterNameForm's (RecordStoreHelper2.backCommand); this form is
+    // The nick list in use is CharacterNameForm's (RecordStoreHelper2.nameForm); this form is
     // never shown, so its commands go to that one
     public final void commandAction(Command command, javax.microedition.lcdui.Displayable displayable) {
-        RecordStoreHelper2.backCommand.commandAction(command, displayable);
+        RecordStoreHelper2.nameForm.commandAction(command, displayable);
     }
 }

@@ -16,8 +16,8 @@ public final class PageStore {
     // Set when the page shown is not the one asked for
     public boolean stale;
     // The menu entry for an idle entry (mode 0) and for an active one (modes 2 and 3)
-    public Label idleSprite;
-    public Label activeSprite;
+    public Label idleEntry;
+    public Label activeEntry;
     public PageStore pageView = this;
     public PageStore pageLoader = this;
 

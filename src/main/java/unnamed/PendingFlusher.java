@@ -18,10 +18,10 @@ final class PendingFlusher implements Callback
             // Modes 0, 2 and 3 pick a sprite; any other mode still displays an empty vector.
             if ((actor = (ActorState)this.state.pages.elementAt(PageStore.currentIndex(this.state))).mode == 0) 
             {
-                vector.addElement(this.state.idleSprite);
+                vector.addElement(this.state.idleEntry);
             } else if (actor.mode == 2 || actor.mode == 3) 
             {
-                vector.addElement(this.state.activeSprite);
+                vector.addElement(this.state.activeEntry);
             }
 
             GameCanvas.fader.showMenu(vector, 0);

@@ -5,7 +5,7 @@ import javax.microedition.rms.RecordStoreException;
 
 public class RecordStoreHelper2{
   public static boolean ready = false;
-  public static CharacterNameForm backCommand = new CharacterNameForm();
+  public static CharacterNameForm nameForm = new CharacterNameForm();
 
   public RecordStoreHelper2(){
   }

@@ -3,9 +3,9 @@ package unnamed;
 public final class VolleyCast extends AbstractHandler
 {
 
-        private int m_iPhase;
+        private int phase;
         
-        private int m_iMode;
+        private int mode;
 
         private byte burst;
         
@@ -16,34 +16,34 @@ public final class VolleyCast extends AbstractHandler
 
         public VolleyCast(int n) {
 			this.speed = 1;
-			this.m_iMode = 0;
+			this.mode = 0;
 		}
 
         
-        public final void setPhase(int iPhase)
+        public final void setPhase(int phase)
         {
-        	this.m_iPhase = iPhase;
+        	this.phase = phase;
         }
         
 
         public final int updateSpeed()
         {
-            // m_iPhase must index groupSizes. The stored speed is cut to a byte, while the int
+            // phase must index groupSizes. The stored speed is cut to a byte, while the int
             // from the table is returned unchanged.
-            this.speed  = (byte)AbstractHandler.groupSizes[this.m_iPhase];
+            this.speed  = (byte)AbstractHandler.groupSizes[this.phase];
             
-            return AbstractHandler.groupSizes[this.m_iPhase];
+            return AbstractHandler.groupSizes[this.phase];
         }
         
-        public final void advanceSecondPhase(Actor2 pUnitData)
+        public final void advanceSecondPhase(Actor2 unit)
         {
         	
               
-            super.advanceSecondPhase(pUnitData);
+            super.advanceSecondPhase(unit);
        
             
             // A unit with no health stops here, so its frame is not advanced and nothing fires.
-            if ( pUnitData.health == 0 ) {
+            if ( unit.health == 0 ) {
             	
                 return;
             
@@ -52,21 +52,21 @@ public final class VolleyCast extends AbstractHandler
            
             // Frame 8 clears both counters, so the next cycle starts with the first angle of the
             // row.
-            if (pUnitData.frame == 8) {
+            if (unit.frame == 8) {
             	this.burst = 0;
                 this.orbCounter = 0;
             }
             
             
-            super.advanceThirdPhase(pUnitData);
+            super.advanceThirdPhase(unit);
             
            
             // Mode 0: fire one shot of the burst on frame 3, repeating until the burst is complete
-            if ( pUnitData.frame == 3 && this.m_iMode == 0 ) 
+            if ( unit.frame == 3 && this.mode == 0 ) 
             {
             
             	
-            	short[][] iPrimary = 
+            	short[][] angles = 
             	{ 
         		  { 90, 315, 225, 270, 315, 225, 90, 315, 225, 315, 225 },
         		  { 270, 135, 45, 90, 135, 45, 270, 135, 45, 135, 45 },
@@ -77,18 +77,18 @@ public final class VolleyCast extends AbstractHandler
                 
  
                 
-                boolean withinLeftBound = pUnitData.direction <= AbstractHandler.coeffLowB.length - 1;
+                boolean withinLeftBound = unit.direction <= AbstractHandler.coeffLowB.length - 1;
                 
-                boolean withinRightBound = pUnitData.direction <= AbstractHandler.coeffHighA.length - 1;
+                boolean withinRightBound = unit.direction <= AbstractHandler.coeffHighA.length - 1;
                 
-                // direction must index coeffLowB, coeffHighA and iPrimary, and burst must index
+                // direction must index coeffLowB, coeffHighA and angles, and burst must index
                 // the angle row. Once burst passes the row's last entry, no shot is fired, but
                 // burst still counts up.
                 boolean canFire = withinLeftBound && withinRightBound  &&
                 		
-                				  pUnitData.direction <= iPrimary.length - 1 &&
+                				  unit.direction <= angles.length - 1 &&
                 				  
-                				  this.burst <= iPrimary[pUnitData.direction].length - 1;
+                				  this.burst <= angles[unit.direction].length - 1;
                 		
                 if ( canFire )
                 {
@@ -96,23 +96,23 @@ public final class VolleyCast extends AbstractHandler
                     
                     				   3, 
                     				   
-                    				   pUnitData, 
+                    				   unit, 
                     				   
-                    				   pUnitData.target, 
+                    				   unit.target, 
                     				   
-                    				   pUnitData.posX + AbstractHandler.coeffLowB[pUnitData.direction], 
-                                       pUnitData.posY + AbstractHandler.coeffHighA[pUnitData.direction], 
+                    				   unit.posX + AbstractHandler.coeffLowB[unit.direction], 
+                                       unit.posY + AbstractHandler.coeffHighA[unit.direction], 
                                        
                                        
-                                       pUnitData.damage != 2000000 ? 
+                                       unit.damage != 2000000 ? 
                                     		   
-                                    		   pUnitData.damage / this.speed :
+                                    		   unit.damage / this.speed :
                                     			   
-                                    		   pUnitData.damage, 
+                                    		   unit.damage, 
                                     		   
-                                    		   pUnitData.choice, 
+                                    		   unit.choice, 
                                     		   
-                                    		   iPrimary[pUnitData.direction][this.burst]);
+                                    		   angles[unit.direction][this.burst]);
                                                       
                 }
                 
@@ -125,7 +125,7 @@ public final class VolleyCast extends AbstractHandler
                 // burst reaches speed.
                 if ( this.burst < this.speed ) {
                 	
-                	pUnitData.frame = 0;
+                	unit.frame = 0;
                 
                 }
                 
@@ -134,49 +134,49 @@ public final class VolleyCast extends AbstractHandler
             }
             
             // Mode 1: spawn orbs above the sprite every other tick, more of them in later phases
-                    if ( this.orbCounter % 2 == 0 && this.m_iMode == 1 ) {
+                    if ( this.orbCounter % 2 == 0 && this.mode == 1 ) {
                     
                         
-                        int loc = 1;
+                        int orbs = 1;
                         
                        
                         
                         // Phases 4 to 6 spawn two orbs per tick and phase 7 and up spawn four.
                         // Lower phases spawn one.
-                        if ( this.m_iPhase < 7 && this.m_iPhase > 3 )
+                        if ( this.phase < 7 && this.phase > 3 )
                         {
-                        	loc = 2;
+                        	orbs = 2;
                         }
                         
                         
-                        else if ( this.m_iPhase >= 7 )
+                        else if ( this.phase >= 7 )
                         {
-                        	loc = 4;
+                        	orbs = 4;
                         }
                         
-                        for ( int Q = 0; Q < loc; ++Q )
+                        for ( int i = 0; i < orbs; ++i )
                         {
                         
 	                    	RegionSprite newOrb = new RegionSprite(this, 
-	                        pUnitData.target.posX, pUnitData.target.posY - 200, 
-	                        pUnitData.target);
+	                        unit.target.posX, unit.target.posY - 200, 
+	                        unit.target);
 	                        
 	                     
 	                        
-	                        if ( pUnitData.damage != 2000000 ) {
-	                            newOrb.damage = pUnitData.damage / this.speed;
+	                        if ( unit.damage != 2000000 ) {
+	                            newOrb.damage = unit.damage / this.speed;
 	                        }
 	                        else {
-	                            newOrb.damage = pUnitData.damage;
+	                            newOrb.damage = unit.damage;
 	                            
 	                        }
 	                        EntryList.queue.addElement( newOrb );
 	                        
 	                        EntryList.addItem(
 	                        		
-	                        		pUnitData.posX, 
+	                        		unit.posX, 
 		                              
-			                        pUnitData.posY - 15, 
+			                        unit.posY - 15, 
 			                              
 		                        	23
 	                                       );
@@ -190,12 +190,12 @@ public final class VolleyCast extends AbstractHandler
            
             
               
-            pUnitData.frame += 1;
+            unit.frame += 1;
             
            
                     // orbCounter only advances in mode 1, so orbs appear on alternate mode-1
                     // ticks.
-                    if ( m_iMode == 1 )
+                    if ( mode == 1 )
                     {
                     	++this.orbCounter;
                     }

@@ -132,7 +132,7 @@ public class ModTest {
         nick.commandAction(nick.saveCommand, nick.form);
         assertEquals("rongden", RecordStorage.getInstance().loadString("chidaupk1"));
         assertTrue(Validator.pkrong("RongDen"));
-        CharacterNameForm broom = RecordStoreHelper2.backCommand;
+        CharacterNameForm broom = RecordStoreHelper2.nameForm;
         broom.nameField.setString("choi2");
         broom.commandAction(broom.backCommand, broom.form);
         assertEquals(null, RecordStoreHelper2.getInstance().readString("quetchoi2"));

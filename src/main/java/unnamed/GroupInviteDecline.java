@@ -1,12 +1,12 @@
 package unnamed;
 
-final class PacketCanceller implements Callback {
+final class GroupInviteDecline implements Callback {
 
     private WorldScreen session;
     private final ByteStream outStream;
     private final short requestId;
 
-    PacketCanceller(WorldScreen session, ByteStream outStream, short requestId) {
+    GroupInviteDecline(WorldScreen session, ByteStream outStream, short requestId) {
         this.session = session;
         this.outStream = outStream;
         this.requestId = requestId;
