@@ -35,7 +35,6 @@ final class MessageDispatcher {
                         SelectMenu.getInstance().enterFullScreen();
                     }
                     break;
-                // 110..119
                 // A map to enter: I player id, S level, L money, U map name, S columns, S rows,
                 // a byte of flags per cell (2: blocked), S x, S y, S the map's number, S health
                 case 110:
@@ -96,7 +95,6 @@ final class MessageDispatcher {
                 case 112:
                     WorldScreen.floatingTexts.addElement(new FloatingText(in.readUTF()));
                     break;
-                // 120..127
                 // The item templates
                 case 120:
                     ItemTemplate.load(in);
@@ -122,7 +120,6 @@ final class MessageDispatcher {
                 case 125:
                     GridPanel.loadMounts(in);
                     break;
-                // -128..-121
                 // A page of the market: the money to withdraw, the tab, the page and its items
                 case -128:
                     Dispatcher6.load(in);
@@ -154,7 +151,6 @@ final class MessageDispatcher {
                     ByteStringList.getInstance().init();
                     ByteStringList.getInstance().enterFullScreen();
                     break;
-                // -120..-113
                 // The craft opens: the level, colour and tier it takes, its materials and price,
                 // and the colour and tier of the pieces
                 case -120:
@@ -172,7 +168,6 @@ final class MessageDispatcher {
                 case -117:
                     DisplayState.loadPrices(in);
                     break;
-                // -112..-97
                 // The guild: id, name, slogan, the player's role, disbanded
                 case -112:
                     Director.getInstance().loadGuild(in);
@@ -252,7 +247,6 @@ final class MessageDispatcher {
                 case -98:
                     GameConfig.getInstance().load(in);
                     break;
-                // -96..-89
                 // A monster comes: I id, S type, S x, S y, S health, U name
                 case -96: {
                     Monster monster = new Monster(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort());
@@ -435,8 +429,6 @@ final class MessageDispatcher {
                     sheet.originY = sheet.frameHeight;
                     break;
                 }
-                // -88..-85
-                // -84..-81
                 // The answer to a card top-up: its text
                 case -84:
                     GameCanvas.forwardText(in.readUTF());
