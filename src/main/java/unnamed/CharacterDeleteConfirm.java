@@ -10,9 +10,7 @@ final class CharacterDeleteConfirm implements Callback {
     @Override
     public final void perform() {
         GameCanvas.showMessage("Xin chờ..", true);
-        CharacterActionHandler first;
-        CharacterActionHandler second;
         // host.selectedIndex must be a valid index into host.entries when run, or nothing is sent.
-        PacketSender.getInstance().sendDeleteOrRestore((first = this.owner).host.entries[(second = this.owner).host.selected].id, 2);
+        PacketSender.getInstance().sendDeleteOrRestore(this.owner.host.entries[this.owner.host.selected].id, 2);
     }
 }

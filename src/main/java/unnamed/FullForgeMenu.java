@@ -19,7 +19,7 @@ final class FullForgeMenu implements Callback {
         v.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(owner))));
         v.addElement(new Label("Thông tin", new InfoAction(new ForgeMenu(owner))));
         GameCanvas.fader.showMenu(v, 3);
-        // Settings.TextBox is cleared every time this menu is shown, after showMenu returns.
+        // GameCanvas.activeDialog is cleared every time this menu is shown, after showMenu returns.
         GameCanvas.activeDialog = null;
     }
 }

@@ -118,7 +118,7 @@ public final class NickNameForm implements CommandListener {
         // Input must be non-null. Appending the separator lets the loop emit the final piece, so
         // "a/nb" becomes "a/nb/n" and yields {"a", "b"}. An empty string yields one empty element.
         if (!string.endsWith(pattern)) {
-            string = new StringBuffer(java.lang.String.valueOf(java.lang.String.valueOf(java.lang.String.valueOf(java.lang.String.valueOf(java.lang.String.valueOf(string)))))).append(pattern).toString();
+            string = string + pattern;
         }
 
         int start = 0;
@@ -131,6 +131,6 @@ public final class NickNameForm implements CommandListener {
 
         java.lang.String[] result = new java.lang.String[parts.size()];
         parts.copyInto(result);
-        return (java.lang.String[])result;
+        return result;
     }
 }

@@ -40,10 +40,8 @@ final class PetFeedAction implements Callback {
          selected = (ColorScheme)GameCanvas.gameScreen.items.elementAt(this.menu.index);
       }
 
-      ColorScheme item = selected;
       ItemTemplate template = ItemTemplate.getTemplate(selected.height);
-      Object unused = null;
       String message = "Bạn có muốn cho thú cưng ăn vật phẩm này không?";
-      GameCanvas.showConfirm(message, new SelectFoodAction(this, template, item));
+      GameCanvas.showConfirm(message, new SelectFoodAction(this, template, selected));
    }
 }

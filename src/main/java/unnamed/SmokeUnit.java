@@ -45,13 +45,11 @@ public final class SmokeUnit extends ActorMovement {
                 }
             }
 
-            final Graphics graphics2 = graphics;
-            final SmokeUnit self = this;
             // Null particle entries are skipped.
-            for (int size = self.particles.size(), j = 0; j < size; ++j) {
+            for (int size = this.particles.size(), j = 0; j < size; ++j) {
                 final ByteTableCursor cursor;
-                if ((cursor = (ByteTableCursor)self.particles.elementAt(j)) != null) {
-                    cursor.paint(graphics2);
+                if ((cursor = (ByteTableCursor)this.particles.elementAt(j)) != null) {
+                    cursor.paint(graphics);
                 }
             }
         }
@@ -109,12 +107,11 @@ public final class SmokeUnit extends ActorMovement {
         switch (state) {
             case 5:
                 facing = 0;
-                SmokeUnit self = this;
                 // phase caps the spawns at 15 particles in this state.
-                if (self.phase < 15) {
-                    self.phase++;
+                if (phase < 15) {
+                    phase++;
                     Random random = new Random(System.currentTimeMillis());
-                    self.particles.addElement(new ByteTableCursor(self.posX - 12 + Util.abs(random.nextInt() % 25), self.posY - 30 + Util.abs(random.nextInt() % 35), 0));
+                    particles.addElement(new ByteTableCursor(posX - 12 + Util.abs(random.nextInt() % 25), posY - 30 + Util.abs(random.nextInt() % 35), 0));
                 }
                 break;
 
@@ -149,8 +146,6 @@ public final class SmokeUnit extends ActorMovement {
                 // This fires only on the tick flagA becomes 1, so the opening puff appears once
                 // per attack.
                 if ((flags == 0) && (flagA == 1)) {
-                    int i = 0;
-                    int x = 0;
                     int dx = (height == 3) ? 10 : -10;
                     if (height != 1) {
                         Particles.spawn(posX + dx, posY - 22, 37);
@@ -163,7 +158,6 @@ public final class SmokeUnit extends ActorMovement {
                     if (flags == 0) {
                         for (int k = 0; k < effects.size(); k++) {
                             Enemy target = (Enemy) effects.elementAt(k);
-                            int x = 0, y = 0;
                             int dx = (height == 3) ? 10 : -10;
                             Particles.spawn(posX + dx, posY - 22, 11);
                             WorldScreen.spawn(0, this, target, posX + dx, posY - 22, target.score, 0);
