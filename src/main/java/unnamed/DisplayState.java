@@ -103,7 +103,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
         if (mode == CRAFT) {
             secondLabel = new Label("Ép", new CraftAction(this));
         } else if (mode == COMBINE) {
-            secondLabel = new Label("Hợp", new ItemSacrificer(this));
+            secondLabel = new Label("Hợp", new CombineFeePrompt(this));
         } else if (mode == REFINE) {
             secondLabel = new Label("Luyện", new PracticeCostDialog(this));
         } else {

@@ -18,7 +18,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     private static GridPanel instance;
     // The kind of goods the open shop sells
     public static int currentRed;
-    // The player's mounts (LabelPainter), as the server sends them
+    // The player's mounts (Mount), as the server sends them
     public static Vector mounts = new Vector();
 
     // What the grid shows: AuctionItem and ColorScheme
@@ -84,7 +84,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     private Callback cellCallback(int i) {
         Object item = items.elementAt(i);
         if (mode == MOUNT) {
-            return new MountInfoDrawer(this, (LabelPainter) item, i);
+            return new MountInfoDrawer(this, (Mount) item, i);
         }
         if (mode == BAG) {
             return new CellDrawCallback(this, i);
@@ -143,7 +143,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 menu.addElement(new Label("Bán một cái", new SellAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected)));
             }
         } else if (mode == MOUNT) {
-            menu.addElement(new Label("Cưỡi", new RideAction(this, (LabelPainter) item)));
+            menu.addElement(new Label("Cưỡi", new RideAction(this, (Mount) item)));
         } else if (item instanceof AuctionItem) {
             menu.addElement(new Label("Trao đổi", new TradeOfferAction(this, items, selected, item)));
         } else {
@@ -197,7 +197,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             if (cell != null) {
                 cell.paint(g, x, y);
             } else if (mode == MOUNT) {
-                drawMount(g, (LabelPainter) items.elementAt(i), x, y);
+                drawMount(g, (Mount) items.elementAt(i), x, y);
             } else {
                 drawGoods(g, (ColorScheme) items.elementAt(i), x, y);
             }
@@ -234,7 +234,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     }
 
     // A mount: the first letter of its name in a square
-    static void drawMount(Graphics g, LabelPainter mount, int x, int y) {
+    static void drawMount(Graphics g, Mount mount, int x, int y) {
         g.setColor(0xA0C850);
         g.drawRect(x - 6, y - 6, 12, 12);
         FontHolder.font.drawText(g, mount.hint.length() == 0 ? "?" : mount.hint.substring(0, 1), x, y - FontHolder.font.getHeight() / 2, 2);
@@ -385,7 +385,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
         mounts.removeAllElements();
         int count = in.readByte();
         for (int i = 0; i < count; i++) {
-            LabelPainter mount = new LabelPainter();
+            Mount mount = new Mount();
             mount.hint = in.readUTF();
             mount.flags = in.readByte();
             mount.caption = in.readUTF();

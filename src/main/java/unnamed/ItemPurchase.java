@@ -16,7 +16,7 @@ final class ItemPurchase implements Callback {
             GameCanvas.forwardText("Không đủ tiền");
         } else {
             // The local balance drops before the request is sent.
-            GameCanvas.gameScreen.player.money = (long) (GameCanvas.gameScreen.player.money - item.gameData.price);
+            GameCanvas.gameScreen.player.money = GameCanvas.gameScreen.player.money - item.gameData.price;
             if (DisplayState.slotTypes[ DisplayState.selectedIndex] == 21) {
                 PacketSender.getInstance().sendByteAndFlush( 1);
             } else {

@@ -7,10 +7,10 @@ final class ItemSlotPainter implements Callback {
     private final int slotIndex;
 
 
-    ItemSlotPainter(GridPanel _canvas, ColorScheme _item, int _slotIndex) {
-        this.canvas = _canvas;
-        this.item = _item;
-        this.slotIndex = _slotIndex;
+    ItemSlotPainter(GridPanel canvas, ColorScheme item, int slotIndex) {
+        this.canvas = canvas;
+        this.item = item;
+        this.slotIndex = slotIndex;
     }
     /**
      * Draws the looked-up entry's caption, subtitle and price; with 5 columns, slot 7 draws at

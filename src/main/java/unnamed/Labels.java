@@ -21,7 +21,7 @@ public final class Labels {
         // Codes 43 to 57 take their label from the per-index table instead of the registry entry.
         if (code >= 43 && code <= 57) {
             // Code 43 maps to column 0 and code 57 to column 14 of row index.
-            label = LabelTable.table[index][code - 43];
+            label = SkillLevelTable.table[index][code - 43];
         }
         // A null label becomes the text "null: ".
         return new StringBuffer(java.lang.String.valueOf(label)).append(": ").toString();

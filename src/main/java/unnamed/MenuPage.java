@@ -42,7 +42,7 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Thêm Dòng 2", new AddRowAction(GameCanvas.gameScreen)));
         items.addElement(new Label("Luyện Đồ", new TrainingAction(GameCanvas.gameScreen)));
         items.addElement(new Label("Luyện đồ tự động", new AutoTrainTask(GameCanvas.gameScreen)));
-        items.addElement(new Label("Cộng thuộc tính", new LabelInitializer(GameCanvas.gameScreen)));
+        items.addElement(new Label("Cộng thuộc tính", new AddAttributeOpener(GameCanvas.gameScreen)));
         items.addElement(new Label("Khóa đồ thú", new ActionHandler(GameCanvas.gameScreen)));
         items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
         items.addElement(new Label("Đục lỗ", new DrillOpener(GameCanvas.gameScreen)));

@@ -4,9 +4,9 @@ final class MountInfoDrawer implements Callback {
   private final int slotIndex;
   private GridPanel canvas;
 
-  private final LabelPainter mount;
+  private final Mount mount;
 
-  MountInfoDrawer(GridPanel canvas, LabelPainter mount, int slotIndex) {
+  MountInfoDrawer(GridPanel canvas, Mount mount, int slotIndex) {
     this.canvas = canvas;
     this.mount = mount;
     this.slotIndex = slotIndex;

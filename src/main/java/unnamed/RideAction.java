@@ -2,9 +2,9 @@ package unnamed;
 
 final class RideAction
 implements Callback {
-    private final LabelPainter painter;
+    private final Mount painter;
 
-    RideAction(GridPanel canvas, LabelPainter painter) {
+    RideAction(GridPanel canvas, Mount painter) {
         this.painter = painter;
     }
 

@@ -46,7 +46,7 @@ public final class SkillMenu extends AbstractFilter {
         SkillTable.skillCodes = new byte[player.charClass + 1][n];
         SkillTable.skillFlags = new byte[player.charClass + 1][n];
         SkillTable.mpCosts = new short[n];
-        LabelTable.table = new short[n];
+        SkillLevelTable.table = new short[n];
         for (int i = 0; i < n; i++) {
             names[i] = in.readUTF();
             skills[i] = new Skill(i + 4);
@@ -54,7 +54,7 @@ public final class SkillMenu extends AbstractFilter {
             SkillTable.skillCodes[player.charClass][i] = in.readByte();
             SkillTable.skillFlags[player.charClass][i] = in.readByte();
             SkillTable.mpCosts[i] = in.readShort();
-            LabelTable.table[i] = in.readShort();
+            SkillLevelTable.table[i] = in.readShort();
         }
         if (index >= n) {
             index = 0;

@@ -20,7 +20,7 @@ final class SkillUpgradeCommand
         }
         
         else if (GameCanvas.gameScreen.player.level
-                < LabelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
+                < SkillLevelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
 
             GameCanvas.forwardText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
         }

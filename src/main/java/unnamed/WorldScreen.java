@@ -302,7 +302,7 @@ public final class WorldScreen extends AbstractFilter {
     public static int taskState;
 
     // The pending action in force (StateSyncer, ArgForwarder, Dispatcher3); the map a
-    // trip goes to (LabelSetter), -1 none
+    // trip goes to (TripStarter), -1 none
     public static PendingAction currentState;
     public int targetId = -1;
 

@@ -86,7 +86,7 @@ public class ForgeTest {
         assertArrayEquals(new byte[] {-36, 0}, server.read());
         MessageDispatcher.dispatch(new ByteStream((byte) -119, new byte[] {0, 0, 0, 100}));
         putIn(2);
-        new ItemSacrificer(panel).perform();
+        new CombineFeePrompt(panel).perform();
         assertEquals("Bạn phải ép ít nhất 3 vật phẩm.", Emulator.dialogText());
         putIn(1);
         new MainScreen(panel).perform();

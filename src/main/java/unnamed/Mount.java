@@ -4,7 +4,7 @@ package unnamed;
  * A mount the player has: its name and level, its text, how it is ridden (mode 0 for good; any other
  * mode for a time, minutes left from startTime) and the step sendMount sends for it.
  */
-public final class LabelPainter {
+public final class Mount {
     public String hint = "";
     public int flags;
     public String caption = "";

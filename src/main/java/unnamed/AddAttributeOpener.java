@@ -1,14 +1,14 @@
 package unnamed;
 
 // Xử lý ban đầu ở đây, khởi tạo 1 số thứ
-final class LabelInitializer implements Callback {
+final class AddAttributeOpener implements Callback {
 
     private WorldScreen owner;
 
     /**
      * Only stores the session; the app receives it when run() is called.
      */
-    LabelInitializer(WorldScreen session) {
+    AddAttributeOpener(WorldScreen session) {
         owner = session;
     }
 

@@ -2,23 +2,23 @@ package unnamed;
 
 /**
  * Handles combining items: requires at least three selected items
- * and asks the player to confirm the fee before combining.
+ * and asks the forge to confirm the fee before combining.
  */
-final class ItemSacrificer implements Callback {
-    final DisplayState player;
+final class CombineFeePrompt implements Callback {
+    final DisplayState forge;
 
-    ItemSacrificer(DisplayState player) {
-        this.player = player;
+    CombineFeePrompt(DisplayState forge) {
+        this.forge = forge;
     }
 
     public final void perform() {
         // With fewer than three selected items, only a message is shown and no fee is asked.
-        if (player.items.size() < 3) {
+        if (forge.items.size() < 3) {
             GameCanvas.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");
         } else {
             // Confirming runs a ClearListTask built from this sacrificer.
             GameCanvas.showConfirm(
-                "Bạn phải mất " + GameCanvas.getSacrificeCost(player.price) + "Xu để hợp.",
+                "Bạn phải mất " + GameCanvas.getSacrificeCost(forge.price) + "Xu để hợp.",
                 new ClearListTask(this));
         }
     }

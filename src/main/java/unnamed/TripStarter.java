@@ -1,13 +1,13 @@
 package unnamed;
 
-final class LabelSetter implements Callback {
+final class TripStarter implements Callback {
     private WorldScreen owner;
     private final int key;
     private final short[] table;
     private final int index;
     private final java.lang.String[] labels;
 
-    LabelSetter(WorldScreen owner, int key, short[] table, int index, java.lang.String[] labels) {
+    TripStarter(WorldScreen owner, int key, short[] table, int index, java.lang.String[] labels) {
         this.owner = owner;
         this.key = key;
         this.table = table;

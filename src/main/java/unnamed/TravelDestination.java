@@ -1,10 +1,10 @@
 package unnamed;
 
-class PlaceBuildingAction implements Callback {
+class TravelDestination implements Callback {
 	String name;
 	short[] vertices;			// three values per mode
 
-	public PlaceBuildingAction(String name, short[] vertices) {
+	public TravelDestination(String name, short[] vertices) {
 		this.name = name;
 		this.vertices = vertices;
 	}
