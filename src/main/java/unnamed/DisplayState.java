@@ -219,7 +219,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
                 menu.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(this))));
             }
             if (items.size() > 0) {
-                menu.addElement(new Label("Lấy ra", new ListRemover(this, (ShortHolder) items.lastElement())));
+                menu.addElement(new Label("Lấy ra", new ForgeTakeOut(this, (ShortHolder) items.lastElement())));
             }
             menu.addElement(new Label("Hợp", new MainScreen(this)));
         } else {

@@ -17,7 +17,7 @@ public final class Registry {
         message.closeStreams();
     }
 
-    // The player's mode, copied in while a trade waits (WaitScreenHandler, ListenerDetacher)
+    // The player's mode, copied in while a trade waits (WaitScreenHandler, WaitCanceller)
     public int mode;
 
     public final void setMode(int mode) {

@@ -17,6 +17,6 @@ final class WaitScreenHandler implements Callback {
 
         GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
         // Shows the "please wait" label until its listener fires
-        gameContext.popup = new Label("Xin ch\u1edd", new ListenerDetacher(this));
+        gameContext.popup = new Label("Xin ch\u1edd", new WaitCanceller(this));
     }
 }

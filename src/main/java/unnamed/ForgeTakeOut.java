@@ -1,15 +1,14 @@
 package unnamed;
 
-final class ListRemover implements Callback {
+final class ForgeTakeOut implements Callback {
 
-	ListRemover(DisplayState owner, ShortHolder entry) {
+	ForgeTakeOut(DisplayState owner, ShortHolder entry) {
 		this.owner = owner;
 		this.entry = entry;
 	}
 
 	public final void perform() {
-		ShortHolder entry2 = entry;
-		BagStack entity = BagStack.findByAltCode(entry2.value);
+		BagStack entity = BagStack.findByAltCode(entry.value);
 		// The matching entity's count rises before this entry leaves the owner's list.
 		entity.count++;
 		owner.items.removeElement(entry);

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ListenerDetacher implements Callback
+final class WaitCanceller implements Callback
 {
 	/**
 	 * The handler argument is ignored; run reads only global game state.
 	 */
-	ListenerDetacher(WaitScreenHandler h) {}
+	WaitCanceller(WaitScreenHandler h) {}
 	
 	public final void perform(){
 		// resume with the player's current mode
