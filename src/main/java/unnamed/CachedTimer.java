@@ -8,7 +8,7 @@ import java.util.Vector;
 public final class CachedTimer
 {
   public java.util.Vector items = new java.util.Vector();
-    private ShortQuad[] slots;
+    private ImageRegion[] slots;
   private byte data[][];
     private byte[] buffer;
   private byte frameTimerPaused[];
@@ -60,9 +60,9 @@ public final class CachedTimer
             // Counts are signed, so a count byte above 127 is negative: as an array length it
             // throws, while as a loop bound it gives zero entries.
             byte anmCount = in.readByte();
-            slots = new ShortQuad[anmCount];
+            slots = new ImageRegion[anmCount];
             for (int i = 0; i < anmCount; i++) {
-                slots[i] = new ShortQuad(
+                slots[i] = new ImageRegion(
                     in.readUnsignedByte(),
                     in.readUnsignedByte(),
                     in.readUnsignedByte(),

@@ -6,7 +6,7 @@ import java.io.DataInputStream;
 public final class CodeTableDecoder {
   private java.util.Vector history = new java.util.Vector();
   private java.util.Vector frames = new java.util.Vector();
-  private ShortQuad[] layers;
+  private ImageRegion[] layers;
   private byte[] attributes;
   private short cursor;
   private short limit;
@@ -27,10 +27,10 @@ public final class CodeTableDecoder {
       dataInputStream = new DataInputStream(byteArrayInputStream);
       byte b = dataInputStream.readByte();
       // A negative count makes the array allocation throw, which ends the load.
-      this.layers = new ShortQuad[b];
+      this.layers = new ImageRegion[b];
       int b1;
       for (b1 = 0; b1 < b; ++b1) {
-        this.layers[b1] = new ShortQuad(dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte());
+        this.layers[b1] = new ImageRegion(dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte(), dataInputStream.readUnsignedByte());
       }
       b1 = 0;
       // Starts far below any real sum so the first frame of list 0 always sets it.
@@ -47,8 +47,8 @@ public final class CodeTableDecoder {
           vector.addElement(frameHeader);
           if (b4 == 0) {
             // flags indexes layers, so each frame's flags must be below the layer count.
-            if (b2 < frameHeader.count + this.layers[frameHeader.flags].count) {
-              b2 = frameHeader.count + this.layers[frameHeader.flags].count;
+            if (b2 < frameHeader.count + this.layers[frameHeader.flags].height) {
+              b2 = frameHeader.count + this.layers[frameHeader.flags].height;
             }
             if (b1 < TrigTable.abs(frameHeader.count)) {
               b1 = TrigTable.abs(frameHeader.count);
@@ -63,7 +63,7 @@ public final class CodeTableDecoder {
         this.history.addElement(new ItemList(vector, null));
       }
       // Needs at least one layer, or this throws and limit and attributes stay unset.
-      this.cursor = this.layers[0].flags;
+      this.cursor = this.layers[0].width;
       this.limit = (short)b1;
       b4 = dataInputStream.readShort();
       this.attributes = new byte[b4];

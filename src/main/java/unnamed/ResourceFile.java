@@ -7,8 +7,8 @@ import java.util.Vector;
 public final class ResourceFile {
 
     private Vector entries = new Vector();
-    private Vector pending = new Vector();
-    private ShortQuad[] blocks;
+    private Vector tables = new Vector();
+    private ImageRegion[] blocks;
     private byte[] header;
     // The table of each phase (0 to 3) for each vertical facing (0 down, 1 up)
     private static byte[][] lookup = {{0, 1, 2, 3}, {4, 5, 6, 7}};
@@ -22,11 +22,11 @@ public final class ResourceFile {
 
             // The count is a signed byte, so at most 127 blocks; zero leaves an empty array.
             byte blockCount = stream.readByte();
-            this.blocks = new ShortQuad[blockCount];
+            this.blocks = new ImageRegion[blockCount];
 
             for (int i = 0; i < blockCount; i++) {
                 // Each block takes five unsigned bytes from the stream, each in 0 to 255.
-                this.blocks[i] = new ShortQuad(stream.readUnsignedByte(), stream.readUnsignedByte(), stream.readUnsignedByte(), stream.readUnsignedByte(), stream.readUnsignedByte());
+                this.blocks[i] = new ImageRegion(stream.readUnsignedByte(), stream.readUnsignedByte(), stream.readUnsignedByte(), stream.readUnsignedByte(), stream.readUnsignedByte());
             }
 
             short listCount = stream.readShort();
@@ -63,54 +63,54 @@ public final class ResourceFile {
             }
 
             byte length1;
-            // The eight tables are added in stream order, so their positions 0 to 7 in pending are
+            // The eight tables are added in stream order, so their positions 0 to 7 in tables are
             // what lookup entries refer to.
             byte[] data1 = new byte[(length1 = stream.readByte())];
             stream.read(data1);
             ByteBlock block1 = new ByteBlock(data1);
-            this.pending.addElement(block1);
+            this.tables.addElement(block1);
 
             byte length2;
             byte[] data2 = new byte[(length2 = stream.readByte())];
             stream.read(data2);
             ByteBlock block2 = new ByteBlock(data2);
-            this.pending.addElement(block2);
+            this.tables.addElement(block2);
 
             byte length3;
             byte[] data3 = new byte[(length3 = stream.readByte())];
             stream.read(data3);
             ByteBlock block3 = new ByteBlock(data3);
-            this.pending.addElement(block3);
+            this.tables.addElement(block3);
 
             byte length4;
             byte[] data4 = new byte[(length4 = stream.readByte())];
             stream.read(data4);
             ByteBlock block4 = new ByteBlock(data4);
-            this.pending.addElement(block4);
+            this.tables.addElement(block4);
 
             byte length5;
             byte[] data5 = new byte[(length5 = stream.readByte())];
             stream.read(data5);
             ByteBlock block5 = new ByteBlock(data5);
-            this.pending.addElement(block5);
+            this.tables.addElement(block5);
 
             byte length6;
             byte[] data6 = new byte[(length6 = stream.readByte())];
             stream.read(data6);
             ByteBlock block6 = new ByteBlock(data6);
-            this.pending.addElement(block6);
+            this.tables.addElement(block6);
 
             byte length7;
             byte[] data7 = new byte[(length7 = stream.readByte())];
             stream.read(data7);
             ByteBlock block7 = new ByteBlock(data7);
-            this.pending.addElement(block7);
+            this.tables.addElement(block7);
 
             byte length8;
             byte[] data8 = new byte[(length8 = stream.readByte())];
             stream.read(data8);
             ByteBlock block8 = new ByteBlock(data8);
-            this.pending.addElement(block8);
+            this.tables.addElement(block8);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -122,16 +122,16 @@ public final class ResourceFile {
 
     // Draws block frame of the image at x, y (bottom centre), mirrored when facing is 2
     public final void draw(javax.microedition.lcdui.Graphics g, int frame, int x, int y, int facing, javax.microedition.lcdui.Image image) {
-        ShortQuad block = this.blocks[frame];
-        g.drawRegion(image, block.head, block.offset, block.flags, block.count, facing == 2 ? 2 : 0, x, y, 33);
+        ImageRegion block = this.blocks[frame];
+        g.drawRegion(image, block.x, block.y, block.width, block.height, facing == 2 ? 2 : 0, x, y, 33);
     }
 
     public final ByteBlock getTable(int index, int group) {
-        return (ByteBlock) this.pending.elementAt(lookup[group][index]);
+        return (ByteBlock) this.tables.elementAt(lookup[group][index]);
     }
 
     public final int getValue(int position, int index, int group) {
-        ByteBlock block = (ByteBlock) this.pending.elementAt(lookup[group][index]);
+        ByteBlock block = (ByteBlock) this.tables.elementAt(lookup[group][index]);
         // A position past the end of the table yields 0; stored bytes are signed, giving -128 to
         // 127.
         return position < block.data.length ? block.data[position] : 0;

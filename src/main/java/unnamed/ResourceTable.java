@@ -10,7 +10,7 @@ public final class ResourceTable {
             0, 0, 1, 2, 3, 1, 1, 1, 1
     };
 
-    private ShortQuad[] records;
+    private ImageRegion[] records;
     private java.util.Vector segments = new java.util.Vector();
 
     public byte[] widths;
@@ -32,8 +32,8 @@ public final class ResourceTable {
     
     // Draws record frame of the image at x, y (bottom centre), mirrored when facing is 2
     public final void drawFrame(javax.microedition.lcdui.Graphics g, int frame, int x, int y, int facing, javax.microedition.lcdui.Image image) {
-        ShortQuad record = this.records[frame];
-        g.drawRegion(image, record.head, record.offset, record.flags, record.count, facing == 2 ? 2 : 0, x, y, 33);
+        ImageRegion record = this.records[frame];
+        g.drawRegion(image, record.x, record.y, record.width, record.height, facing == 2 ? 2 : 0, x, y, 33);
     }
 
     public ResourceTable(byte[] data) {
@@ -43,9 +43,9 @@ public final class ResourceTable {
                     new DataInputStream(new ByteArrayInputStream(data));
 
             byte num = dis.readByte();
-            records = new ShortQuad[num];
+            records = new ImageRegion[num];
             for (int i = 0; i < num; i++) {
-                records[i] = new ShortQuad(dis.readUnsignedByte(), dis.readUnsignedByte(),
+                records[i] = new ImageRegion(dis.readUnsignedByte(), dis.readUnsignedByte(),
                         dis.readUnsignedByte(), dis.readUnsignedByte(),
                         dis.readUnsignedByte());
             }
