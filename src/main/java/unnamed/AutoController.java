@@ -9,7 +9,7 @@ final class AutoController implements Callback {
     
     public final void perform() {
         // Auto is refused on states 0, 200, 70 and 80.
-        if (ScreenState.stateFlag != 0 && ScreenState.stateFlag != 200 && ScreenState.stateFlag != 70 && ScreenState.stateFlag != 80) {
+        if (WorldMap.mapId != 0 && WorldMap.mapId != 200 && WorldMap.mapId != 70 && WorldMap.mapId != 80) {
             ChainContext.enableAuto(this.host);
             // Returning here keeps the refusal text from being forwarded after auto has been
             // enabled.

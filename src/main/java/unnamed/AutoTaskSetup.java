@@ -8,7 +8,7 @@ final class AutoTaskSetup implements Callback
     public final void perform() {
         GameCanvas.showLoading();
         try {
-            WorldScreen.taskData = new byte[ScreenState.loadedCount][ScreenState.sceneIndex];
+            WorldScreen.taskData = new byte[WorldMap.columns][WorldMap.sceneIndex];
             // Reached only if the allocation succeeds; otherwise taskState keeps its previous
             // value.
             WorldScreen.taskState = 2;

@@ -196,7 +196,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     // A fresh world for a new map, made the current screen
     public final void initGameObjects() {
-        ScreenState.reset();
+        WorldMap.reset();
         gameScreen.ready = true;
         gameScreen.enterFullScreen();
         gameScreen.scheduleNextTick();

@@ -44,14 +44,14 @@ final class MessageDispatcher {
                     player.level = in.readShort();
                     player.money = in.readLong();
                     WorldScreen.currentLabel = in.readUTF();
-                    ScreenState.loadedCount = in.readShort();
-                    ScreenState.colorBuffer = new int[ScreenState.loadedCount * in.readShort()];
-                    for (int i = 0; i < ScreenState.colorBuffer.length; i++) {
-                        ScreenState.colorBuffer[i] = in.readByte();
+                    WorldMap.columns = in.readShort();
+                    WorldMap.cells = new int[WorldMap.columns * in.readShort()];
+                    for (int i = 0; i < WorldMap.cells.length; i++) {
+                        WorldMap.cells[i] = in.readByte();
                     }
                     player.posX = in.readShort();
                     player.posY = in.readShort();
-                    ScreenState.stateFlag = in.readShort();
+                    WorldMap.mapId = in.readShort();
                     player.health = in.readShort();
                     break;
                 // Where the gate the player stands on leads: B count, then per map U name, S x,

@@ -469,11 +469,11 @@ public final class PacketSender extends PacketSenderBase {
 
     public final void moveTo(int x, int y) {
         // These checks run before a packet is built, so a skipped call creates no message.
-        if (ScreenState.paused) return;
-        if (ScreenState.isBlocked(x, y, 2))
+        if (WorldMap.paused) return;
+        if (WorldMap.isBlocked(x, y, 2))
             return;
         // Only send when the 16x16 cell index lies inside the buffer
-        if((y / 16 * ScreenState.loadedCount + x / 16) >= ScreenState.colorBuffer.length)
+        if((y / 16 * WorldMap.columns + x / 16) >= WorldMap.cells.length)
             return;
         ByteStream packet = newPacket((byte)4);
         try {
@@ -1023,8 +1023,8 @@ public final class PacketSender extends PacketSenderBase {
 				// Only kind 3 entries carry a trailing slot byte: the current selection if one is
 				// set, otherwise the template's slot type.
 				if (item.kind == 3) {
-					if (ScreenState.selectedSlot >= 0) {
-						msg2.getDataOutput().writeByte(ScreenState.selectedSlot);
+					if (WorldMap.selectedSlot >= 0) {
+						msg2.getDataOutput().writeByte(WorldMap.selectedSlot);
 					} else {
 						msg2.getDataOutput().writeByte(tmpl.slotType);
 					}

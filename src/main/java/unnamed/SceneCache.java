@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class SceneCache {
     public static void clearStage() {
-        ScreenState.backImage = null;
+        WorldMap.backImage = null;
     }
 
     public static void clearBuffers() {
-        ScreenState.colorBuffer = new int[0];
-        ScreenState.indexBuffer = new int[0];
+        WorldMap.cells = new int[0];
+        WorldMap.indexBuffer = new int[0];
     }
 
     public static void clearImages() {
-        ScreenState.pendingImages.removeAllElements();
+        WorldMap.pendingImages.removeAllElements();
     }
 
     public static void clearCaches() {
-        ScreenState.cachedImages.removeAllElements();
+        WorldMap.cachedImages.removeAllElements();
     }
 }

@@ -10,7 +10,7 @@ public final class SceneRenderer {
         Background.draw(graphics);
         // Background is drawn before this shift so it stays fixed while the rest scrolls.
         graphics.translate(-WorldScreen.cameraX, -WorldScreen.cameraY);
-        ScreenState.drawBackdrop(graphics);
-        ScreenState.drawSprites(graphics);
+        WorldMap.drawBackdrop(graphics);
+        WorldMap.drawSprites(graphics);
     }
 }

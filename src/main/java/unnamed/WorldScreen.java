@@ -67,7 +67,7 @@ public final class WorldScreen extends AbstractFilter {
     private void walk(int dx, int dy) {
         int x = player.posX + dx;
         int y = player.posY + dy;
-        if (!ScreenState.isBlocked(x, y, 2)) {
+        if (!WorldMap.isBlocked(x, y, 2)) {
             player.posX = (short) x;
             player.posY = (short) y;
             PacketSender.getInstance().moveTo(x, y);

@@ -47,7 +47,7 @@ extends Thread implements Callback {
             switch (state) {
                 case 1: {
                     int lv = GameCanvas.gameScreen.player.level;
-                    short map = ScreenState.stateFlag;
+                    short map = WorldMap.mapId;
                     if (map == 103 && !busyFlag) {
                         ThreadUtil.sleep(1500L);
                         NpcLocationCommands.runCommand("suado");

@@ -40,11 +40,11 @@ public class AutoLoginTest {
     public void thePanelRefusesAutoOnSomeMapsAndSetsTheDelay() throws Exception {
         Emulator.start();
         ChainContext panel = new ChainContext();
-        ScreenState.stateFlag = 70;
+        WorldMap.mapId = 70;
         new AutoController(panel).perform();
         assertEquals("Không thể bật auto ở đây.", Emulator.dialogText());
         assertEquals(false, AppLifecycle.active);
-        ScreenState.stateFlag = 5;
+        WorldMap.mapId = 5;
         new AutoController(panel).perform();
         assertEquals(true, AppLifecycle.active);
         new LoginDelayChoice(panel, 30).perform();

@@ -121,7 +121,7 @@ public class WorldTest {
         server.send(110, map(40, 24, 5));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.gameScreen && ScreenState.stateFlag == 5;
+                return GameCanvas.currentScreen == GameCanvas.gameScreen && WorldMap.mapId == 5;
             }
         });
 
@@ -174,7 +174,7 @@ public class WorldTest {
         });
 
         // on map 5 auto may start; "Auto up Level" logs out once the health the map sent is 35
-        assertEquals(5, ScreenState.stateFlag);
+        assertEquals(5, WorldMap.mapId);
         new AutoLevelUp().perform();
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {

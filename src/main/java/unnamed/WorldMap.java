@@ -6,8 +6,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 // Shared static state.
-public final class ScreenState {
-	public static int loadedCount; //ширина карты в клетках
+public final class WorldMap {
+	public static int columns; //ширина карты в клетках
 	public static int sceneIndex;
 	public static int frameIndex;
 	public static int levelIndex;
@@ -15,11 +15,11 @@ public final class ScreenState {
 	public static Vector cachedImages = new Vector();
 
 	private static short[] tileData;
-	public static int[] colorBuffer;
+	public static int[] cells;
 	public static int[] indexBuffer;
 	public static Image backImage;
 
-	public static short stateFlag = 0;
+	public static short mapId = 0;
 	public static byte selectedSlot = -1;
 	public static int loadIndex = 0;
 	private static Hashtable imageTable = new Hashtable(); //int -> ShortHolder
@@ -27,7 +27,7 @@ public final class ScreenState {
 
 	public static boolean paused;
 
-	private static int maxRetries = 4;
+	private static int cellShift = 4;
 	/**
 	 * Clears the scene cache and object list first, then rebuilds the render list.
 	 */
@@ -78,14 +78,14 @@ public final class ScreenState {
 
 	// The map's cells on screen: blocked ones dark, the rest grass
 	public static final void drawBackdrop(Graphics g) {
-		if (loadedCount == 0) {
+		if (columns == 0) {
 			return;
 		}
 		for (int row = GameCanvas.gameScreen.minRow; row <= GameCanvas.gameScreen.maxRow; ++row) {
 			for (int column = GameCanvas.gameScreen.minColumn; column <= GameCanvas.gameScreen.maxColumn; ++column) {
-				int index = row * loadedCount + column;
-				if (column >= 0 && column < loadedCount && index >= 0 && index < colorBuffer.length) {
-					g.setColor((colorBuffer[index] & 2) == 2 ? 0x3A2A1A : 0x4C8C2C);
+				int index = row * columns + column;
+				if (column >= 0 && column < columns && index >= 0 && index < cells.length) {
+					g.setColor((cells[index] & 2) == 2 ? 0x3A2A1A : 0x4C8C2C);
 					g.fillRect(column << 4, row << 4, 16, 16);
 				}
 			}
@@ -94,20 +94,20 @@ public final class ScreenState {
 
 	public static final boolean isBlocked(int x, int y, int z) {
 		int index;
-		// Shifting by maxRetries (4) turns pixels into 16-pixel cells: x=40, y=20, loadedCount=10
-		// gives index 12. An index outside colorBuffer counts as blocked.
-		return (index = ((y >> maxRetries) * loadedCount + (x >> maxRetries))) < 0 || index >= colorBuffer.length || (colorBuffer[index] & 2) == 2;
+		// Shifting by cellShift (4) turns pixels into 16-pixel cells: x=40, y=20, columns=10
+		// gives index 12. An index outside cells counts as blocked.
+		return (index = ((y >> cellShift) * columns + (x >> cellShift))) < 0 || index >= cells.length || (cells[index] & 2) == 2;
 	} //определение, является ли пиксель на экране непроходимым для игрока
 	
 	public static final Point3 getObjectAt(int x, int y) {
-		if ((y >> maxRetries) * loadedCount + (x >> maxRetries) < colorBuffer.length &&
-        (y >> maxRetries) * loadedCount + (x >> maxRetries) >= 0)
+		if ((y >> cellShift) * columns + (x >> cellShift) < cells.length &&
+        (y >> cellShift) * columns + (x >> cellShift) >= 0)
         {
 			// Cell values of 2000000000 and above hold an index into objects, offset by
 			// 2000000000.
-			if (ScreenState.colorBuffer[(y >> maxRetries) * loadedCount + (x >> maxRetries)] >= 2000000000) 
+			if (WorldMap.cells[(y >> cellShift) * columns + (x >> cellShift)] >= 2000000000) 
         	{
-        		return (Point3)objects.elementAt(ScreenState.colorBuffer[(y >> maxRetries) * loadedCount + (x >> maxRetries)] - 2000000000);
+        		return (Point3)objects.elementAt(WorldMap.cells[(y >> cellShift) * columns + (x >> cellShift)] - 2000000000);
         	} else return null;
         } else return null;
 	}
