@@ -44,15 +44,15 @@ public final class AppLifecycle implements Callback, Runnable {
                 new DelayedStart(GameCanvas.mainMenu, GameCanvas.mainMenu.nameField.getText(),
                         GameCanvas.mainMenu.passwordField.getText()).run();
                 // Then the remembered character, once the list has come
-                for (int i = 0; i < 100 && SelectMenu.instance == null; i++) {
+                for (int i = 0; i < 100 && CharacterSelect.instance == null; i++) {
                     try {
                         Thread.sleep(100L);
                     } catch (InterruptedException e) {
                     }
                 }
-                if (SelectMenu.instance != null && maxLoginAttempts < SelectMenu.instance.entries.length) {
-                    SelectMenu.instance.selected = maxLoginAttempts;
-                    new CharacterChoice(SelectMenu.instance).perform();
+                if (CharacterSelect.instance != null && maxLoginAttempts < CharacterSelect.instance.entries.length) {
+                    CharacterSelect.instance.selected = maxLoginAttempts;
+                    new CharacterChoice(CharacterSelect.instance).perform();
                 }
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class BackToLogin implements Callback {
 
-	BackToLogin(SelectMenu selectMenu) {
+	BackToLogin(CharacterSelect selectMenu) {
 	}
 
 	/**

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CharacterActionHandler implements Callback {
-	final SelectMenu host;
+	final CharacterSelect host;
 
-	CharacterActionHandler(SelectMenu host) {
+	CharacterActionHandler(CharacterSelect host) {
 		this.host = host;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 final class CharacterChoice implements Callback
 {
-    private SelectMenu session;
+    private CharacterSelect session;
 
-    CharacterChoice (SelectMenu session)
+    CharacterChoice (CharacterSelect session)
     {
         this.session = session;
     }
@@ -22,6 +22,6 @@ final class CharacterChoice implements Callback
         // Must stay after the player fields are copied, because the reads above still index into
         // buttons.
         this.session.buttons = null;
-        SelectMenu.instance = null;
+        CharacterSelect.instance = null;
     }
 }

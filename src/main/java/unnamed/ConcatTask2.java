@@ -4,7 +4,7 @@ package unnamed;
  * Callback whose run calls askName on the CharacterCreator instance.
  */
 final class ConcatTask2 implements Callback {
-    ConcatTask2(SelectMenu menu) {}
+    ConcatTask2(CharacterSelect menu) {}
 
     @Override
     public final void perform() {

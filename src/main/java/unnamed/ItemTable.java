@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A character of the account, as the server lists it (SelectMenu's entries).
+ * A character of the account, as the server lists it (CharacterSelect's entries).
  * Its statics are the hotkeys: in each row, a cell for each of the number keys 1, 3, 5, 7
  * and 9. Saved in RMS by FileUtils.saveSlots and read back when the game starts.
  */

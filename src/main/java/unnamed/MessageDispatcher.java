@@ -31,8 +31,8 @@ final class MessageDispatcher {
                             characters[i].language = in.readUTF();
                             characters[i].password = in.readUTF();
                         }
-                        SelectMenu.getInstance().setEntries(characters);
-                        SelectMenu.getInstance().enterFullScreen();
+                        CharacterSelect.getInstance().setEntries(characters);
+                        CharacterSelect.getInstance().enterFullScreen();
                     }
                     break;
                 // A map to enter: I player id, S level, L money, U map name, S columns, S rows,

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 // J2 and J7: the login reaches the server byte for byte, the character list comes back to
-// SelectMenu; the menus, the connection-status choice and a confirm's two answers
+// CharacterSelect; the menus, the connection-status choice and a confirm's two answers
 public class LoginTest {
 
     private static void press(int keyCode) throws Exception {
@@ -54,18 +54,18 @@ public class LoginTest {
         server.send(3, list.get());
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == SelectMenu.instance && SelectMenu.instance != null;
+                return GameCanvas.currentScreen == CharacterSelect.instance && CharacterSelect.instance != null;
             }
         });
-        assertEquals("Nhân vật", SelectMenu.instance.entries[0].name);
+        assertEquals("Nhân vật", CharacterSelect.instance.entries[0].name);
         // status 0: the character can be restored, not deleted
-        assertEquals("Khôi phục", SelectMenu.instance.firstLabel.text);
+        assertEquals("Khôi phục", CharacterSelect.instance.firstLabel.text);
 
         // restore asks first; "Không" only closes the question, "Có" sends op 13 sub 3
-        SelectMenu.instance.firstLabel.handler.perform();
+        CharacterSelect.instance.firstLabel.handler.perform();
         GameCanvas.activeDialog.thirdLabel.handler.perform();
         assertEquals(null, GameCanvas.activeDialog);
-        SelectMenu.instance.firstLabel.handler.perform();
+        CharacterSelect.instance.firstLabel.handler.perform();
         GameCanvas.activeDialog.firstLabel.handler.perform();
         assertArrayEquals(new byte[] {13, 3, 0, 0, 0, 7}, server.read());
         server.socket.close();

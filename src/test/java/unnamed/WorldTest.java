@@ -62,18 +62,18 @@ public class WorldTest {
         one.resetter = 70;
         one.status = 1;
         one.name = "An";
-        SelectMenu.getInstance().setEntries(new ItemTable[] {one});
-        assertEquals("Xóa", SelectMenu.instance.firstLabel.text);
-        assertEquals("Chọn", SelectMenu.instance.secondLabel.text);
+        CharacterSelect.getInstance().setEntries(new ItemTable[] {one});
+        assertEquals("Xóa", CharacterSelect.instance.firstLabel.text);
+        assertEquals("Chọn", CharacterSelect.instance.secondLabel.text);
         // the empty slot after the list offers only "Tạo mới"
-        SelectMenu.instance.selected = 1;
-        SelectMenu.instance.setEntries(SelectMenu.instance.entries);
-        assertEquals("Tạo mới", SelectMenu.instance.secondLabel.text);
-        assertNull(SelectMenu.instance.firstLabel);
-        SelectMenu.instance.selected = 0;
-        SelectMenu.instance.setEntries(SelectMenu.instance.entries);
+        CharacterSelect.instance.selected = 1;
+        CharacterSelect.instance.setEntries(CharacterSelect.instance.entries);
+        assertEquals("Tạo mới", CharacterSelect.instance.secondLabel.text);
+        assertNull(CharacterSelect.instance.firstLabel);
+        CharacterSelect.instance.selected = 0;
+        CharacterSelect.instance.setEntries(CharacterSelect.instance.entries);
 
-        SelectMenu.instance.secondLabel.handler.perform();
+        CharacterSelect.instance.secondLabel.handler.perform();
         assertArrayEquals(new byte[] {15, 1, 0, 0, 0, 70}, server.read());
         assertSame(Comet.getInstance(), GameCanvas.currentScreen);
         assertEquals("An", GameCanvas.gameScreen.player.name);

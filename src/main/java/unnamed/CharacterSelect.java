@@ -2,12 +2,12 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class SelectMenu extends AbstractFilter {
-	public static SelectMenu instance;
+public final class CharacterSelect extends AbstractFilter {
+	public static CharacterSelect instance;
 	
-	public static SelectMenu getInstance(){
+	public static CharacterSelect getInstance(){
 		if(instance == null)
-			instance = new SelectMenu();
+			instance = new CharacterSelect();
 		return instance;
 	}
 	
@@ -26,18 +26,18 @@ public final class SelectMenu extends AbstractFilter {
 		buttons = new ItemTable[tts.length];
         // Buttons ends up as the same array as entries; the array allocated above is discarded.
         buttons = tts;
-        itemPanel = new Label("Chọn", new CharacterChoice(this));
-        exitPanel = new Label("Tạo mới", new ConcatTask2(this));
+        chooseButton = new Label("Chọn", new CharacterChoice(this));
+        createButton = new Label("Tạo mới", new ConcatTask2(this));
         deleteButton = new Label("Xóa", new CharacterActionHandler(this));
         exitButton = new Label("Thoát", new BackToLogin(this));
         // A selection at or past the end of the entries stands for an empty slot, so only the
         // create label and no right button are offered.
         if(selected < buttons.length){
-			secondLabel = itemPanel;
+			secondLabel = chooseButton;
 			firstLabel = deleteButton;
         }
         else {
-			secondLabel = exitPanel;
+			secondLabel = createButton;
 			firstLabel = null;
         }
         thirdLabel = exitButton;
@@ -51,8 +51,8 @@ public final class SelectMenu extends AbstractFilter {
 			}
         }
 	}
-	private Label itemPanel;
-	private Label exitPanel;
+	private Label chooseButton;
+	private Label createButton;
 	public Label deleteButton;
 	private Label exitButton;
 
