@@ -2,12 +2,12 @@ package unnamed;
 
 // Holds a target and three arguments, and passes them to the target when run.
 final class BoundCommand implements Callback {
-    private Registry target;
+    private TradeOffer target;
     private final short flags;
     private final int offset;
     private final int length;
 
-    BoundCommand(final Registry target,
+    BoundCommand(final TradeOffer target,
         final short flags, final int offset, final int length) {
         this.target = target;
         this.flags = flags;

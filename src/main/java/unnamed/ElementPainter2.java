@@ -19,9 +19,9 @@ final class ElementPainter2 implements Callback
 		// The element at index picks the cast for target; a target of the other type throws
 		// ClassCastException.
 		if(elements.elementAt(index) instanceof AuctionItem)
-			GameCanvas.gameScreen.registry.add(((AuctionItem) target).minLevel, 0, 0);
+			GameCanvas.gameScreen.trade.add(((AuctionItem) target).minLevel, 0, 0);
 		else
-			GameCanvas.gameScreen.registry.add(((ProfileData) target).spriteIndex, 2, 0);
+			GameCanvas.gameScreen.trade.add(((ProfileData) target).spriteIndex, 2, 0);
 	}
 
 }

@@ -16,6 +16,6 @@ final class ItemAddAction implements Callback {
 		if (item.forSale){
 			return;
 		}
-		GameCanvas.gameScreen.registry.add(item.minLevel,0,0);
+		GameCanvas.gameScreen.trade.add(item.minLevel,0,0);
 	}	
 }

@@ -16,6 +16,6 @@ final class ItemAdder implements Callback {
         }
         // Slots already for sale are skipped without any message.
         if (slot.forSale) return;
-        GameCanvas.gameScreen.registry.add(slot.minLevel, 0, 0);
+        GameCanvas.gameScreen.trade.add(slot.minLevel, 0, 0);
     }
 }

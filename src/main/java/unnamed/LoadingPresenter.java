@@ -10,7 +10,7 @@ final class LoadingPresenter implements Callback {
     public final void perform() {
         host.reset();
         // Mode comes from the static game screen, not from the host canvas.
-        GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
+        GameCanvas.gameScreen.trade.setMode(GameCanvas.gameScreen.player.mode);
         // show a "please wait" label until the resetter fires
         host.popup = new Label("Xin ch\u1edd", new WaitCancel(this));
     }

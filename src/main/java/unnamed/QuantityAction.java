@@ -14,7 +14,7 @@ final class QuantityAction implements Callback {
             return;
          }
 
-         GameCanvas.gameScreen.registry.add((short)this.slot, 1, quantity);
+         GameCanvas.gameScreen.trade.add((short)this.slot, 1, quantity);
          GameCanvas.clearDialog();
       } catch (Exception e) {}
    }

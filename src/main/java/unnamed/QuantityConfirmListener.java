@@ -17,7 +17,7 @@ final class QuantityConfirmListener implements Callback {
                 return;
             }
 
-            GameCanvas.gameScreen.registry.add((short) this.itemIndex, 1, quantity);
+            GameCanvas.gameScreen.trade.add((short) this.itemIndex, 1, quantity);
             // Closed only after a successful submit.
             GameCanvas.clearDialog();
         } catch (Exception ignored) {

@@ -15,7 +15,7 @@ final class ReleaseAction implements Callback
         final Actor3 actor;
         // Flag the current target if there is one, otherwise let the screen's input handle the release
         if ((actor = (TargetActor) GameCanvas.gameScreen.lookup(GameCanvas.gameScreen.currentTarget)) != null)
-            GameCanvas.gameScreen.registry.set(actor.key, (byte) 1);
+            GameCanvas.gameScreen.trade.set(actor.key, (byte) 1);
         else
             owner.screen.input.release();
         // Runs on both paths, after the target flag is set or the screen input handles the

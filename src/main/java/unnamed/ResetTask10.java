@@ -10,7 +10,7 @@ final class ResetTask10 implements Callback {
 	}
 
 	public final void perform() {
-		owner.registry.setMode(0);
+		owner.trade.setMode(0);
 		// Static field, so this clears shared state, not just owner's.
 		GameCanvas.activeDialog = null;
 	}

@@ -16,9 +16,9 @@ final class TradeOfferAction implements Callback {
   public final void perform() {
     // The type check reads elements at index, not target; target must match it or the cast throws.
     if (elements.elementAt(index) instanceof AuctionItem) {
-      GameCanvas.gameScreen.registry.add(((AuctionItem) target).minLevel, 0, 0);
+      GameCanvas.gameScreen.trade.add(((AuctionItem) target).minLevel, 0, 0);
     } else {
-      GameCanvas.gameScreen.registry.add(((ProfileData) target).spriteIndex, 2, 0);
+      GameCanvas.gameScreen.trade.add(((ProfileData) target).spriteIndex, 2, 0);
     }
   }
 }

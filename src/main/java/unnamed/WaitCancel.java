@@ -8,7 +8,7 @@ final class WaitCancel implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
+        GameCanvas.gameScreen.trade.setMode(GameCanvas.gameScreen.player.mode);
         GameCanvas.gameScreen.player.waiting = false;
         GameCanvas.activeDialog = null;
     }

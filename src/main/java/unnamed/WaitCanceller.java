@@ -9,7 +9,7 @@ final class WaitCanceller implements Callback
 	
 	public final void perform(){
 		// resume with the player's current mode
-		GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
+		GameCanvas.gameScreen.trade.setMode(GameCanvas.gameScreen.player.mode);
 		
 		// disable waiting flag
 		GameCanvas.gameScreen.player.waiting = false; 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that clears the screen, copies the player mode into the registry, then shows a wait
+ * Callback that clears the screen, copies the player mode into the trade, then shows a wait
  * label.
  */
 final class WaitScreenHandler implements Callback {
@@ -15,7 +15,7 @@ final class WaitScreenHandler implements Callback {
     public final void perform() {
         gameContext.reset();
 
-        GameCanvas.gameScreen.registry.setMode(GameCanvas.gameScreen.player.mode);
+        GameCanvas.gameScreen.trade.setMode(GameCanvas.gameScreen.player.mode);
         // Shows the "please wait" label until its listener fires
         gameContext.popup = new Label("Xin ch\u1edd", new WaitCanceller(this));
     }

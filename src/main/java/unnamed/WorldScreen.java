@@ -161,7 +161,7 @@ public final class WorldScreen extends AbstractFilter {
 
     // The open shop's goods; the row of hotkeys in use
     public Vector items = new Vector();
-    public Registry registry = new Registry();
+    public TradeOffer trade = new TradeOffer();
     public static int activeIndex;
     // The slots' states (SlotCallback, SlotReleaser ...)
     public SlotTable slots = new SlotTable();

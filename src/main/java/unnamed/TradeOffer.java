@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The world's requests to the server about what the player holds (GameCanvas.gameScreen.registry).
+ * The world's requests to the server about what the player holds (GameCanvas.gameScreen.trade).
  */
-public final class Registry {
+public final class TradeOffer {
     // Puts a thing into the trade: its id and kind (0 an item, 2 a pet)
     public final void add(int id, int kind, int extra) {
         ByteStream message = new ByteStream((byte) 127);
