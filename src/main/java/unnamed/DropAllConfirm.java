@@ -6,7 +6,7 @@ final class DropAllConfirm implements Callback {
     private final int index;
     private final byte mode;
 
-    DropAllConfirm(RemoveItemListener listener, BagStack item, int index, byte mode) {
+    DropAllConfirm(DropAllAction listener, BagStack item, int index, byte mode) {
 
         this.item = item;
         this.index = index;

@@ -129,7 +129,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             }
             menu.addElement(new Label("Bỏ", new DiscardItemHandler(this, selected)));
             if (!(item instanceof AuctionItem)) {
-                menu.addElement(new Label("Bỏ hết", new RemoveItemListener(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected, (byte) 1)));
+                menu.addElement(new Label("Bỏ hết", new DropAllAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected, (byte) 1)));
             }
             menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((ColorScheme) item).height)));
         } else if (mode == SHOP) {
@@ -140,7 +140,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 menu.addElement(new Label("Bán", new SellItemTask(this, (AuctionItem) item, selected)));
             } else {
                 menu.addElement(new Label("Bán", new ItemSellTask(this, BagStack.findByAltCode(((ColorScheme) item).height), selected)));
-                menu.addElement(new Label("Bán một cái", new SellAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected)));
+                menu.addElement(new Label("Bán một cái", new SellOneAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected)));
             }
         } else if (mode == MOUNT) {
             menu.addElement(new Label("Cưỡi", new RideAction(this, (Mount) item)));

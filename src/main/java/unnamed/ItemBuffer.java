@@ -181,7 +181,7 @@ public final class ItemBuffer extends AbstractFilter
     }
 
     public ItemBuffer() {
-        this.defaultBuffer = new Label("Bắt đầu", new SessionLease(this));
+        this.defaultBuffer = new Label("Bắt đầu", new LuckyBoxStart(this));
         this.selectCommand = new Label("Chọn", new OpenPromptHandler(this));
         this.firstLabel = this.defaultBuffer;
         this.openAllCommand = new Label("Mở hết", new OpenAllAction(this));

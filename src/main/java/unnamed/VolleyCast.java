@@ -157,7 +157,7 @@ public final class VolleyCast extends AbstractHandler
                         for ( int i = 0; i < orbs; ++i )
                         {
                         
-	                    	RegionSprite newOrb = new RegionSprite(this, 
+	                    	FallingOrb newOrb = new FallingOrb(this, 
 	                        unit.target.posX, unit.target.posY - 200, 
 	                        unit.target);
 	                        

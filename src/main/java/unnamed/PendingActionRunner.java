@@ -1,8 +1,8 @@
 package unnamed;
 
-final class SessionCallback implements Callback {
+final class PendingActionRunner implements Callback {
   /**
-   * WorldScreen.current is set to WorldScreen.instance before process runs.
+   * WorldScreen.currentState is set to WorldScreen.pending before apply runs.
    */
   public final void perform() {
     (WorldScreen.currentState = WorldScreen.pending).apply(

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * A sprite that falls from a randomly jittered start position, speeding up each frame,
  * and shows either the damage it carries or "MISS" above itself.
  */
-final class RegionSprite extends GameObject {
+final class FallingOrb extends GameObject {
     private int destX;
     private int destY;
     private int speed = 5;
@@ -14,14 +14,14 @@ final class RegionSprite extends GameObject {
     private AbstractRenderer renderer;
     private int[] srcRegion;
 
-    public RegionSprite(VolleyCast noOpHandler7, int i, int i1, AbstractRenderer renderer) {
+    public FallingOrb(VolleyCast volley, int x, int y, AbstractRenderer renderer) {
         // Source region is 24x24 at the origin.
         int[] is = new int[4];
         is[2] = 24;
         is[3] = 24;
         srcRegion = is;
-        destX = GameCanvas.randomInRange(i - 15, i + 15);
-        destY = GameCanvas.randomInRange(i1 - 20, i1 + 20);
+        destX = GameCanvas.randomInRange(x - 15, x + 15);
+        destY = GameCanvas.randomInRange(y - 20, y + 20);
         this.renderer = renderer;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class SetUp implements Callback {
-    SetUp() {
+public class EquipmentSeller implements Callback {
+    EquipmentSeller() {
 
     }  
 

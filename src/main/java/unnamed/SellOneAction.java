@@ -1,11 +1,11 @@
 package unnamed;
 
-final class SellAction implements Callback {
+final class SellOneAction implements Callback {
     private GridPanel owner;
     private final BagStack item;
     private final int index;
 
-    SellAction(GridPanel owner, BagStack item, int index) {
+    SellOneAction(GridPanel owner, BagStack item, int index) {
         this.owner = owner;
         this.item = item;
         this.index = index;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RemoveItemListener implements Callback {
+final class DropAllAction implements Callback {
 
     private final BagStack item;
 
@@ -8,7 +8,7 @@ final class RemoveItemListener implements Callback {
 
     private final byte type;
 
-    RemoveItemListener(GridPanel panel, BagStack item, int index, byte type) {
+    DropAllAction(GridPanel panel, BagStack item, int index, byte type) {
         this.item = item;
         this.index = index;
         this.type = type;

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class LuckyBoxStart
+implements Callback {
+
+   private ItemBuffer box;
+
+   LuckyBoxStart(ItemBuffer box) {
+      this.box = box;
+   }
+
+   public final void perform() {
+      ItemBuffer.setEnabled(this.box, true);
+      // Whole epoch seconds plus two, e.g. 5999 ms gives 7.
+      this.box.elapsed = System.currentTimeMillis() / 1000L + 2L;
+      this.box.toggleCentered();
+      this.box.firstLabel = null;
+   }
+}
