@@ -24,20 +24,20 @@ public final class NpcLocationCommands {
             // Back to the village
             warpByMapName("maplang", 31, 50);
         } else {
-            handleNpcLocation(name);
+            runNpcRequest(name);
         }
     }
 
     // An NPC request by its name; an unknown name sends nothing
-    public static void handleNpcLocation(String name) {
+    public static void runNpcRequest(String name) {
         for (int i = 0; i < requests.length; i++) {
             if (requests[i].equals(name)) {
-                doAction(codes[i]);
+                sendNpcCode(codes[i]);
             }
         }
     }
 
-    public static void doAction(int code) {
+    public static void sendNpcCode(int code) {
         PacketSender.getInstance().sendNpc(code);
     }
 

@@ -121,13 +121,13 @@ public final class PacketSender extends PacketSenderBase {
         }
     }
 
-    public final void sendAuctionBid(int kind, int tab, AuctionItem item, short level, int pric, boolean BID_BUTTON) {
+    public final void sendAuctionBid(int kind, int tab, AuctionItem item, short level, int price, boolean bid) {
 
         ByteStream message = newPacket((byte) 92);
 
         try {
             // Write order and field widths make up the packet body.
-            message.getDataOutput().writeBoolean(BID_BUTTON);
+            message.getDataOutput().writeBoolean(bid);
 
             message.getDataOutput().writeByte(kind);
             message.getDataOutput().writeByte(tab);
@@ -139,7 +139,7 @@ public final class PacketSender extends PacketSenderBase {
                 message.getDataOutput().writeShort(level);
             }
 
-            message.getDataOutput().writeInt(pric);
+            message.getDataOutput().writeInt(price);
 
             // 0 when an item was given, 1 when only a level was sent
             if (item != null) {
@@ -1320,7 +1320,7 @@ public final class PacketSender extends PacketSenderBase {
 		connection.sendPacket(stream);
 	}
 
-	public final void sendTextPacket(int id, byte bute, String text)
+	public final void sendTextPacket(int id, byte mode, String text)
 	{
 		ByteStream m = newPacket((byte)-31);
 
@@ -1329,7 +1329,7 @@ public final class PacketSender extends PacketSenderBase {
 			// Only the low 16 bits of id are written. writeUTF prefixes the text with a two-byte
 			// length.
 			m.getDataOutput().writeShort(id);
-			m.getDataOutput().writeByte(bute);
+			m.getDataOutput().writeByte(mode);
 			m.getDataOutput().writeUTF(text);
 		}
 		catch (IOException e) {}
@@ -1337,14 +1337,14 @@ public final class PacketSender extends PacketSenderBase {
 		connection.sendMessage(m);
 	}
 
-	public final void sendPromptAnswer(int id, byte bute, String text, int value)
+	public final void sendPromptAnswer(int id, byte mode, String text, int value)
 	{
 		ByteStream m = newPacket((byte)-32);
 
 		try
 		{
 			m.getDataOutput().writeShort(id);
-			m.getDataOutput().writeByte(bute);
+			m.getDataOutput().writeByte(mode);
 			m.getDataOutput().writeUTF(text);
 			// Only the low 8 bits of value are sent, after the text.
 			m.getDataOutput().writeByte(value);

@@ -10,23 +10,23 @@ public class Particle3
   private short[] y;
   // Animation frame of each tile; its row in the source image is frame / 3
   private byte[] lifecycle;
-  private byte[] frameCount;
+  private byte[] respawns;
   int kind;
   private int frameSize;
   // Tile source dimensions
   private int frameWidth;
   private int frameHeight;
   // Overlay effect drawn over the tiles
-  private boolean fadeOut;
+  private boolean withOverlay;
   private boolean useSecondaryList;
-  private int particleCount = 0;
+  private int overlayFrame = 0;
   // Where a blinking frame is drawn (AnimatedSprite4)
   int xV;
   int yV;
 
   public Particle3(int posX, int posY, int kind, int frameSize, int frameWidth, int frameHeight,
-                   boolean fadeOut, boolean useSecondaryList) {
-    this.fadeOut = fadeOut;
+                   boolean withOverlay, boolean useSecondaryList) {
+    this.withOverlay = withOverlay;
     this.frameWidth = frameWidth;
     this.frameHeight = frameHeight;
     this.frameSize = frameSize;
@@ -36,7 +36,7 @@ public class Particle3
     this.x = new short[6];
     this.y = new short[6];
     this.lifecycle = new byte[6];
-    this.frameCount = new byte[6];
+    this.respawns = new byte[6];
     for (int i = 0; i < 6; ++i) {
       this.x[i] = (short) (posX - 10 + ImageBank.randomInt(20) - 10);
       this.y[i] = (short) (posY + ImageBank.randomInt(20));
@@ -57,10 +57,10 @@ public class Particle3
         this.x[i] = (short) (this.posX + ImageBank.randomInt(30) - 15);
         this.y[i] = (short) (this.posY + ImageBank.randomInt(14) + 3);
         this.lifecycle[i] = (byte) ImageBank.randomInt(6);
-        ++this.frameCount[i];
+        ++this.respawns[i];
         // Once any particle has respawned four times, the emitter removes itself from the list
         // chosen by useSecondaryList.
-        if (this.frameCount[i] > 3) {
+        if (this.respawns[i] > 3) {
           if (!this.useSecondaryList) {
             EntryList.defaultList.removeElement(this);
           }
@@ -71,9 +71,9 @@ public class Particle3
       }
     }
 
-    ++this.particleCount;
-    if (this.particleCount >= 6) {
-      this.particleCount = 0;
+    ++this.overlayFrame;
+    if (this.overlayFrame >= 6) {
+      this.overlayFrame = 0;
     }
 
   }
@@ -88,10 +88,10 @@ public class Particle3
             ImageBank.drawTile(graphics,
                     kind, 0, lifecycle[i] / 3 * frameHeight, frameWidth, frameHeight, x[i], y[i], 33);
         }
-        if (fadeOut) {
+        if (withOverlay) {
             // Two overlay frames share each 38-pixel row; frame 5 reads from y 76.
             ImageBank.drawTile(graphics,
-                    13, 0, particleCount / 2 * 38, 58, 38, posX, posY - 3, 3);
+                    13, 0, overlayFrame / 2 * 38, 58, 38, posX, posY - 3, 3);
         }
     }
 

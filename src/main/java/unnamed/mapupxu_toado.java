@@ -71,11 +71,11 @@ extends Thread implements Callback {
 
                         NpcLocationCommands.walkLine(64, 124, 71, 123);
                         ThreadUtil.sleep(3000L);
-                        NpcLocationCommands.handleNpcLocation("bachhac_npcloctri");
+                        NpcLocationCommands.runNpcRequest("bachhac_npcloctri");
                         ThreadUtil.sleep(3000L);
                         NpcLocationCommands.walkLine(44, 54, 36, 54);
                         ThreadUtil.sleep(4000L);
-                        NpcLocationCommands.doAction(10);
+                        NpcLocationCommands.sendNpcCode(10);
                         ThreadUtil.sleep(2000L);
                         NpcLocationCommands.warpByMapName("binhluc", 36, 5);
                         ThreadUtil.sleep(2000L);
