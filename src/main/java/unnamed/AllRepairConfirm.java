@@ -15,7 +15,7 @@ final class AllRepairConfirm implements Callback
 	public final void perform()
 	{
 		// Charge the price of level 2, then apply level 2
-		this.context.host.host.player.money -= (long) this.context.host.host.player.getCost(2);
+		this.context.host.host.player.money -= this.context.host.host.player.getCost(2);
 		PacketSender.getInstance().sendRepair(2);
 
 		GameCanvas.showLoading();

@@ -675,7 +675,6 @@ public final class PacketSender extends PacketSenderBase {
 			msg2.getDataOutput().writeUTF(GameMidlet.clientAgent);
 			msg2.getDataOutput().writeUTF(GameMidlet.clientSource);
 		} catch (IOException e) {
-			;
 		}
 
 		// Send and closeStreams sit outside the try, so they still run after a failed write, with
@@ -702,7 +701,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 
 	}
@@ -713,7 +711,6 @@ public final class PacketSender extends PacketSenderBase {
 		try {
 			this.connection.send(msg2);
 		} catch (Exception e) {
-			;
 		}
 
 		// closeStreams is outside the try, so it runs even when send throws.
@@ -727,7 +724,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (Exception e) {
-			;
 		}
 
 	}
@@ -740,7 +736,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -752,7 +747,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -763,7 +757,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (Exception e) {
-			;
 		}
 
 	}
@@ -776,7 +769,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -789,7 +781,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -801,7 +792,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -813,7 +803,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -833,7 +822,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -845,7 +833,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -857,7 +844,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -871,7 +857,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -920,7 +905,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 
 	}
@@ -939,7 +923,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 
 	}
@@ -958,7 +941,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 
 	}
@@ -971,7 +953,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 	}
 
@@ -985,7 +966,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg);
 			msg.closeStreams();
 		} catch (Exception e) {
-			;
 		}
 
 	}
@@ -1000,7 +980,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg);
 			msg.closeStreams();
 		} catch (Exception e) {
-			;
 		}
 
 	}
@@ -1034,7 +1013,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 
 	}
@@ -1057,7 +1035,6 @@ public final class PacketSender extends PacketSenderBase {
 			this.connection.send(msg2);
 			msg2.closeStreams();
 		} catch (IOException e) {
-			;
 		}
 
 	}
