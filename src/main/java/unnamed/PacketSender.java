@@ -666,29 +666,29 @@ public final class PacketSender extends PacketSenderBase {
 	 * connection must be set before any send.
 	 */
 	public final void sendLogin(String username, String password) {
-		ByteStream msg2 = newPacket((byte) 39);
+		ByteStream msg = newPacket((byte) 39);
 
 		try {
-			msg2.getDataOutput().writeUTF(username);
-			msg2.getDataOutput().writeUTF(password);
-			msg2.getDataOutput().writeUTF(GameMidlet.clientVersion.trim());
-			msg2.getDataOutput().writeUTF(GameMidlet.clientAgent);
-			msg2.getDataOutput().writeUTF(GameMidlet.clientSource);
+			msg.getDataOutput().writeUTF(username);
+			msg.getDataOutput().writeUTF(password);
+			msg.getDataOutput().writeUTF(GameMidlet.clientVersion.trim());
+			msg.getDataOutput().writeUTF(GameMidlet.clientAgent);
+			msg.getDataOutput().writeUTF(GameMidlet.clientSource);
 		} catch (IOException e) {
 		}
 
 		// Send and closeStreams sit outside the try, so they still run after a failed write, with
 		// whatever fields were written.
-		this.connection.send(msg2);
-		msg2.closeStreams();
+		this.connection.send(msg);
+		msg.closeStreams();
 	}
 
 	public final void prepareLogin() {
-		ByteStream msg2 = newPacket((byte) 2);
+		ByteStream msg = newPacket((byte) 2);
 
 		try {
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (Exception e) {
 		}
 	}
@@ -706,162 +706,162 @@ public final class PacketSender extends PacketSenderBase {
 	}
 
 	public final void sendBuildCancel() {
-		ByteStream msg2 = newPacket((byte) 88);
+		ByteStream msg = newPacket((byte) 88);
 
 		try {
-			this.connection.send(msg2);
+			this.connection.send(msg);
 		} catch (Exception e) {
 		}
 
 		// closeStreams is outside the try, so it runs even when send throws.
-		msg2.closeStreams();
+		msg.closeStreams();
 	}
 
 	public final void sendCancelAction() {
-		ByteStream msg2 = newPacket((byte) 81);
+		ByteStream msg = newPacket((byte) 81);
 
 		try {
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (Exception e) {
 		}
 
 	}
 
 	public final void sendSelectNpc(short id) {
-		ByteStream msg2 = newPacket((byte) 68);
+		ByteStream msg = newPacket((byte) 68);
 
 		try {
-			msg2.getDataOutput().writeShort(id);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(id);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendSelectShop(short id) {
-		ByteStream msg2 = newPacket((byte) 69);
+		ByteStream msg = newPacket((byte) 69);
 
 		try {
-			msg2.getDataOutput().writeShort(id);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(id);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendHeartbeat2() {
-		ByteStream msg2 = newPacket((byte) 70);
+		ByteStream msg = newPacket((byte) 70);
 
 		try {
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (Exception e) {
 		}
 
 	}
 
 	public final void sendSell(short id) {
-		ByteStream msg2 = newPacket((byte) 28);
+		ByteStream msg = newPacket((byte) 28);
 
 		try {
-			msg2.getDataOutput().writeShort(id);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(id);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendSellGoods(short skillId, byte targetType) {
-		ByteStream msg2 = newPacket((byte) 78);
+		ByteStream msg = newPacket((byte) 78);
 
 		try {
-			msg2.getDataOutput().writeShort(skillId);
-			msg2.getDataOutput().writeByte(targetType);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(skillId);
+			msg.getDataOutput().writeByte(targetType);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendDropItem(short itemId) {
-		ByteStream msg2 = newPacket((byte) 29);
+		ByteStream msg = newPacket((byte) 29);
 
 		try {
-			msg2.getDataOutput().writeShort(itemId);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(itemId);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendTalkNpc(short npcId) {
-		ByteStream msg2 = newPacket((byte) 61);
+		ByteStream msg = newPacket((byte) 61);
 
 		try {
-			msg2.getDataOutput().writeShort(npcId);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(npcId);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendRespawn() {
-		ByteStream msg2 = newPacket((byte) 31);
-		this.connection.send(msg2);
-		msg2.closeStreams();
+		ByteStream msg = newPacket((byte) 31);
+		this.connection.send(msg);
+		msg.closeStreams();
 	}
 
 	public final void sendBuyItem(int itemIndex, int quantity) {
-		ByteStream msg2 = newPacket((byte) 34);
+		ByteStream msg = newPacket((byte) 34);
 
 		try {
 			// writeByte keeps the low 8 bits of the index; the quantity goes out as a short.
-			msg2.getDataOutput().writeByte(itemIndex);
-			msg2.getDataOutput().writeShort(quantity);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeByte(itemIndex);
+			msg.getDataOutput().writeShort(quantity);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendSkillPoint(int itemId) {
-		ByteStream msg2 = newPacket((byte) 36);
+		ByteStream msg = newPacket((byte) 36);
 
 		try {
-			msg2.getDataOutput().writeByte(itemId);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeByte(itemId);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendNpc(int skillId) {
-		ByteStream msg2 = newPacket((byte) 23);
+		ByteStream msg = newPacket((byte) 23);
 
 		try {
-			msg2.getDataOutput().writeByte(skillId);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeByte(skillId);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendUseItem(int itemId, int itemType) {
 		// Opcode 23 is also used by sendNpc; this form carries two bytes instead of one.
-		ByteStream msg2 = newPacket((byte) 23);
+		ByteStream msg = newPacket((byte) 23);
 
 		try {
-			msg2.getDataOutput().writeByte(itemId);
-			msg2.getDataOutput().writeByte(itemType);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeByte(itemId);
+			msg.getDataOutput().writeByte(itemType);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
 
 	public final void sendStackedItems(Vector items) {
-		ByteStream msg2 = newPacket((byte) 74);
+		ByteStream msg = newPacket((byte) 74);
 
 		try {
 			// The header counts every short that follows, not the entries: widths 2 and 1 with
@@ -877,19 +877,19 @@ public final class PacketSender extends PacketSenderBase {
 
 			// writeShort keeps only the low 16 bits, so a total above 65535 no longer matches the
 			// number of shorts written.
-			msg2.getDataOutput().writeShort(total);
+			msg.getDataOutput().writeShort(total);
 
 			// each entry's value is repeated once per counted unit
 			for (i = 0; i < items.size(); ++i) {
 				ColorScheme criteria = (ColorScheme) items.elementAt(i);
 
 				for (int j = 0; j < criteria.width; ++j) {
-					msg2.getDataOutput().writeShort(criteria.height);
+					msg.getDataOutput().writeShort(criteria.height);
 				}
 			}
 
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -897,13 +897,13 @@ public final class PacketSender extends PacketSenderBase {
 	}
 
 	public final void sendPosition(short x, short y) {
-		ByteStream msg2 = newPacket((byte) 21);
+		ByteStream msg = newPacket((byte) 21);
 
 		try {
-			msg2.getDataOutput().writeShort(x);
-			msg2.getDataOutput().writeShort(y);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(x);
+			msg.getDataOutput().writeShort(y);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 
@@ -914,14 +914,14 @@ public final class PacketSender extends PacketSenderBase {
 		// fails.
 		Comet.getInstance().setTarget(x, y, z);
 		WorldScreen.pending = null;
-		ByteStream msg2 = newPacket((byte) 12);
+		ByteStream msg = newPacket((byte) 12);
 
 		try {
-			msg2.getDataOutput().writeShort(x);
-			msg2.getDataOutput().writeShort(y);
-			msg2.getDataOutput().writeShort(z);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(x);
+			msg.getDataOutput().writeShort(y);
+			msg.getDataOutput().writeShort(z);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 
@@ -932,26 +932,26 @@ public final class PacketSender extends PacketSenderBase {
 	 * opcode sendTravel uses.
 	 */
 	public final void sendResetPosition(int count, int desdY, int mxr) {
-		ByteStream msg2 = newPacket((byte) 12);
+		ByteStream msg = newPacket((byte) 12);
 
 		try {
-			msg2.getDataOutput().writeShort(-500);
-			msg2.getDataOutput().writeShort(0);
-			msg2.getDataOutput().writeShort(0);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeShort(-500);
+			msg.getDataOutput().writeShort(0);
+			msg.getDataOutput().writeShort(0);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 
 	}
 
 	public final void sendSelectItem(int id) {
-		ByteStream msg2 = newPacket((byte) 22);
+		ByteStream msg = newPacket((byte) 22);
 
 		try {
-			msg2.getDataOutput().writeByte(id);
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			msg.getDataOutput().writeByte(id);
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 	}
@@ -985,55 +985,55 @@ public final class PacketSender extends PacketSenderBase {
 	}
 
 	public final void sendEquipItems(Vector items) {
-		ByteStream msg2 = newPacket((byte) 24);
+		ByteStream msg = newPacket((byte) 24);
 
 		try {
 			// The count goes out as one byte, so above 255 entries it wraps while every entry is
 			// still written.
-			msg2.getDataOutput().writeByte(items.size());
+			msg.getDataOutput().writeByte(items.size());
 
 			for (int i = 0; i < items.size(); ++i) {
 				AuctionItem item = (AuctionItem) items.elementAt(i);
 				ItemTemplate tmpl = ItemTemplate.getTemplate(item.itemId);
-				msg2.getDataOutput().writeByte(item.kind);
-				msg2.getDataOutput().writeShort(tmpl.templateGroup);
+				msg.getDataOutput().writeByte(item.kind);
+				msg.getDataOutput().writeShort(tmpl.templateGroup);
 				// Quantity is always 1 here.
-				msg2.getDataOutput().writeShort(1);
+				msg.getDataOutput().writeShort(1);
 				// Only kind 3 entries carry a trailing slot byte: the current selection if one is
 				// set, otherwise the template's slot type.
 				if (item.kind == 3) {
 					if (WorldMap.selectedSlot >= 0) {
-						msg2.getDataOutput().writeByte(WorldMap.selectedSlot);
+						msg.getDataOutput().writeByte(WorldMap.selectedSlot);
 					} else {
-						msg2.getDataOutput().writeByte(tmpl.slotType);
+						msg.getDataOutput().writeByte(tmpl.slotType);
 					}
 				}
 			}
 
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 
 	}
 
 	public final void sendInventoryItems(Vector items) {
-		ByteStream msg2 = newPacket((byte) 24);
+		ByteStream msg = newPacket((byte) 24);
 
 		try {
-			msg2.getDataOutput().writeByte(items.size());
+			msg.getDataOutput().writeByte(items.size());
 
 			for (int i = 0; i < items.size(); ++i) {
 				AuctionItem item = (AuctionItem) items.elementAt(i);
 				// Same opcode 24 layout as sendEquipItems with kind fixed at 4, so no slot byte
 				// ever follows.
-				msg2.getDataOutput().writeByte(4);
-				msg2.getDataOutput().writeShort(item.slotType);
-				msg2.getDataOutput().writeShort(item.maxLevel);
+				msg.getDataOutput().writeByte(4);
+				msg.getDataOutput().writeShort(item.slotType);
+				msg.getDataOutput().writeShort(item.maxLevel);
 			}
 
-			this.connection.send(msg2);
-			msg2.closeStreams();
+			this.connection.send(msg);
+			msg.closeStreams();
 		} catch (IOException e) {
 		}
 
