@@ -16,7 +16,7 @@ final class CharacterActionHandler implements Callback {
 		}
 		// Exact, case-sensitive match; a caption matching neither string shows no dialog.
 		if (host.deleteButton.text.equals("Khôi phục")) {
-			GameCanvas.showConfirm("Bạn muốn khôi phục nhân vật này?", new LoadingAction(this), new RestoreCharacterDecline(this));
+			GameCanvas.showConfirm("Bạn muốn khôi phục nhân vật này?", new CharacterRestorer(this), new RestoreCharacterDecline(this));
 		}
 	}
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ChatHandler implements Callback
 {
-    private MainScreen screen;
+    private CombineMenuEntry screen;
 
-    ChatHandler( MainScreen screen )
+    ChatHandler( CombineMenuEntry screen )
     {
         this.screen = screen;
     }

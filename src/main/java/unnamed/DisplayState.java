@@ -221,7 +221,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             if (items.size() > 0) {
                 menu.addElement(new Label("Lấy ra", new ForgeTakeOut(this, (ShortHolder) items.lastElement())));
             }
-            menu.addElement(new Label("Hợp", new MainScreen(this)));
+            menu.addElement(new Label("Hợp", new CombineMenuEntry(this)));
         } else {
             menu.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(this))));
             menu.addElement(new Label("Luyện", new TrainingPrompt(this)));

@@ -89,7 +89,7 @@ public class ForgeTest {
         new CombineFeePrompt(panel).perform();
         assertEquals("Bạn phải ép ít nhất 3 vật phẩm.", Emulator.dialogText());
         putIn(1);
-        new MainScreen(panel).perform();
+        new CombineMenuEntry(panel).perform();
         assertEquals("Bạn phải mất 100 Xu để hợp.", Emulator.dialogText());
         yes();
         assertArrayEquals(new byte[] {-36, 1, 3, 0, 12, 0, 12, 0, 12}, server.read());

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LoadingAction implements Callback {
+final class CharacterRestorer implements Callback {
 
     private CharacterActionHandler owner;
 
-    LoadingAction(CharacterActionHandler owner) {
+    CharacterRestorer(CharacterActionHandler owner) {
         this.owner = owner;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class MainScreen implements Callback
+final class CombineMenuEntry implements Callback
 {
 
     final DisplayState canvas;
 
-    MainScreen(DisplayState canvas)
+    CombineMenuEntry(DisplayState canvas)
     {
         this.canvas = canvas;
     }
