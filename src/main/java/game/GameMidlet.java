@@ -76,6 +76,6 @@ public class GameMidlet extends MIDlet {
     }
 
     public static void showMessage(String text) {
-        GameCanvas.forwardText(text);
+        GameCanvas.showText(text);
     }
 }

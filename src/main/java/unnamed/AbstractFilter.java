@@ -41,11 +41,11 @@ public abstract class AbstractFilter extends BaseScreen {
 
     public void paint(Graphics g)
     {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         // footer image anchored at BOTTOM | LEFT
         g.drawImage(ImageBank.footerImage, 0, GameCanvas.bottomY + 3, 0x24);
         // Base content is painted only when this screen is active, with no dialog or open menu.
-        if(GameCanvas.currentScreen == this && GameCanvas.activeDialog == null && !GameCanvas.fader.open)
+        if(GameCanvas.currentScreen == this && GameCanvas.activeDialog == null && !GameCanvas.menu.open)
             super.paint(g);
     }
 

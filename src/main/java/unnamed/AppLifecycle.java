@@ -21,7 +21,7 @@ public final class AppLifecycle implements Callback, Runnable {
         // Flips the flag rather than clearing it, so each call alternates on and off; the message
         // shows the new state.
         active = !active;
-        GameCanvas.forwardText("--Đã " + (active ? "Bật " : "Tắt ") + "Auto Login--");
+        GameCanvas.showText("--Đã " + (active ? "Bật " : "Tắt ") + "Auto Login--");
         startAutoLogin();
     }
 
@@ -41,8 +41,8 @@ public final class AppLifecycle implements Callback, Runnable {
                 cooldownStart = System.currentTimeMillis();
             } else if (active && System.currentTimeMillis() - cooldownStart >= loginDelay * 1000L) {
                 cooldownActive = false;
-                new DelayedStart(GameCanvas.mainMenu, GameCanvas.mainMenu.nameField.getText(),
-                        GameCanvas.mainMenu.passwordField.getText()).run();
+                new DelayedStart(GameCanvas.loginScreen, GameCanvas.loginScreen.nameField.getText(),
+                        GameCanvas.loginScreen.passwordField.getText()).run();
                 // Then the remembered character, once the list has come
                 for (int i = 0; i < 100 && CharacterSelect.instance == null; i++) {
                     try {

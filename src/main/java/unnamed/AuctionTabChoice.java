@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A tab entry of the auction screen's menu: shows the tab that GameCanvas.fader.mode holds.
+ * A tab entry of the auction screen's menu: shows the tab that GameCanvas.menu.mode holds.
  */
 final class AuctionTabChoice implements Callback {
     private Dispatcher6 target;
@@ -12,6 +12,6 @@ final class AuctionTabChoice implements Callback {
 
     public final void perform() {
         // The mode is read each time call() runs, not when the wrapper is built.
-        Dispatcher6.dispatch(target, GameCanvas.fader.selected);
+        Dispatcher6.dispatch(target, GameCanvas.menu.selected);
     }
 }

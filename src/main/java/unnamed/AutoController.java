@@ -15,6 +15,6 @@ final class AutoController implements Callback {
             // enabled.
             return;
         }
-        GameCanvas.forwardText("Kh\u00f4ng th\u1ec3 b\u1eadt auto \u1edf \u0111\u00e2y.");
+        GameCanvas.showText("Kh\u00f4ng th\u1ec3 b\u1eadt auto \u1edf \u0111\u00e2y.");
     }
 }

@@ -16,7 +16,7 @@ public final class AutoGrindThread extends Thread implements Callback {
 		if(++Graphics >= labels.length) {
 			Graphics = 0;
 		}
-		GameCanvas.fader.selected = 3;
+		GameCanvas.menu.selected = 3;
 		if(Graphics == 1) {
 			new Thread(this).start();
 		}

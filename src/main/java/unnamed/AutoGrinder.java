@@ -23,7 +23,7 @@ public final class AutoGrinder extends Thread implements Callback {
             Graphics = 0;
         }
 
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
 
         // The first call, starting from 0, lands here.
         if (Graphics == 1) {

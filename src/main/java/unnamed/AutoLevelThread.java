@@ -28,7 +28,7 @@ public final class AutoLevelThread extends Thread implements Callback {
   public final void toggle() {
     // Wraps back to 0 after the last option, so OFF follows ON.
     if (++Graphics >= chonkhu.length) Graphics = 0;
-    GameCanvas.fader.selected = 3;
+    GameCanvas.menu.selected = 3;
     if (Graphics == 1) new Thread(this).start();
   }
 }

@@ -16,7 +16,7 @@ public final class AutoLevelUp extends Thread implements Callback {
 		// Xử lý nút bấm
 		level = ( ++ level >= toggleLabels.length ) ? 0 : level;
 		
-		GameCanvas.fader.selected = 3;
+		GameCanvas.menu.selected = 3;
 		
 		if(level == 1){
 			new Thread(this).start();

@@ -8,6 +8,6 @@ final class AutoMenu implements Callback {
         v.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
         v.addElement(new Label(AutoSellToggle.describeState(), new AutoSellToggle()));
         v.addElement(new Label(LiaQuaiToggle.describeState(), new LiaQuaiToggle()));
-        GameCanvas.fader.showMenu(v, 3);
+        GameCanvas.menu.showMenu(v, 3);
     }
 }

@@ -53,7 +53,7 @@ public final class AutoSellThread extends Thread implements Callback {
         if (++Graphics >= (options.length)) {
             Graphics = 0;
         }
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         // Index 1 comes on the first cycle after each wrap to zero.
         if (Graphics == 1) {
             new Thread(this).start();

@@ -25,7 +25,7 @@ public final class AutoSellToggle extends Thread implements Callback
         if (++AutoSellToggle.state >= AutoSellToggle.onOff.length) {
             AutoSellToggle.state = 0;
         }
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         // The thread is started when the animation first reaches its second frame
         if (AutoSellToggle.state == 1) {
             this.start();

@@ -14,7 +14,7 @@ public final class AutoSpinThread extends Thread implements Callback
 		if (++Graphics >= states.length) {
 			Graphics = 0;
 		}
-		GameCanvas.fader.selected = 3;
+		GameCanvas.menu.selected = 3;
 		if (Graphics == 1) {
 			new Thread(this).start();
 		}

@@ -9,8 +9,8 @@ final class BackToLogin implements Callback {
 	 * "Thoát": back to the login screen, and the connection closes.
 	 */
 	public final void perform() {
-		GameCanvas.mainMenu.refresh();
-		GameCanvas.mainMenu.open();
+		GameCanvas.loginScreen.refresh();
+		GameCanvas.loginScreen.open();
 		Connection2.getInstance().reset();
 	}
 }

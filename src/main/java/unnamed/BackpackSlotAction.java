@@ -32,7 +32,7 @@ final class BackpackSlotAction implements Callback {
       }
 
       ColorScheme template = ImageBank.find(item.height);
-      GameCanvas.messageBox.setup("Số lượng: ", new QuantityCallback(this, template, item, quantity), 1, 4, true);
-      GameCanvas.activeDialog = GameCanvas.messageBox;
+      GameCanvas.inputDialog.setup("Số lượng: ", new QuantityCallback(this, template, item, quantity), 1, 4, true);
+      GameCanvas.activeDialog = GameCanvas.inputDialog;
    }
 }

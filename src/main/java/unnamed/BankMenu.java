@@ -23,6 +23,6 @@ final class BankMenu implements Callback {
 		if (this.items.size() > 0 && this.game.selectedIndex >= 0)
 			vector.addElement(new Label("Bỏ vào hành trang", new ControllerTask(this)));
 
-		GameCanvas.fader.showMenu(vector, 2);
+		GameCanvas.menu.showMenu(vector, 2);
 	}
 }

@@ -54,7 +54,7 @@ public abstract class BaseScreen {
     }
 
     public void drawBackground(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
     }
 
     // Shows this screen afresh

@@ -19,6 +19,6 @@ final class BidMenu implements Callback {
         final Vector vector;
         (vector = new Vector()).addElement(new Label("Mua", new Dispatcher5(this)));
         vector.addElement(new Label("Đặt bid", new PriceInputHandler(this)));
-        GameCanvas.fader.showMenu(vector, 0);
+        GameCanvas.menu.showMenu(vector, 0);
     }
 }

@@ -11,6 +11,6 @@ final class Bootstrap implements Callback {
         Connection2.getInstance().reset();
         GameCanvas.gameScreen.ready = false;
         GameCanvas.clearDialog();
-        GameCanvas.mainMenu.open();
+        GameCanvas.loginScreen.open();
     }
 }

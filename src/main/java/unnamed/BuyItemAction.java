@@ -17,7 +17,7 @@ implements Callback {
         }
         // Checked first, so a full inventory never reaches the confirm prompt.
         if (GameCanvas.gameScreen.player.isInventoryFull()) {
-            GameCanvas.forwardText("H\u00e0nh trang \u0111\u00e3 \u0111\u1ea7y.");
+            GameCanvas.showText("H\u00e0nh trang \u0111\u00e3 \u0111\u1ea7y.");
             return;
         }
         // position of the selection among the buyable items of the current kind

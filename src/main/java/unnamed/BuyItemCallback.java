@@ -37,7 +37,7 @@ final class BuyItemCallback implements Callback
                 // returning here also skips payment.
                 if(ownedCount + item_i.width + amount > 300)
                 {
-                    GameCanvas.forwardText("Không được mua nhiều hơn 300 cái.");
+                    GameCanvas.showText("Không được mua nhiều hơn 300 cái.");
                     return;
                 }
                 item_i.width += amount;
@@ -59,6 +59,6 @@ final class BuyItemCallback implements Callback
         else
             GameCanvas.gameScreen.player.gems -= price.frameCount * amount;
 
-        GameCanvas.forwardText("Đã mua. Món đồ đang ở trong hành trang.");
+        GameCanvas.showText("Đã mua. Món đồ đang ở trong hành trang.");
     }
 }

@@ -15,6 +15,6 @@ final class BuyRequest implements Callback {
     public final void perform() {
         PacketSender.getInstance().sendSlotSelect(this.holder.slot, this.requestId);
         GameCanvas.clearDialog();
-        GameCanvas.forwardText("Xin ch\u1edd");
+        GameCanvas.showText("Xin ch\u1edd");
     }
 }

@@ -73,7 +73,7 @@ public final class ByteStringList extends AbstractFilter {
 
     // The numbers in rows of five from (buttonWidth, length), the chosen one framed
     public final void render(javax.microedition.lcdui.Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         int height = FontHolder.font.getHeight();
         FontHolder.font.drawText(g, "Chọn một số", GameCanvas.halfWidth, this.length - height - 6, 2);
         for (int i = 0; i < items.size(); i++) {

@@ -118,7 +118,7 @@ public final class CarouselScreen extends AbstractFilter {
         String result;
         // If the fetch or decode fails, the earlier arrays are kept.
         if ((result = Base64Codec.decode(Base64Codec.fetch(GameMidlet.resolveUrl("http://sv.example/allsv/al1sv.txt")))) == null) {
-            GameCanvas.forwardText("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.");
+            GameCanvas.showText("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.");
         } else {
             String[] entries;
             items = new String[(entries = StringCodec.split(result, ",")).length];

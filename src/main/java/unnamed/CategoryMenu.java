@@ -22,6 +22,6 @@ final class CategoryMenu implements Callback {
         items.addElement(new Label("Phát lương", new SalaryRequest()));
 
         // Hiển thị các Item trong Vector bằng cách sử dụng phương thức của lớp GameCanvas
-        GameCanvas.fader.showMenu(items, 3);
+        GameCanvas.menu.showMenu(items, 3);
     }
 }

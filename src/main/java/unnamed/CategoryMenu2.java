@@ -12,6 +12,6 @@ final class CategoryMenu2 implements Callback {
 		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new WeaponRepairAction(this)));
 		vector.addElement(new Label("Quần áo", new ClothesRepairAction(this)));
 		vector.addElement(new Label("Tất cả", new RepairAllAction(this)));
-		GameCanvas.fader.showMenu(vector, 3);
+		GameCanvas.menu.showMenu(vector, 3);
 	}
 }

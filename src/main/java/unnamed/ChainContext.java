@@ -19,7 +19,7 @@ public final class ChainContext implements Callback {
         for (int i = 0; i < DELAYS.length; i++) {
             items.addElement(new Label((DELAYS[i] == slot ? "* " : "") + "Chờ " + DELAYS[i] + " giây", new LoginDelayChoice(this, DELAYS[i])));
         }
-        GameCanvas.fader.showMenu(items, 0);
+        GameCanvas.menu.showMenu(items, 0);
     }
 
     static void enableAuto(ChainContext context) {

@@ -14,15 +14,15 @@ public final class CharacterCreator implements Callback {
     }
 
     public final void askName() {
-        GameCanvas.messageBox.setup("Tên nhân vật", this, 0, 20, false);
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.inputDialog.setup("Tên nhân vật", this, 0, 20, false);
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 
     public final void perform() {
-        String name = GameCanvas.messageBox.overlay.getText();
+        String name = GameCanvas.inputDialog.overlay.getText();
         GameCanvas.clearDialog();
         if (name.equals("")) {
-            GameCanvas.forwardText("T\u00ean kh\u00f4ng h\u1ee3p l\u1ec7");
+            GameCanvas.showText("T\u00ean kh\u00f4ng h\u1ee3p l\u1ec7");
             return;
         }
         GameCanvas.showLoading();

@@ -19,7 +19,7 @@ public final class CharacterSelect extends AbstractFilter {
 		// A disabled connection leaves the previous entries and buttons unchanged.
 		if(!Connection2.getInstance().enabled)
 			return;
-		GameCanvas.mainMenu.refresh();
+		GameCanvas.loginScreen.refresh();
 		if(!GameCanvas.gameScreen.ready)
 			GameCanvas.clearDialog();
 		entries = tts;
@@ -69,7 +69,7 @@ public final class CharacterSelect extends AbstractFilter {
 	}
 
 	public final void render(Graphics g) {
-		GameCanvas.paintCanvas(g);
+		GameCanvas.paintBackground(g);
 		GameCanvas.drawFrame(g);
 		int top = GameCanvas.halfHeight - (entries.length + 1) * 10;
 		g.setColor(34949);

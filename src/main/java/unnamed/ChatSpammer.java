@@ -12,7 +12,7 @@ public class ChatSpammer
     Vector items = new Vector();
     items.addElement(new Label(enabled ? "ON" : "OFF", new ChatSpamToggle()));
     items.addElement(new Label("Nội dung", new ChatInputScreen(0)));
-    GameCanvas.fader.showMenu(items, 3);
+    GameCanvas.menu.showMenu(items, 3);
   }
 
   // Sends the saved lines one after another, every 4 seconds, while enabled.

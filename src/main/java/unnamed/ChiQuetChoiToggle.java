@@ -20,7 +20,7 @@ public final class ChiQuetChoiToggle extends Thread implements Callback {
             state = 0;
         }
 
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
 
 
         if (state == 1) {

@@ -20,7 +20,7 @@ public final class ChiRongToggle extends Thread implements Callback {
         if( state >= stateLabels.length )
             state = 0;
 
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         // Each switch to state 1 starts a new polling thread; the old one exits when state wraps
         // back to 0.
         if( state == 1 )

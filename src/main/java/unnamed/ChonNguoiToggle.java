@@ -22,7 +22,7 @@ public final class ChonNguoiToggle extends Thread implements Callback {
 		}
 		
 		GameCanvas.gameScreen.refresh();
-		GameCanvas.fader.selected = 4;
+		GameCanvas.menu.selected = 4;
 
 		// Switching to "ON" starts the thread.
 		if (state == 1)

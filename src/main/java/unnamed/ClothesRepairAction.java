@@ -11,7 +11,7 @@ final class ClothesRepairAction implements Callback {
    public final void perform() {
       // Money equal to the fee is enough; only a strictly smaller amount is refused.
       if(this.context.host.player.money < this.context.host.player.getCost(0)) {
-         GameCanvas.forwardText("Hết tiền");
+         GameCanvas.showText("Hết tiền");
          return;
       }
 

@@ -14,11 +14,11 @@ final class CombineFeePrompt implements Callback {
     public final void perform() {
         // With fewer than three selected items, only a message is shown and no fee is asked.
         if (forge.items.size() < 3) {
-            GameCanvas.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");
+            GameCanvas.showText("Bạn phải ép ít nhất 3 vật phẩm.");
         } else {
             // Confirming runs a ClearListTask built from this sacrificer.
             GameCanvas.showConfirm(
-                "Bạn phải mất " + GameCanvas.getSacrificeCost(forge.price) + "Xu để hợp.",
+                "Bạn phải mất " + GameCanvas.formatPrice(forge.price) + "Xu để hợp.",
                 new ClearListTask(this));
         }
     }

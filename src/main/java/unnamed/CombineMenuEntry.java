@@ -16,11 +16,11 @@ final class CombineMenuEntry implements Callback
         // Fewer than 3 items only shows a message; no confirmation dialog opens.
         if(canvas.items.size() < 3)
         {
-            GameCanvas.forwardText("Bạn phải ép ít nhất 3 vật phẩm.");
+            GameCanvas.showText("Bạn phải ép ít nhất 3 vật phẩm.");
         } else
         {
             // The fee text uses canvas.price as read now, before the player answers.
-            GameCanvas.showConfirm((new StringBuffer()).append("Bạn phải mất ").append(GameCanvas.getSacrificeCost(canvas.price)).append("Xu để hợp.").toString(),
+            GameCanvas.showConfirm((new StringBuffer()).append("Bạn phải mất ").append(GameCanvas.formatPrice(canvas.price)).append("Xu để hợp.").toString(),
                                    new ChatHandler(this));
         }
     }

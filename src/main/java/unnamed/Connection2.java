@@ -40,7 +40,7 @@ public final class Connection2 implements Runnable {
             new Thread(this).start();
         } catch (Exception e) {
             reset();
-            GameCanvas.forwardText("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.");
+            GameCanvas.showText("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.");
         }
     }
 

@@ -10,9 +10,9 @@ final class ContentListener implements Callback {
     public final void perform() {
         String text;
         // Only send when the message box holds some text
-        if (!(text = GameCanvas.messageBox.overlay.getText()).equals("")) {
+        if (!(text = GameCanvas.inputDialog.overlay.getText()).equals("")) {
             // The confirmation is shown before sending, so it appears even if sending fails.
-            GameCanvas.forwardText("Đã gửi tin");
+            GameCanvas.showText("Đã gửi tin");
             PacketSender.getInstance().sendTypedValue(text, (byte) 0, 0);
         }
     }

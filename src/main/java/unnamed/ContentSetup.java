@@ -10,9 +10,9 @@ final class ContentSetup implements Callback {
 
     @Override
     public final void perform() {
-        HudPanel mb = GameCanvas.messageBox;
+        HudPanel mb = GameCanvas.inputDialog;
         mb.setup("Nội dung", new ContentListener(this), 0, 100, false);
         // the message box becomes the active dialog
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -13,7 +13,7 @@ final class Context2 implements Callback {
       if(this.menu.selected >= GameCanvas.gameScreen.items.size()) {
          return;
       } else if(GameCanvas.gameScreen.player.isInventoryFull()) {
-         GameCanvas.forwardText("Hành trang đã đầy.");
+         GameCanvas.showText("Hành trang đã đầy.");
          return;
       } else {
          int matchCount = 0;

@@ -10,18 +10,18 @@ final class CountInputHandler implements Callback {
 	// Reads the typed count from the input dialog; negative or non-numeric input is rejected.
 	public final void perform() {
 		try {
-			java.lang.String s = GameCanvas.messageBox.overlay.getText();
+			java.lang.String s = GameCanvas.inputDialog.overlay.getText();
 			Dispatcher6.setCount(counter, Integer.parseInt(s));
 			GameCanvas.clearDialog();
 			// Zero is accepted; only negative counts fall through to be reset.
 			if (Dispatcher6.getCount(counter) >= 0) {
 				return;
 			}
-			GameCanvas.forwardText("Nhập sai,vui lòng chỉ nhập số lớn hơn 0 ");
+			GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số lớn hơn 0 ");
 			Dispatcher6.setCount(counter, 0);
 		} catch (Exception e) {
 			GameCanvas.clearDialog();
-			GameCanvas.forwardText("Nhập sai,vui lòng chỉ nhập số");
+			GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số");
 		}
 	}
 }

@@ -9,11 +9,11 @@ final class CraftAction implements Callback {
 
     public final void perform() {
         if(owner.countItems(true) < 5) {
-            GameCanvas.forwardText("Bạn phải sử dụng đủ 5 vật phẩm.");
+            GameCanvas.showText("Bạn phải sử dụng đủ 5 vật phẩm.");
             return;
         } else {
             if(owner.countItems(false) < DisplayState.requiredMaterials) {
-                GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials + " nguyên liệu.");
+                GameCanvas.showText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials + " nguyên liệu.");
                 return;
             } else {
                 // the item in slot 2 is sent first, then the others in order

@@ -14,12 +14,12 @@ final class CraftCommand implements Callback {
 
 		int itemCount = this.crafter.countItems(true);
 		if (itemCount < 5) {
-			GameCanvas.forwardText("Bạn phải sử dụng đủ 5 vật phẩm.");
+			GameCanvas.showText("Bạn phải sử dụng đủ 5 vật phẩm.");
 			return;
 		}
 		itemCount = this.crafter.countItems(false);
 		if (itemCount < DisplayState.requiredMaterials) {
-			GameCanvas.forwardText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials
+			GameCanvas.showText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials
 					+ " nguyên liệu.");
 			return;
 		}

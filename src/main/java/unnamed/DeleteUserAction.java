@@ -13,7 +13,7 @@ final class DeleteUserAction implements Callback{
     public final void perform(){
          // An empty list stops here with a notice, so no confirmation prompt appears.
          if(manager.users.size() == 0){
-                    GameCanvas.forwardText("Danh sách trống");
+                    GameCanvas.showText("Danh sách trống");
                     return;
                 }
                 GameCanvas.showConfirm("Bạn có muốn xóa người này không ?", new ContactDeleteAction(this));

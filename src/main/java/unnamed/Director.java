@@ -131,7 +131,7 @@ public final class Director extends AbstractFilter {
         } else {
             items.addElement(new Label("Xóa", new DeleteUserAction(this)));
         }
-        GameCanvas.fader.showMenu(items, 0);
+        GameCanvas.menu.showMenu(items, 0);
     }
 
     public final void update() {
@@ -157,7 +157,7 @@ public final class Director extends AbstractFilter {
     }
 
     public final void render(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         int h = AbstractFilter.cellSize;
         String title = state == 3 ? "Nhóm" : state == 2 ? "Bạn bè" : guildName + (Actor2.disbanded ? " (giải tán)" : "");
         FontHolder.font.drawText(g, title, GameCanvas.halfWidth, 4, 2);

@@ -156,7 +156,7 @@ public final class Dispatcher6 extends AbstractFilter {
     }
 
     public final void render(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         Vector list = (Vector) items.elementAt(tab);
         int height = FontHolder.font.getHeight();
         int top = 8 + 2 * height + 6;

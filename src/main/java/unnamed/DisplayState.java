@@ -226,7 +226,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             menu.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(this))));
             menu.addElement(new Label("Luyện", new TrainingPrompt(this)));
         }
-        GameCanvas.fader.showMenu(menu, 3);
+        GameCanvas.menu.showMenu(menu, 3);
     }
 
     // "Bỏ vào": the thing under the cursor goes in its slot (goods one unit at a time)
@@ -306,7 +306,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     }
 
     public final void render(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         int height = FontHolder.font.getHeight();
         int width = GameCanvas.screenWidth;
         ImageBank.drawPanel(g, 4, 4, width - 8, GameCanvas.screenHeight - 12 - height);
@@ -426,7 +426,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             panel.title = title;
             panel.price = price;
         }
-        GameCanvas.forwardText(text);
+        GameCanvas.showText(text);
     }
 
     // The prices (op -117): I repair fee of clothes, weapons and all; B count, I price of each work

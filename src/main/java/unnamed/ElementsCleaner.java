@@ -15,7 +15,7 @@ final class ElementsCleaner implements Callback {
 	}
 
 	public final void perform() {
-		GameCanvas.fader.showMenu(elements, 0);
+		GameCanvas.menu.showMenu(elements, 0);
 	}
 
 }

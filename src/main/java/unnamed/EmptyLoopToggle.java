@@ -13,7 +13,7 @@ public final class EmptyLoopToggle extends Thread implements Callback {
         if (state >= stateLabels.length) {
             state = 0;
         }
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         if (state == 1) {
             new Thread(this).start();
         }

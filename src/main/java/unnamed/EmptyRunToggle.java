@@ -15,7 +15,7 @@ public class EmptyRunToggle implements Callback, Runnable {
         if (++state >= stateLabels.length) {
             state = 0;
         }
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         if (state == 1) {
             (thread = new Thread(this)).start();
         }

@@ -16,7 +16,7 @@ public final class EmptyThreadToggle extends Thread implements Callback {
         if (++state >= stateLabels.length) {
             state = 0;
         }
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         if (state == 1) {
             new Thread(this).start();
         }

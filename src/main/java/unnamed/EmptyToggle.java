@@ -15,7 +15,7 @@ public final class EmptyToggle extends Thread implements Callback {
 		if (++state >= stateLabels.length) {
 			state = 0;
 		}
-		GameCanvas.fader.selected = 3;
+		GameCanvas.menu.selected = 3;
 		// The thread is started when the counter reaches 1
 		if (state == 1) {
 			new Thread(this).start();

@@ -11,6 +11,6 @@ final class EntryFlusher implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.fader.showMenu(entries, 0);
+        GameCanvas.menu.showMenu(entries, 0);
     }
 }

@@ -12,7 +12,7 @@ final class EquipCommand implements Callback {
     public final void perform() {
         // Slots 14..18 hold scarves, which cannot be put on while wanted
         if (GameCanvas.gameScreen.player.wanted && this.slotIndex >= 14 && this.slotIndex <= 18) {
-            GameCanvas.forwardText("Không thể đeo khăn khi đang phạm tội.");
+            GameCanvas.showText("Không thể đeo khăn khi đang phạm tội.");
             return;
         }
         GameCanvas.gameScreen.useItem(this.slotIndex);

@@ -31,7 +31,7 @@ final class EquipSlotAction implements Callback {
             this.board.sprites.removeElement(this.piece);
          }
       } else {
-         GameCanvas.forwardText("Đồ ép phải cùng màu và chênh lệch +-5 level.");
+         GameCanvas.showText("Đồ ép phải cùng màu và chênh lệch +-5 level.");
       }
 
       // Refreshes even when nothing was placed.

@@ -19,6 +19,6 @@ final class FarmMenu implements Callback {
         items.addElement(new Label("Thu hoạch", new HarvestAction(session)));
         items.addElement(new Label("Nhổ cây", new RemoveTreeCommand(session)));
         items.addElement(new Label("Bón phân", new FertilizeAction(session)));
-        GameCanvas.fader.showMenu(items, 0);
+        GameCanvas.menu.showMenu(items, 0);
     }
 }

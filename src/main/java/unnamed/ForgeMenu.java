@@ -28,8 +28,8 @@ final class ForgeMenu implements Callback {
         }
 
         // The list holds one entry when GameCanvas.hasPointer is set, two otherwise.
-        GameCanvas.fader.showMenu(menuButtons, 3);
-        // Cleared only after the entries are handed to fader.showMenu.
+        GameCanvas.menu.showMenu(menuButtons, 3);
+        // Cleared only after the entries are handed to menu.showMenu.
         GameCanvas.activeDialog = null;
     }
 }

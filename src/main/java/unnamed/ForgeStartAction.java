@@ -10,7 +10,7 @@ final class ForgeStartAction implements Callback {
    public final void perform() {
       // With no materials, only a message is shown.
       if(!DisplayState.hasMaterials(this.state)) {
-         GameCanvas.forwardText("Bạn chưa bỏ nguyên liệu vào ô!");
+         GameCanvas.showText("Bạn chưa bỏ nguyên liệu vào ô!");
       } else if(DisplayState.hasMaterials(this.state) && !this.state.isRunning) {
          // Start only once while the process is not already running
          DisplayState.startProcess(this.state);

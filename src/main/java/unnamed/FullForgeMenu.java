@@ -18,7 +18,7 @@ final class FullForgeMenu implements Callback {
         // Both actions receive a ForgeMenu over the same owner.
         v.addElement(new Label("Bỏ vào", new PutInAction(new ForgeMenu(owner))));
         v.addElement(new Label("Thông tin", new InfoAction(new ForgeMenu(owner))));
-        GameCanvas.fader.showMenu(v, 3);
+        GameCanvas.menu.showMenu(v, 3);
         // GameCanvas.activeDialog is cleared every time this menu is shown, after showMenu returns.
         GameCanvas.activeDialog = null;
     }

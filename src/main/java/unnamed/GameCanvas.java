@@ -23,9 +23,9 @@ public final class GameCanvas extends Canvas implements Runnable {
     public static Random random = new Random();
     public static boolean hasPointer;
     public static boolean firstRun = true;
-    public static HudPanel messageBox = new HudPanel();
-    public static Menu fader = new Menu();
-    public static LoginScreen mainMenu;
+    public static HudPanel inputDialog = new HudPanel();
+    public static Menu menu = new Menu();
+    public static LoginScreen loginScreen;
     public static boolean useWifi;
     // Sent first in op -52
     public static byte packetId;
@@ -42,8 +42,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         setFullScreenMode(true);
         hasPointer = hasPointerEvents();
         sizeChanged(getWidth(), getHeight());
-        mainMenu = new LoginScreen();
-        Callbacks.onSelection = new MainMenuOpener(mainMenu);
+        loginScreen = new LoginScreen();
+        Callbacks.onSelection = new MainMenuOpener(loginScreen);
         CarouselScreen.getInstance().enterFullScreen();
         new Thread(this).start();
     }
@@ -62,8 +62,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         while (true) {
             ++frameCounter;
             BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
-            if (fader.open) {
-                fader.update();
+            if (menu.open) {
+                menu.update();
             } else if (screen != null) {
                 screen.update();
             }
@@ -89,8 +89,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (activeDialog != null) {
             activeDialog.paint(g);
         }
-        if (fader.open) {
-            fader.paint(g);
+        if (menu.open) {
+            menu.paint(g);
         }
         if (effectsOn) {
             // the touch keys: the three soft keys of the screen on top
@@ -129,7 +129,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     // What lies behind a screen or dialog
-    public static void paintCanvas(Graphics g) {
+    public static void paintBackground(Graphics g) {
         if (gameScreen.ready) {
             gameScreen.render(g);
             return;
@@ -175,9 +175,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             keyHeld[key] = true;
         }
         BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
-        if (screen instanceof PaintScreen && !fader.open) {
+        if (screen instanceof PaintScreen && !menu.open) {
             ((PaintScreen) screen).onKeyPressed(keyCode);
-        } else if (screen instanceof AppState && !fader.open) {
+        } else if (screen instanceof AppState && !menu.open) {
             // the popup's panel takes the typed key
             ((AppState) screen).onInput(keyCode);
         }
@@ -195,7 +195,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     // A fresh world for a new map, made the current screen
-    public final void initGameObjects() {
+    public final void enterWorld() {
         WorldMap.reset();
         gameScreen.ready = true;
         gameScreen.enterFullScreen();
@@ -218,7 +218,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     // A question whose "Không" only closes it
     public static void showConfirm(String text, Callback yes) {
-        showConfirm(text, yes, new DialogDismisser(messageBox));
+        showConfirm(text, yes, new DialogDismisser(inputDialog));
     }
 
     public static void clearDialog() {
@@ -226,9 +226,9 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     // A text with an OK button that closes it
-    public static void forwardText(String text) {
+    public static void showText(String text) {
         LineLayout box = new LineLayout();
-        box.addEntry(text, null, new Label("OK", new DialogDismisser(messageBox)), null);
+        box.addEntry(text, null, new Label("OK", new DialogDismisser(inputDialog)), null);
         activeDialog = box;
     }
 
@@ -243,12 +243,12 @@ public final class GameCanvas extends Canvas implements Runnable {
             box.addEntry(text, null, null, null);
             activeDialog = box;
         } else {
-            forwardText(text);
+            showText(text);
         }
     }
 
     // A price as the forge's texts write it, followed by a space
-    public static String getSacrificeCost(long price) {
+    public static String formatPrice(long price) {
         return price + " ";
     }
 }

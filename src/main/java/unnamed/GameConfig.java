@@ -43,14 +43,14 @@ public final class GameConfig implements Callback {
             }
         }
         if (rows.size() > 0) {
-            GameCanvas.fader.showMenu(rows, 0);
+            GameCanvas.menu.showMenu(rows, 0);
         }
     }
 
     // Takes the row chosen and closes the menu
     public final void close() {
-        index = GameCanvas.fader.selected;
-        GameCanvas.fader.open = false;
+        index = GameCanvas.menu.selected;
+        GameCanvas.menu.open = false;
     }
 
     // True when there is no pet to feed

@@ -7,7 +7,7 @@ class GateDestination implements Callback {
     @Override
     public void perform() {
         // places needs at least choice*3+3 entries; choice 2 reads indices 6 to 8.
-        int choice = GameCanvas.fader.selected;
+        int choice = GameCanvas.menu.selected;
         // three consecutive values per choice
         PacketSender.getInstance()
                 .sendTravel(places[choice*3], places[choice*3+1], places[choice*3+2]);

@@ -30,7 +30,7 @@ final class GemEquipAction implements Callback {
                 this.panel.sprites.removeElement(this.gem);
             }
         } else {
-            GameCanvas.forwardText("Đồ ép phải cùng màu và chênh lệch +-5 level.");
+            GameCanvas.showText("Đồ ép phải cùng màu và chênh lệch +-5 level.");
         }
 
         // Runs on every path, rejected gems included.

@@ -33,7 +33,7 @@ public final class GiftBoxOpener extends Thread implements Callback {
         if(++counter >= stateLabels.length)
             counter = 0;
 
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         if(counter == 1)
             new Thread(this).start();
     }

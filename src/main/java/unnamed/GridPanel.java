@@ -150,7 +150,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             menu.addElement(new Label("Trao đổi", new QuantityDialog(this, selected)));
         }
         if (menu.size() > 0) {
-            GameCanvas.fader.showMenu(menu, 0);
+            GameCanvas.menu.showMenu(menu, 0);
         }
     }
 
@@ -181,7 +181,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     }
 
     public final void render(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         int rows = (items.size() + columns - 1) / columns;
         left = (GameCanvas.screenWidth - columns * cellSize) / 2;
         int height = FontHolder.font.getHeight();

@@ -12,7 +12,7 @@ final class GuildDisbandToggle implements Callback {
 		GameCanvas.clearDialog();
 		PacketSender.getInstance().sendDisbandToggle();
 		// Message is chosen from the pre-toggle state, so it must precede the flip.
-		GameCanvas.forwardText(Actor2.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
+		GameCanvas.showText(Actor2.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
 		Actor2.disbanded = !Actor2.disbanded;
 		Director.refresh(guild);
 	}

@@ -18,12 +18,12 @@ final class GuildNamePrompt implements Callback {
 
     public final void perform() {
         // Ask for the guild name (up to 25 characters) and make the message box the active dialog
-        GameCanvas.messageBox.setup(
+        GameCanvas.inputDialog.setup(
                 "T\u00ean bang h\u1ed9i c\u1ee7a b\u1ea1n",
                 new NameInputHandler(this, buffer, offset),
                 0, 25, true);
         HudPanel dialog;
         GameCanvas.activeDialog =
-            dialog = GameCanvas.messageBox;
+            dialog = GameCanvas.inputDialog;
     }
 }

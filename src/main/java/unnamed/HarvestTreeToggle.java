@@ -26,7 +26,7 @@ public final class HarvestTreeToggle extends Thread implements Callback {
         if (++index >= labels.length) {
             index = 0;
         }
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         if (index == 1) {
             new Thread(this).start();
         }

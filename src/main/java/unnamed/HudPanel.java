@@ -65,7 +65,7 @@ public final class HudPanel extends PaintScreen {
 
 	public final void paint(Graphics graphics) {
 		// Game drawn first so the panel sits on top.
-		GameCanvas.paintCanvas(graphics);
+		GameCanvas.paintBackground(graphics);
 		ImageBank.drawPanel(graphics, GameCanvas.halfWidth - panelWidth / 2, GameCanvas.screenHeight - 90, panelWidth, 69);
 		FontHolder.fonts[3].drawText(graphics, text, GameCanvas.halfWidth, GameCanvas.screenHeight - 86, 2);
 		this.overlay.paint(graphics);

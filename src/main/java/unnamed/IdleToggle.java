@@ -10,7 +10,7 @@ public class IdleToggle implements Callback, Runnable {
 	public static int stateIndex = 0;
 
     // Starts the background thread on first use, advances the state index
-    // (wrapping at the toggleLabels length) and resets the fader mode.
+    // (wrapping at the toggleLabels length) and resets the menu mode.
     public void perform() {
         // The field is static, so only the first tick of any instance starts it.
         if (thread == null) {
@@ -20,7 +20,7 @@ public class IdleToggle implements Callback, Runnable {
         stateIndex++;
         // Keeps the counter below the table length, so with length 4, 3 wraps to 0.
         stateIndex %= toggleLabels.length;
-        GameCanvas.fader.selected = 0;
+        GameCanvas.menu.selected = 0;
     }
 
     // The toggle's work is lost: nothing creates it or says what it does

@@ -30,8 +30,8 @@ final class InventoryClickHandler implements Callback {
             GridPanel.drawText(inventory, "Hành trang đã đầy", inventory.selected % inventory.columns * 18, inventory.selected / inventory.columns * 18);
         } else {
             ColorScheme resolved = ImageBank.find(slotItem.height);
-            GameCanvas.messageBox.setup("Số lượng: ", new QuantityCallback(this, resolved, slotItem, count), 1, 4, true);
-            GameCanvas.activeDialog = GameCanvas.messageBox;
+            GameCanvas.inputDialog.setup("Số lượng: ", new QuantityCallback(this, resolved, slotItem, count), 1, 4, true);
+            GameCanvas.activeDialog = GameCanvas.inputDialog;
         }
     }
 }

@@ -10,7 +10,7 @@ final class ItemAddAction implements Callback {
 	public final void perform(){
 		// A list of 12 or more items is refused, even for sale items.
 		if (GameCanvas.gameScreen.player.items.size() >= 12){
-			GameCanvas.forwardText("Không thể thêm.");
+			GameCanvas.showText("Không thể thêm.");
 			return;
 		}
 		if (item.forSale){

@@ -11,7 +11,7 @@ final class ItemAdder implements Callback {
     public final void perform() {
         // Twelve held items is the cap.
         if (GameCanvas.gameScreen.player.items.size() >= 12) {
-            GameCanvas.forwardText("Không thể thêm.");
+            GameCanvas.showText("Không thể thêm.");
             return;
         }
         // Slots already for sale are skipped without any message.

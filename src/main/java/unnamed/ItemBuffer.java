@@ -255,7 +255,7 @@ public final class ItemBuffer extends AbstractFilter
     // The prizes, the boxes (an opened one filled, the chosen one framed) and what the opened box
     // held above it
     public final void render(javax.microedition.lcdui.Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         int height = FontHolder.font.getHeight();
         if (labels != null) {
             for (int index = 0; index < labels.length; ++index) {

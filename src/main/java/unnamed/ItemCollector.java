@@ -14,6 +14,6 @@ final class ItemCollector implements Callback {
         // A new vector per call, so items never carry over between calls.
         Vector items = new Vector();
         provider.collectItems(items);
-        GameCanvas.fader.showMenu(items, 0);
+        GameCanvas.menu.showMenu(items, 0);
     }
 }

@@ -13,7 +13,7 @@ final class ItemPurchase implements Callback {
         // A balance below the price only shows a message; no money is deducted and nothing is
         // sent.
         if (GameCanvas.gameScreen.player.money < item.gameData.price) {
-            GameCanvas.forwardText("Không đủ tiền");
+            GameCanvas.showText("Không đủ tiền");
         } else {
             // The local balance drops before the request is sent.
             GameCanvas.gameScreen.player.money = GameCanvas.gameScreen.player.money - item.gameData.price;

@@ -28,7 +28,7 @@ final class ItemPurchase3
             // the charge, so a rejected purchase costs nothing.
             if(heldCount + colorscheme.width + quantity > 300)
             {
-                GameCanvas.forwardText("Kh\u00F4ng \u0111\u01B0\u1EE3c mua nhi\u1EC1u h\u01A1n 300 c\u00E1i.");
+                GameCanvas.showText("Kh\u00F4ng \u0111\u01B0\u1EE3c mua nhi\u1EC1u h\u01A1n 300 c\u00E1i.");
                 return;
             }
             colorscheme.width += quantity;
@@ -50,7 +50,7 @@ final class ItemPurchase3
             (GameCanvas.gameScreen.player).money -= (long)(price.frameCount * quantity);
         else
             (GameCanvas.gameScreen.player).gems -= price.frameCount * quantity;
-        GameCanvas.forwardText("\u0110\u00E3 mua. M\u00F3n \u0111\u1ED3 \u0111ang \u1EDF trong h\u00E0nh trang.");
+        GameCanvas.showText("\u0110\u00E3 mua. M\u00F3n \u0111\u1ED3 \u0111ang \u1EDF trong h\u00E0nh trang.");
     }
 
     private Actor2 player;

@@ -16,6 +16,6 @@ final class LeaveGuildTask implements Callback {
         GameCanvas.gameScreen.player.pendingAction = -1;
         GameCanvas.gameScreen.refresh();
         guild.leave();
-        GameCanvas.forwardText("R\u1eddi bang th\u00e0nh c\u00f4ng");
+        GameCanvas.showText("R\u1eddi bang th\u00e0nh c\u00f4ng");
     }
 }

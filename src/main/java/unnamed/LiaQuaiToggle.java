@@ -16,7 +16,7 @@ public final class LiaQuaiToggle extends Thread implements Callback {
             stateIndex = 0;
         }
 
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
 
         // Each ON runs the loop in a new thread, so this instance can be switched ON again.
         if (stateIndex == 1) {

@@ -25,6 +25,6 @@ final class LoadTask implements Callback {
         this.owner.view.busy = true;
         this.owner.view.message = "Xin chờ";
         App.loading = false;
-        GameCanvas.forwardText("Xin chờ");
+        GameCanvas.showText("Xin chờ");
     }
 }

@@ -13,6 +13,6 @@ final class LoginOptionsMenu implements Callback {
         java.util.Vector vector = new java.util.Vector();
         vector.addElement(this.item);
         vector.addElement(new Label("Trạng thái kết nối", new NetworkOptions(this)));
-        GameCanvas.fader.showMenu(vector, 0);
+        GameCanvas.menu.showMenu(vector, 0);
     }
 }

@@ -103,7 +103,7 @@ public final class LoginScreen extends PaintScreen {
     }
 
     public final void render(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         GameCanvas.drawFrame(g);
         g.drawImage(GameCanvas.getLogo(), GameCanvas.halfWidth, GameCanvas.halfHeight - 70, 3);
         nameField.x = passwordField.x = GameCanvas.halfWidth - 60;

@@ -13,7 +13,7 @@ final class LotteryNumberChoice implements Callback {
 		if (selection.flags >= 0 && selection.flags < selection.items.size()) {
 			GameCanvas.showConfirm("Bạn có muốn mua số này không ?", new ByteSender(this));
 		} else {
-			GameCanvas.forwardText("Chọn sai. Vui lòng chọn lại");
+			GameCanvas.showText("Chọn sai. Vui lòng chọn lại");
 		}
 	}
 }

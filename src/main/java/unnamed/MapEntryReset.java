@@ -9,7 +9,7 @@ final class MapEntryReset implements Callback {
 
     public final void perform() {
         GameCanvas.clearDialog();
-        GameCanvas.instance.initGameObjects();
+        GameCanvas.instance.enterWorld();
         Connection2.getInstance().sendPending();
         Popup.show(0, null);
         CarouselScreen.getInstance().refresh();

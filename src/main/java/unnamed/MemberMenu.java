@@ -20,6 +20,6 @@ final class MemberMenu implements Callback {
             items.addElement(new Label("Danh sách thành viên", new MemberListRequest(this)));
         }
 
-        GameCanvas.fader.showMenu(items, 0);
+        GameCanvas.menu.showMenu(items, 0);
     }
 }

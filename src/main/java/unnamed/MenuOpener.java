@@ -13,6 +13,6 @@ final class MenuOpener implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.fader.showMenu(items, 0);
+        GameCanvas.menu.showMenu(items, 0);
     }
 }

@@ -33,7 +33,7 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Auto Chát", new ChatSpammer()));
         items.addElement(new Label("Tác Giả", new AuthorEntry()));
         items.addElement(new Label("Đăng Xuất", new Bootstrap(GameCanvas.instance)));
-        GameCanvas.fader.showMenu(items, 3);
+        GameCanvas.menu.showMenu(items, 3);
     }
 
     public void showTrainMenu() {
@@ -48,6 +48,6 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Đục lỗ", new DrillOpener(GameCanvas.gameScreen)));
         items.addElement(new Label("Khảm", new InlayOpener(GameCanvas.gameScreen)));
         items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
-        GameCanvas.fader.showMenu(items, 3);
+        GameCanvas.menu.showMenu(items, 3);
     }
 }

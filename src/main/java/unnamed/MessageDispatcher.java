@@ -17,7 +17,7 @@ final class MessageDispatcher {
                 case 3:
                     if (in.readByte() == 1) {
                         GameCanvas.clearDialog();
-                        new AccountRegistrationNotice(GameCanvas.mainMenu, in.readUTF()).perform();
+                        new AccountRegistrationNotice(GameCanvas.loginScreen, in.readUTF()).perform();
                     } else {
                         // B count, then per character: I id, B status, I resetter, U name,
                         // U language, U password
@@ -69,7 +69,7 @@ final class MessageDispatcher {
                     for (int i = 0; i < names.length; i++) {
                         items.addElement(new Label(names[i], new GateDestination(names[i], vertices)));
                     }
-                    GameCanvas.fader.showMenu(items, 0);
+                    GameCanvas.menu.showMenu(items, 0);
                     break;
                 // The server list from the server: B count, then per server U name, S port, U host
                 case 113:
@@ -109,12 +109,12 @@ final class MessageDispatcher {
                     break;
                 // What became of a buy, a sale or a use
                 case 123:
-                    GameCanvas.forwardText(in.readUTF());
+                    GameCanvas.showText(in.readUTF());
                     break;
                 // The trade is over: back to the world
                 case 124:
                     GameCanvas.gameScreen.enterFullScreen();
-                    GameCanvas.forwardText(in.readUTF());
+                    GameCanvas.showText(in.readUTF());
                     break;
                 // The player's mounts
                 case 125:
@@ -232,7 +232,7 @@ final class MessageDispatcher {
                         npcMenu.addElement(new Label(text, new CodeSender(GameCanvas.gameScreen, in.readShort())));
                     }
                     GameCanvas.clearDialog();
-                    GameCanvas.fader.showMenu(npcMenu, 0);
+                    GameCanvas.menu.showMenu(npcMenu, 0);
                     break;
                 }
                 // The elders' question: "Có" shows their hint
@@ -431,7 +431,7 @@ final class MessageDispatcher {
                 }
                 // The answer to a card top-up: its text
                 case -84:
-                    GameCanvas.forwardText(in.readUTF());
+                    GameCanvas.showText(in.readUTF());
                     break;
             }
         } catch (IOException e) {

@@ -11,6 +11,6 @@ final class MessageSentNotifier implements Callback {
 
     public final void perform() {
         // Tells the user the message went out and to await a reply.
-        GameCanvas.forwardText("Đã gửi tin. Xin chờ trong chốc lát để nhận tin nhắn phản hồi.");
+        GameCanvas.showText("Đã gửi tin. Xin chờ trong chốc lát để nhận tin nhắn phản hồi.");
     }
 }

@@ -33,7 +33,7 @@ public class ModeAction implements Callback
 		else
 		{
 			new ForgeMenu(1).execute();
-			GameCanvas.fader.selected = this.mode;
+			GameCanvas.menu.selected = this.mode;
 		}
 	}
 
@@ -44,7 +44,7 @@ public class ModeAction implements Callback
 		String flagText = Settings.enabled ? "T\u1eaft" : "B\u1eadt";
 		list.addElement(new MenuItem(flagText, new ModeAction(3)));
 		list.addElement(new MenuItem("N\u1ed9i dung", new ModeAction(4)));
-		GameCanvas.fader.showList(list, 3);
+		GameCanvas.menu.showList(list, 3);
 	}
 
 	public void toggleFlag()

@@ -26,7 +26,7 @@ public final class NeNguoiToggle extends Thread implements Callback {
 			stateIndex = 0;
 		}
 		
-		GameCanvas.fader.selected = 0;
+		GameCanvas.menu.selected = 0;
 		
 		if(stateIndex == 1)
 		{

@@ -11,6 +11,6 @@ final class NetworkOptions implements Callback {
         // Both handlers receive this object; Vector keeps GPRS before Wifi.
         optionList.addElement(new Label("GPRS", new GprsEnabler(this)));
         optionList.addElement(new Label("Wifi", new WifiEnabler(this)));
-        GameCanvas.fader.showMenu(optionList, 0);
+        GameCanvas.menu.showMenu(optionList, 0);
     }
 }

@@ -16,6 +16,6 @@ final class NumberKeyMenu
 		// Index i labels key 1+2i (0 gives 1, 4 gives 9); NumberKeyChoice receives i, not the key.
 		for (int i = 0; i < 5; i ++)
 			vector.addElement(new Label("Phím số " + (1 + 2 * i), new NumberKeyChoice(this, i, keyBase)));
-		GameCanvas.fader.showMenu(vector, 2);
+		GameCanvas.menu.showMenu(vector, 2);
 	}
 }

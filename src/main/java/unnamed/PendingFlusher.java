@@ -24,7 +24,7 @@ final class PendingFlusher implements Callback
                 vector.addElement(this.state.activeEntry);
             }
 
-            GameCanvas.fader.showMenu(vector, 0);
+            GameCanvas.menu.showMenu(vector, 0);
         }
     }
 }

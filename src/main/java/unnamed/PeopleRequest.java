@@ -23,7 +23,7 @@ final class PeopleRequest implements Callback {
                 items.addElement(new Label("Bạn bè", new PeopleRequest(1)));
                 items.addElement(new Label("Nhóm", new PeopleRequest(2)));
                 items.addElement(new Label("Kỹ năng", new PeopleRequest(3)));
-                GameCanvas.fader.showMenu(items, 0);
+                GameCanvas.menu.showMenu(items, 0);
                 break;
             case 0:
                 PacketSender.getInstance().sendGuildRequest(Director.getInstance().guildId);

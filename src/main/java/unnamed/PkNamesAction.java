@@ -19,9 +19,9 @@ public class PkNamesAction implements Callback {
 			showNickForm();
 		else {
 			// Any mode other than 2, 3 or 4, including noMode, opens page 1 and passes the mode on
-			// to the fader.
+			// to the menu.
 			new MenuPage(1).perform();
-			GameCanvas.fader.selected = mode;
+			GameCanvas.menu.selected = mode;
 		}
 	}
 
@@ -32,7 +32,7 @@ public class PkNamesAction implements Callback {
 		v.addElement(new Label(RecordStorage.ready ? "T\u1eaft" : "B\u1eadt",
 				new PkNamesAction(3)));
 		v.addElement(new Label("N\u1ed9i dung", new PkNamesAction(4)));
-		GameCanvas.fader.showMenu(v, 3);
+		GameCanvas.menu.showMenu(v, 3);
 	}
 
 	// Flips the on/off setting

@@ -21,7 +21,7 @@ final class PracticeCostDialog implements Callback {
             + " để luyện.", new ItemPurchase(this), new PracticeCostDecline(this));
       } else {
         // slot type 21 needs a different hint than the other slot types
-        GameCanvas.forwardText(DisplayState.slotTypes[DisplayState.selectedIndex] != 21 ? "Chưa đặt ngọc" : "Chưa đặt luyện kim dược");
+        GameCanvas.showText(DisplayState.slotTypes[DisplayState.selectedIndex] != 21 ? "Chưa đặt ngọc" : "Chưa đặt luyện kim dược");
       }
     }
   }

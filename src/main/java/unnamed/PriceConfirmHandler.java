@@ -13,25 +13,25 @@ final   class PriceConfirmHandler implements Callback {
 	public final void perform() {
 		// Any exception below, not only a parse failure, ends up reported as non-numeric input.
 		try {	 
-			String text = GameCanvas.messageBox.overlay.getText();
+			String text = GameCanvas.inputDialog.overlay.getText();
 			int price = Integer.parseInt(text);
 			GameCanvas.clearDialog();
 			if(price<0){
-				GameCanvas.forwardText("Không thể bán với giá này");
+				GameCanvas.showText("Không thể bán với giá này");
 				return;
 			}
 			int index = Dispatcher6.indexOfOwner(listener.owner);
 			AuctionItem item=((AuctionItem)((Vector)Dispatcher6.items.elementAt(index)).elementAt(listener.owner.selectedIndex));
 			// An item whose price is already positive is refused, so it cannot be listed twice.
 			if(AuctionItem.isRestricted(item.values[9])||item.price>0) {
-				GameCanvas.forwardText("Không thể bán vật phẩm này");
+				GameCanvas.showText("Không thể bán vật phẩm này");
 				return;
 			}
 			// Nothing is sent until the player accepts this second prompt.
 			GameCanvas.showConfirm(new StringBuffer("Bạn có muốn đặt bán vật phẩm này với giá ").append(price).append("  không?").toString(), new SellInfoSender(this,item, price));
 		} catch (Exception e) {
 			GameCanvas.clearDialog();
-			GameCanvas.forwardText("Nhập sai,vui lòng chỉ nhập số");
+			GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số");
 		}
 	}
 }

@@ -16,9 +16,9 @@ final class PriceDialogHandler implements Callback
 		AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.items.elementAt(
 				Dispatcher6.indexOfOwner(this.owner.host))).
 				elementAt(this.owner.host.selectedIndex);
-		GameCanvas.messageBox.setup("Nh\u1eadp gi\u00e1",
+		GameCanvas.inputDialog.setup("Nh\u1eadp gi\u00e1",
 		new PriceInputCallback(this, item), 3, 10, true);
 		// The input box becomes the active dialog only after it is filled in.
-		GameCanvas.activeDialog = GameCanvas.messageBox;
+		GameCanvas.activeDialog = GameCanvas.inputDialog;
 	}
 }

@@ -15,8 +15,8 @@ final class PriceInputAction implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.messageBox.setup("Nh\u1eadp gi\u00e1", new PriceInputCallback(this, model), 3, 10, true);
+        GameCanvas.inputDialog.setup("Nh\u1eadp gi\u00e1", new PriceInputCallback(this, model), 3, 10, true);
         // The shared message box becomes the active dialog only after its input is configured.
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -33,16 +33,16 @@ final class PriceInputCallback implements Callback {
 
     public final void perform() {
         try {
-            int price = Integer.parseInt(GameCanvas.messageBox.overlay.getText());
+            int price = Integer.parseInt(GameCanvas.inputDialog.overlay.getText());
             GameCanvas.clearDialog();
             if (price <= 0) {
-                GameCanvas.forwardText("Không thể đặt bid với giá này");
+                GameCanvas.showText("Không thể đặt bid với giá này");
                 return;
             }
             GameCanvas.showConfirm(new StringBuffer("Bạn có muốn đặt bid ").append(this.item.getTemplate() == null ? "" : this.item.getTemplate().name).append(" với giá ").append(price).append(" không?").toString(), handler != null ? new BidConfirm(this, price) : priceDialog != null ? (Callback) new CacheFlusher7(this, price) : new BidMenuConfirm(this, price));
         } catch (Exception e) {
             GameCanvas.clearDialog();
-            GameCanvas.forwardText("Nhập sai,vui lòng chỉ nhập số");
+            GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số");
         }
     }
 }

@@ -12,10 +12,10 @@ final class PriceInputHandler implements Callback {
     public final void perform() {
         // Looks up the item when the callback runs, so it uses the host's current selection.
         AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.context.host))).elementAt(this.context.host.selectedIndex);
-        GameCanvas.messageBox.setup(
+        GameCanvas.inputDialog.setup(
                 "Nhập giá",
                 new PriceInputCallback(this, item),
                 3, 10, true);
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -20,7 +20,7 @@ final class PurchaseAction implements Callback {
    public final void perform() {
       // Refuse the purchase when the price exceeds the player's money
       if (this.prices.prices[this.itemIndex] > this.menu.owner.player.money) {
-         GameCanvas.forwardText("Kh\u00f4ng c\u00f2n \u0111\u1ee7 ti\u1ec1n");
+         GameCanvas.showText("Kh\u00f4ng c\u00f2n \u0111\u1ee7 ti\u1ec1n");
       } else {
          this.menu.owner.buyItem(this.count, this.itemIndex);
       }

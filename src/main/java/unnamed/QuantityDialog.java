@@ -10,7 +10,7 @@ final class QuantityDialog implements Callback {
   @Override
   public final void perform() {
 
-    GameCanvas.messageBox.setup(
+    GameCanvas.inputDialog.setup(
       "S\u1ed1 l\u01b0\u1ee3ng", 
       new QuantityAction(this, this.quantity), 
       3, 
@@ -18,7 +18,7 @@ final class QuantityDialog implements Callback {
       true
     );
 
-    GameCanvas.activeDialog = GameCanvas.messageBox;
+    GameCanvas.activeDialog = GameCanvas.inputDialog;
   }
 
   QuantityDialog(final GridPanel delegate, final int quantity) {

@@ -13,11 +13,11 @@ final class QuantityPicker implements Callback {
 
     @Override
     public final void perform() {
-        GameCanvas.messageBox.setup(
+        GameCanvas.inputDialog.setup(
                 "Số lượng", new QuantityConfirmListener(this, value),
                 3, 10, true);
         // Make the prompt the active dialog once it is shown.
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 
 }

@@ -11,7 +11,7 @@ final class QuickBuyMenu implements Callback {
 
     public final void perform() {
         QuickBuyList buffer;
-        // When load returns null, the fader's items stay unchanged.
+        // When load returns null, the menu's items stay unchanged.
         if ((buffer = ImageBank.quickBuyList()) != null) {
             Vector items = new Vector();
 
@@ -23,7 +23,7 @@ final class QuickBuyMenu implements Callback {
                 items.addElement(new Label(ImageBank.itemNames[buffer.itemIds[entryIndex]], new PurchaseAction(this, buffer, entryIndex, entryId)));
             }
 
-            GameCanvas.fader.showMenu(items, 3);
+            GameCanvas.menu.showMenu(items, 3);
         }
     }
 }

@@ -9,6 +9,6 @@ final class RechargeFailureListener implements Callback {
      * Only shows the user a retry message; nothing is resent automatically.
      */
     public final void perform() {
-        GameCanvas.forwardText("Có lỗi khi gửi tin nhắn nạp. Xin hãy thử lại");
+        GameCanvas.showText("Có lỗi khi gửi tin nhắn nạp. Xin hãy thử lại");
     }
 }

@@ -5,6 +5,6 @@ final class RegisterErrorHandler implements Callback {
 
   public final void perform() {
     // Shows a fixed Vietnamese retry prompt, since onFailure receives no error details.
-    GameCanvas.forwardText("Có lỗi khi gửi tin nhắn đăng ký. Xin hãy thử lại");
+    GameCanvas.showText("Có lỗi khi gửi tin nhắn đăng ký. Xin hãy thử lại");
   }
 }

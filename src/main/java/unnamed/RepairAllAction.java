@@ -10,7 +10,7 @@ final class RepairAllAction implements Callback {
     public final void perform() {
         // Not enough money to pay the repair fee
         if(host.host.player.money < host.host.player.getCost(2)) {
-            GameCanvas.forwardText("H\u1ebft ti\u1ec1n");
+            GameCanvas.showText("H\u1ebft ti\u1ec1n");
             return;
         } else {
             // The prompt shows the fee from a second getCost(2) call.

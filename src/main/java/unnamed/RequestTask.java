@@ -15,7 +15,7 @@ final class RequestTask implements Callback {
     @Override
     public final void perform() {
         // Reads the message box bytes at execution time, before the dialog is cleared.
-        session.connection.requestPage(pageId, flags, GameCanvas.messageBox.data.getBytes());
+        session.connection.requestPage(pageId, flags, GameCanvas.inputDialog.data.getBytes());
         GameCanvas.clearDialog();
     }
 

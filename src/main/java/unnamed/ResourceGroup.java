@@ -22,7 +22,7 @@ public class ResourceGroup implements Callback {
             labels.addElement(new Label(name, new IndexedMesh2(name, data)));
         }
 
-        GameCanvas.fader.setItems(labels, 3);
+        GameCanvas.menu.setItems(labels, 3);
     }
 
     public ResourceGroup(java.lang.String suffix, short[] data) {

@@ -14,7 +14,7 @@ implements Callback {
         if (GameCanvas.gameScreen.player.posX <= -1 && GameCanvas.gameScreen.player.posY <= -1 || this.painter.mode != 0) {
             PacketSender.getInstance().sendMount(this.painter.stepCount, this.painter.mode);
         } else {
-            GameCanvas.forwardText("Kh\u00f4ng th\u1ec3 c\u01b0\u1ee1i.");
+            GameCanvas.showText("Kh\u00f4ng th\u1ec3 c\u01b0\u1ee1i.");
         }
     }
 }

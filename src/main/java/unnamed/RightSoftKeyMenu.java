@@ -32,6 +32,6 @@ public class RightSoftKeyMenu {
         items.addElement(new Label(ModLabels.dautruong, new Dispatcher9()));
         items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new DismountAction(GameCanvas.gameScreen)));
         // The order of addElement calls is the order the entries are passed on.
-        GameCanvas.fader.showMenu(items, 3);
+        GameCanvas.menu.showMenu(items, 3);
     }
 }

@@ -15,7 +15,7 @@ public final class RoleRotatorThread extends Thread implements Callback {
             roleIndex = 0;
         }
         RoleDisplay.update();
-        GameCanvas.fader.selected = 2;
+        GameCanvas.menu.selected = 2;
         if(roleIndex == 1) new Thread(this).start();
     }
 }

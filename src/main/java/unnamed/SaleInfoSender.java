@@ -23,6 +23,6 @@ final class SaleInfoSender implements Callback {
         // Confirms only after the send call returns, then shows the message.
         AppState.getInstance().thirdLabel.handler.perform();
         
-        GameCanvas.forwardText("Đã gửi thông tin bán ");
+        GameCanvas.showText("Đã gửi thông tin bán ");
     }
 }

@@ -7,7 +7,7 @@ final class ScarfRemover implements Callback {
     public final void perform() {
         // The scarf can only be taken off 3 minutes after it was put on
         if (System.currentTimeMillis() - GameCanvas.gameScreen.player.lastChangeTime < 180000L) {
-            GameCanvas.forwardText("Sau 3 phút tính từ thời điểm đeo khăn mới được tháo khăn.");
+            GameCanvas.showText("Sau 3 phút tính từ thời điểm đeo khăn mới được tháo khăn.");
             // Returning early leaves scarfStacks unchanged.
             return;
         }

@@ -33,6 +33,6 @@ final class SellInfoSender implements Callback {
         // are always zero.
         PacketSender.getInstance().sendRegionUpdate(0,
                 product.minLevel, sellId, 0);
-        GameCanvas.forwardText("Đã gửi thông tin bán ");
+        GameCanvas.showText("Đã gửi thông tin bán ");
     }
 }

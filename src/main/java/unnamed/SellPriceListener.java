@@ -11,8 +11,8 @@ final class SellPriceListener implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.messageBox.setup("Nhập giá bán", new PriceConfirmHandler(this), 3, 10, true);
+        GameCanvas.inputDialog.setup("Nhập giá bán", new PriceConfirmHandler(this), 3, 10, true);
         // Records the price box as the active dialog once it is shown.
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -12,6 +12,6 @@ public class SettingsMenu implements Callback {
         java.util.Vector vecMenu = new java.util.Vector();
         vecMenu.addElement(new Label("Tên Chỉ Đầu-PK ", new PkNamesAction(4)));
         vecMenu.addElement(new Label("Chỉ Quét Chổi ", new FlagRefresher(4)));
-        GameCanvas.fader.showMenu(vecMenu, 3);
+        GameCanvas.menu.showMenu(vecMenu, 3);
     }
 }

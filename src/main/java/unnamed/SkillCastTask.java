@@ -16,7 +16,7 @@ final class SkillCastTask implements Callback {
 
     public final void perform() {
         if (Actor2.skillLevels[this.skill.id - 4] > 0) {
-            gameCanvas.fader.open = false;
+            gameCanvas.menu.open = false;
             byte skillCode = SkillTable.skillCodes[gameCanvas.gameScreen.player.charClass][skill.id - 4];
             int mpCost;
             // MP is spent only when the cost is at most the current MP, so mp never drops below
@@ -47,7 +47,7 @@ final class SkillCastTask implements Callback {
                         this.skill.cast(gameCanvas.gameScreen.player, gameCanvas.gameScreen.source, skillCode, SkillTable.skillFlags[gameCanvas.gameScreen.player.charClass][this.skill.id - 4] == 1);
                     }
                 } else if (this.skill.id == 6) {
-                    gameCanvas.forwardText("Ch\u1ec9 c\u00f3 th\u1ec3 h\u1ed3i sinh cho ng\u01b0\u1eddi \u0111\u00e3 h\u1ebft HP.");
+                    gameCanvas.showText("Ch\u1ec9 c\u00f3 th\u1ec3 h\u1ed3i sinh cho ng\u01b0\u1eddi \u0111\u00e3 h\u1ebft HP.");
                 } else {
                     gameCanvas.gameScreen.player.mp -= mpCost;
                     if (this.keepTarget && (gameCanvas.gameScreen.selectedSkill == -1 || gameCanvas.gameScreen.selectedSkill == this.skill.id)) {
@@ -59,7 +59,7 @@ final class SkillCastTask implements Callback {
 
             }
         } else {
-            gameCanvas.forwardText("Ch\u01b0a h\u1ecdc k\u1ef9 n\u0103ng n\u00e0y");
+            gameCanvas.showText("Ch\u01b0a h\u1ecdc k\u1ef9 n\u0103ng n\u00e0y");
         }
     }
 }

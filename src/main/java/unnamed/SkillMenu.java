@@ -121,7 +121,7 @@ public final class SkillMenu extends AbstractFilter {
     }
 
     public final void render(Graphics g) {
-        GameCanvas.paintCanvas(g);
+        GameCanvas.paintBackground(g);
         int h = AbstractFilter.cellSize;
         Actor2 player = GameCanvas.gameScreen.player;
         FontHolder.font.drawText(g, state == 0 ? "Kỹ năng  MP " + player.mp + "  điểm " + player.skillPoints : "Học kỹ năng", GameCanvas.halfWidth, 4, 2);

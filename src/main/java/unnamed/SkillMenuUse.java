@@ -19,7 +19,7 @@ final class SkillMenuUse implements Callback {
 			return;
 		}
 		// Reached only when the selected skill's level is zero or below.
-		GameCanvas.forwardText("Chưa học kỹ năng này");
+		GameCanvas.showText("Chưa học kỹ năng này");
 	}
 
 }

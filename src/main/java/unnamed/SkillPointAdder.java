@@ -10,14 +10,14 @@ final class SkillPointAdder implements Callback {
 
         // Both checks run before sending, so no request goes out without a spare point.
         if (GameCanvas.gameScreen.player.skillPoints == 0) {
-            GameCanvas.forwardText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
+            GameCanvas.showText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
             return;
         }
 
         // The required level depends on the skill's current level, so each further point may need
         // a higher player level.
         if (GameCanvas.gameScreen.player.level < SkillLevelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
-            GameCanvas.forwardText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
+            GameCanvas.showText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
             return;
         }
 

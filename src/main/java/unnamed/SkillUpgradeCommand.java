@@ -16,13 +16,13 @@ final class SkillUpgradeCommand
         // Points are checked before level, so with zero points the level message never appears.
         if (GameCanvas.gameScreen.player.skillPoints == 0) {
 
-            GameCanvas.forwardText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
+            GameCanvas.showText("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
         }
         
         else if (GameCanvas.gameScreen.player.level
                 < SkillLevelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
 
-            GameCanvas.forwardText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
+            GameCanvas.showText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
         }
         
         else {

@@ -17,7 +17,7 @@ final class SkillUseCommand implements Callback {
       if (Actor2.skillLevels[this.skillBook.index] > 0) {
          this.skillBook.selectSkill(this.skillBook.index, this.keepTarget);
       } else {
-         GameCanvas.forwardText("Chưa học kỹ năng này");
+         GameCanvas.showText("Chưa học kỹ năng này");
       }
 
    }

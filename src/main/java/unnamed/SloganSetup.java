@@ -9,9 +9,9 @@ final class SloganSetup implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.messageBox.setup("Slogan",
+        GameCanvas.inputDialog.setup("Slogan",
                 new SloganSender(this), 0, 50, false);
         // Makes the shared message box the active dialog once its slogan prompt is set up.
-        GameCanvas.activeDialog = GameCanvas.messageBox;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

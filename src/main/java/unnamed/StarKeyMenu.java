@@ -9,7 +9,7 @@ public class StarKeyMenu {
      */
     private static String[] menuLabels = ModMenuLabels.texts;
 
-    // Fills the menu with its entries and hands them to the fader.
+    // Fills the menu with its entries and hands them to the menu.
     public static void buildMenu() {
         // Insertion order is the order the entries are shown.
         Vector items = new Vector();
@@ -26,6 +26,6 @@ public class StarKeyMenu {
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
         items.addElement(new Label(menuLabels[3], new MenuPage(3)));
-        GameCanvas.fader.showMenu(items, 3);
+        GameCanvas.menu.showMenu(items, 3);
     }
 }

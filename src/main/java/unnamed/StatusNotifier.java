@@ -7,6 +7,6 @@ final class StatusNotifier implements Callback {
 
 	public final void perform() {
 		// Reads the mode on every call, so later changes take effect.
-		Dispatcher6.dispatch(notifier, GameCanvas.fader.selected);
+		Dispatcher6.dispatch(notifier, GameCanvas.menu.selected);
 	} 
 }

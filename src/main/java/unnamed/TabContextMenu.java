@@ -17,6 +17,6 @@ final class TabContextMenu implements Callback
 			menu.addElement(new Label("Đóng tab", new ChatTabCloser(this)));
 		}
 		menu.addElement(new Label("Đóng", new CacheFlusher2(this)));
-		GameCanvas.fader.showMenu(menu, 0);
+		GameCanvas.menu.showMenu(menu, 0);
 	}
 }

@@ -227,7 +227,7 @@ public final class TabPanel extends AbstractFilter {
 	}
 
 	public final void render(javax.microedition.lcdui.Graphics g) {
-		GameCanvas.paintCanvas(g);
+		GameCanvas.paintBackground(g);
 		ImageBank.drawPanel(g, panelX, panelY, panelWidth, panelHeight);
 		FontHolder.font.drawText(g, this.title, GameCanvas.halfWidth, panelY + 4, 2);
 		int tabWidth = panelWidth / Math.max(1, this.tabNames.length);

@@ -25,7 +25,7 @@ public final class TargetSweepThread extends Thread implements Callback {
             state = 0;
         }
         
-        GameCanvas.fader.selected = 3;
+        GameCanvas.menu.selected = 3;
         // The worker thread starts on reaching the second entry.
         if (state == 1) {
             new Thread(this).start();

@@ -11,7 +11,7 @@ final class TicketUseHandler implements Callback{
     {
         // A zero or negative count only shows the message; nothing is used.
         if (game.stats.counts[20] <= 0) {
-            GameCanvas.forwardText("Chưa có vé");
+            GameCanvas.showText("Chưa có vé");
             return;
         }
         game.tickets.use();

@@ -24,6 +24,6 @@ final class TopUpSender implements Callback {
         // sent.
         PacketSender.getInstance().sendTopUp(this.providerId,
                 this.phoneNumber, this.serialField.getText().trim(), this.codeField.getText().trim());
-        GameCanvas.forwardText("Đã gửi thông tin nạp");
+        GameCanvas.showText("Đã gửi thông tin nạp");
     }
 }

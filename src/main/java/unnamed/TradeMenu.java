@@ -6,6 +6,6 @@ final class TradeMenu implements Callback {
         // Sell entry is added before buy; both tasks take 13.
         vector.addElement(new Label("B\u00e1n", new ShopSellAction(GameCanvas.gameScreen, 13)));
         vector.addElement(new Label("Mua", new BuyTask(GameCanvas.gameScreen, 13)));
-        GameCanvas.fader.showMenu(vector, 3);
+        GameCanvas.menu.showMenu(vector, 3);
     }
 }

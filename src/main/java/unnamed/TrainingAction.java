@@ -15,6 +15,6 @@ implements Callback {
             // Returning here keeps the no-element message from also appearing once the menu opens.
             return;
         }
-        GameCanvas.forwardText("Bạn chưa có nguyên tố để luyện, hãy đến nhà lão Địa chủ mua rồi quay lại đây.");
+        GameCanvas.showText("Bạn chưa có nguyên tố để luyện, hãy đến nhà lão Địa chủ mua rồi quay lại đây.");
     }
 }

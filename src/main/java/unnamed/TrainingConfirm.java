@@ -13,7 +13,7 @@ final class TrainingConfirm implements Callback {
     @Override
     public final void perform() {
         if (GameCanvas.gameScreen.player.money < this.screen.player.price) {
-            GameCanvas.forwardText("Không đủ tiền");
+            GameCanvas.showText("Không đủ tiền");
         } else {
             final Actor2 player = GameCanvas.gameScreen.player;
             player.money -= this.screen.player.price;

@@ -10,7 +10,7 @@ class TravelDestination implements Callback {
 	}
 
 	public void perform(){
-		int mode = GameCanvas.fader.selected;
+		int mode = GameCanvas.menu.selected;
 		// Mode 2 reads entries 6 to 8, so length must exceed mode*3+2.
 		PacketSender.getInstance().sendTravel(vertices[mode*3], vertices[mode*3 + 1], vertices[mode*3 + 2]);
 		WorldScreen.currentLabel = name;

@@ -20,7 +20,7 @@ final class WeaponRepairAction implements Callback {
         // Kiểm tra xem người dùng có đủ tiền để sửa chữa không
         if (this.screen.host.player.money < this.screen.host.player.getCost(1)) {
             // Nếu không đủ tiền, hiển thị thông báo "Hết tiền"
-            GameCanvas.forwardText("Hết tiền");
+            GameCanvas.showText("Hết tiền");
         } else {
             // Nếu đủ tiền, hiển thị hộp thoại xác nhận kèm phí sửa chữa
             GameCanvas.showConfirm("Phí sửa chữa là " + this.screen.host.player.getCost(1) + " " + ImageBank.currencyLabel,

@@ -11,7 +11,7 @@ final class WorkerTask implements Callback
 	
 	public final void perform() 
 	{	
-		// Reads the fader mode at call time, not at construction.
-		Dispatcher6.dispatch( worker, GameCanvas.fader.selected );
+		// Reads the menu mode at call time, not at construction.
+		Dispatcher6.dispatch( worker, GameCanvas.menu.selected );
 	}
 }

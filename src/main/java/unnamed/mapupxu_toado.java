@@ -33,7 +33,7 @@ extends Thread implements Callback {
 		if (++state >= chonkhu.length) {
 			state = 0;
 		}
-		GameCanvas.fader.selected = 3;
+		GameCanvas.menu.selected = 3;
 		if (state == 1) {
 			new Thread(this).start();
 		}
@@ -82,7 +82,7 @@ extends Thread implements Callback {
                         NpcLocationCommands.warpByMapName("bachhac", 12, 7);
                         ThreadUtil.sleep(1500L);
                         NpcLocationCommands.runCommand("autodanh");
-                        GameCanvas.fader.open = false;
+                        GameCanvas.menu.open = false;
                         hunting = true;
                     } else if (money() <= 1295 && drawReady) {
                         NpcLocationCommands.runCommand("tatautodanh");

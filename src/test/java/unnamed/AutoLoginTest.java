@@ -13,8 +13,8 @@ public class AutoLoginTest {
     public void droppedConnectionLogsInAgain() throws Exception {
         Emulator.start();
         TestServer server = new TestServer();
-        GameCanvas.mainMenu.nameField.setText("an");
-        GameCanvas.mainMenu.passwordField.setText("mk");
+        GameCanvas.loginScreen.nameField.setText("an");
+        GameCanvas.loginScreen.passwordField.setText("mk");
         AppLifecycle.maxLoginAttempts = 1;
         AppLifecycle.loginDelay = 0;
         new AppLifecycle().perform();

@@ -13,8 +13,8 @@ public class FarmPetTest {
 
     private static void press(int key) {
         GameCanvas.keyHeld[key] = true;
-        if (GameCanvas.fader.open) {
-            GameCanvas.fader.update();
+        if (GameCanvas.menu.open) {
+            GameCanvas.menu.update();
         } else {
             GameCanvas.activeDialog.update();
         }

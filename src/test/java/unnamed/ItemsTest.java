@@ -107,7 +107,7 @@ public class ItemsTest {
         shop();
         new Context2(GridPanel.getInstance()).perform();
         BaseScreen confirm = GameCanvas.activeDialog;
-        GameCanvas.fader.open = false;
+        GameCanvas.menu.open = false;
         final CountDownLatch inLoop = new CountDownLatch(1);
         final CountDownLatch bought = new CountDownLatch(1);
         GameCanvas.activeDialog = new BaseScreen() {
@@ -135,8 +135,8 @@ public class ItemsTest {
         bag(500, 10);
         shop();
         new BackpackSlotAction(GridPanel.getInstance()).perform();
-        GameCanvas.messageBox.overlay.setText("5");
-        GameCanvas.messageBox.secondLabel.handler.perform();
+        GameCanvas.inputDialog.overlay.setText("5");
+        GameCanvas.inputDialog.secondLabel.handler.perform();
         assertArrayEquals(new byte[] {34, 0, 0, 5}, server.read());
         Vector items = GameCanvas.gameScreen.player.items;
         assertEquals(25, ((ColorScheme) items.elementAt(0)).width);
@@ -148,7 +148,7 @@ public class ItemsTest {
         GameCanvas.instance.keyPressed('5');
         GameCanvas.instance.keyPressed('6');
         assertFalse(GameCanvas.keyHeld[2] || GameCanvas.keyHeld[6]);
-        GameCanvas.messageBox.secondLabel.handler.perform();
+        GameCanvas.inputDialog.secondLabel.handler.perform();
         server.read();
         assertEquals("Không được mua nhiều hơn 300 cái.", Emulator.dialogText());
         assertEquals(25, ((ColorScheme) items.elementAt(0)).width);
@@ -159,8 +159,8 @@ public class ItemsTest {
         bag(5, 10);
         shop();
         new QuickBuyMenu(GameCanvas.gameScreen).perform();
-        GameCanvas.fader.open = false;
-        Vector menu = (Vector) field(GameCanvas.fader, "items");
+        GameCanvas.menu.open = false;
+        Vector menu = (Vector) field(GameCanvas.menu, "items");
         assertEquals("Bình máu", ((Label) menu.elementAt(0)).text);
         ((Label) menu.elementAt(0)).handler.perform();
         assertEquals("Không còn đủ tiền", Emulator.dialogText());
@@ -201,8 +201,8 @@ public class ItemsTest {
     public void hotkeySavedAndReadBack() throws Exception {
         bag(500, 10);
         new NumberKeyMenu(GridPanel.getInstance(), 10).perform();
-        Vector menu = (Vector) field(GameCanvas.fader, "items");
-        GameCanvas.fader.open = false;
+        Vector menu = (Vector) field(GameCanvas.menu, "items");
+        GameCanvas.menu.open = false;
         assertEquals("Phím số 3", ((Label) menu.elementAt(1)).text);
         ((Label) menu.elementAt(1)).handler.perform();
         ItemTable.cells[0][1].value = -1;
@@ -235,14 +235,14 @@ public class ItemsTest {
         assertEquals("Ngựa lv5\nNhanh.\n", field(panel, "info"));
         // a mount for good is ridden only where the map allows it
         panel.perform();
-        GameCanvas.fader.open = false;
-        ((Label) ((Vector) field(GameCanvas.fader, "items")).elementAt(0)).handler.perform();
+        GameCanvas.menu.open = false;
+        ((Label) ((Vector) field(GameCanvas.menu, "items")).elementAt(0)).handler.perform();
         assertEquals("Không thể cưỡi.", Emulator.dialogText());
         panel.selected = 1;
         panel.perform();
-        GameCanvas.fader.open = false;
+        GameCanvas.menu.open = false;
         assertEquals("Ngựa gỗ\nChậm.\nCòn lại: 30 phút\n", field(panel, "info"));
-        ((Label) ((Vector) field(GameCanvas.fader, "items")).elementAt(0)).handler.perform();
+        ((Label) ((Vector) field(GameCanvas.menu, "items")).elementAt(0)).handler.perform();
         assertArrayEquals(new byte[] {126, 2, 1}, server.read());
     }
 

@@ -30,7 +30,7 @@ public class LoginTest {
         Emulator.start();
         GameCanvas.clearDialog();
         TestServer server = new TestServer();
-        new Thread(new DelayedStart(GameCanvas.mainMenu, "an", "mk")).start();
+        new Thread(new DelayedStart(GameCanvas.loginScreen, "an", "mk")).start();
         server.accept();
         assertArrayEquals(new byte[] {2}, server.read());
         TestServer.Bytes login = new TestServer.Bytes();
@@ -75,9 +75,9 @@ public class LoginTest {
     public void connectionStatusMenuStoresWifiByKeys() throws Exception {
         Emulator.start();
         GameCanvas.clearDialog();
-        GameCanvas.mainMenu.open();
+        GameCanvas.loginScreen.open();
         press(-7);
-        assertEquals(true, GameCanvas.fader.open);
+        assertEquals(true, GameCanvas.menu.open);
         press(GameCanvas.instance.getKeyCode(javax.microedition.lcdui.Canvas.DOWN));
         press(-6);
         // the second menu: GPRS, Wifi

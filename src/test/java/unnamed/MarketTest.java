@@ -48,13 +48,13 @@ public class MarketTest {
     }
 
     static Vector menu() throws Exception {
-        GameCanvas.fader.open = false;
+        GameCanvas.menu.open = false;
         return ModTest.menuItems();
     }
 
     static void type(String text) {
-        GameCanvas.messageBox.overlay.setText(text);
-        GameCanvas.messageBox.secondLabel.handler.perform();
+        GameCanvas.inputDialog.overlay.setText(text);
+        GameCanvas.inputDialog.secondLabel.handler.perform();
     }
 
     static void expect(int op, int[] bytes) throws Exception {

@@ -27,7 +27,7 @@ public class ModTest {
     static Vector menuItems() throws Exception {
         java.lang.reflect.Field items = Menu.class.getDeclaredField("items");
         items.setAccessible(true);
-        return (Vector) items.get(GameCanvas.fader);
+        return (Vector) items.get(GameCanvas.menu);
     }
 
     // The next message of an op, the others skipped; its payload

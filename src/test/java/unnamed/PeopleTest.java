@@ -11,8 +11,8 @@ public class PeopleTest {
 
     private static void press(int key) {
         GameCanvas.keyHeld[key] = true;
-        if (GameCanvas.fader.open) {
-            GameCanvas.fader.update();
+        if (GameCanvas.menu.open) {
+            GameCanvas.menu.update();
         } else {
             GameCanvas.activeDialog.update();
         }
@@ -36,7 +36,7 @@ public class PeopleTest {
         player.role = 0;
         new MemberMenu(guild).perform();
         press(5);
-        assertSame(GameCanvas.messageBox, GameCanvas.activeDialog);
+        assertSame(GameCanvas.inputDialog, GameCanvas.activeDialog);
         Actor2 member = new Actor2();
         member.memberName = "Hoa";
         guild.battleStates.addElement(member);

@@ -112,7 +112,7 @@ public class WorldTest {
         server.send(111, gates.get());
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.fader.open;
+                return GameCanvas.menu.open;
             }
         });
         GameCanvas.keyHeld[5] = true;
@@ -144,7 +144,7 @@ public class WorldTest {
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
 
         // a chat line goes out; one coming back opens its writer's tab, which its menu closes
-        GameCanvas.messageBox.overlay.setText("chào");
+        GameCanvas.inputDialog.overlay.setText("chào");
         new ContentListener(null).perform();
         TestServer.Bytes chat = new TestServer.Bytes();
         chat.writeByte(-17);
@@ -161,7 +161,7 @@ public class WorldTest {
             }
         });
         new TabContextMenu(ChatScreen.instance).perform();
-        GameCanvas.fader.open = false;
+        GameCanvas.menu.open = false;
         new ChatTabCloser(new TabContextMenu(ChatScreen.instance)).perform();
         assertEquals(0, ChatScreen.tabCount(ChatScreen.instance));
         // the empty chat screen still draws; the writer's next line opens the tab again
@@ -178,7 +178,7 @@ public class WorldTest {
         new AutoLevelUp().perform();
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.mainMenu;
+                return GameCanvas.currentScreen == GameCanvas.loginScreen;
             }
         });
         assertTrue(!Connection2.getInstance().enabled);
