@@ -36,7 +36,7 @@ public final class ChiQuetChoiToggle extends Thread implements Callback {
                 case 1:
                     if (GameCanvas.gameScreen.source != null && !Validator.omquetchoi(GameCanvas.gameScreen.source.name)) {
 
-                        GameCanvas.gameScreen.setActive(true);
+                        GameCanvas.gameScreen.focusNextUnit(true);
                     }
                     break;
             }

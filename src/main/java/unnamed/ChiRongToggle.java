@@ -35,7 +35,7 @@ public final class ChiRongToggle extends Thread implements Callback {
                     if( GameCanvas.gameScreen.source != null
                         && !Validator.pkrong( GameCanvas.gameScreen.source.name ) )
                     {
-                        GameCanvas.gameScreen.setActive( true );
+                        GameCanvas.gameScreen.focusNextUnit( true );
                     }
                     break;
             }

@@ -41,7 +41,7 @@ public final class ChonNguoiToggle extends Thread implements Callback {
                 case 1:
                     if(GameCanvas.gameScreen.source != null)
                         if(GameCanvas.gameScreen.source.mode != 0 || GameCanvas.gameScreen.source.mode == 3 || GameCanvas.gameScreen.source.mode == 4 || GameCanvas.gameScreen.source.mode == 7)
-                            GameCanvas.gameScreen.setActive(true);
+                            GameCanvas.gameScreen.focusNextUnit(true);
                     break;
                 default:
                     break;

@@ -12,6 +12,6 @@ final class DismountAction implements Callback {
      * Releases the session passed at construction, once per call.
      */
     public final void perform() {
-        worker.release();
+        worker.dismount();
     }
 }

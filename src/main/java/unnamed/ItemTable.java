@@ -29,7 +29,7 @@ public final class ItemTable {
 
     // Number key key (1, 3, 5, 7 or 9) in the world: uses the first bag item of its template
     public static void useKey(int key) {
-        int template = cells[WorldScreen.activeIndex][(key - 1) / 2].value;
+        int template = cells[WorldScreen.hotkeyRow][(key - 1) / 2].value;
         java.util.Vector items = GameCanvas.gameScreen.player.bag;
         for (int i = 0; i < items.size(); i++) {
             Object item = items.elementAt(i);

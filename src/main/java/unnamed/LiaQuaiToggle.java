@@ -34,7 +34,7 @@ public final class LiaQuaiToggle extends Thread implements Callback {
                 case 1:
                     if (GameCanvas.gameScreen.source != null
                             && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
-                        GameCanvas.gameScreen.setActive(true);
+                        GameCanvas.gameScreen.focusNextUnit(true);
                     }
                     break;
                 default:

@@ -38,7 +38,7 @@ public final class TargetSweepThread extends Thread implements Callback {
 			switch (state) {
 				case STATE_ON:
 					if (GameCanvas.gameScreen.source != null && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
-						GameCanvas.gameScreen.setActive(true);
+						GameCanvas.gameScreen.focusNextUnit(true);
 					}
 					break;
 			}

@@ -15,6 +15,6 @@ final class TopUpOpener implements Callback {
 
     public final void perform() {
 
-        WorldScreen.dispatch(handler, 1, key, "N\u1ea0P XU");
+        WorldScreen.openTopUp(handler, 1, key, "N\u1ea0P XU");
     }
 }

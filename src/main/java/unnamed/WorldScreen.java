@@ -50,7 +50,7 @@ public final class WorldScreen extends AbstractFilter {
             StarKeyMenu.buildMenu();
         } else if (GameCanvas.takeFlag(0)) {
             // the next unit on the map in focus
-            setActive(true);
+            focusNextUnit(true);
         }
         if (GameCanvas.takeFlag(2)) {
             walk(0, -16);
@@ -162,7 +162,7 @@ public final class WorldScreen extends AbstractFilter {
     // The open shop's goods; the row of hotkeys in use
     public Vector items = new Vector();
     public TradeOffer trade = new TradeOffer();
-    public static int activeIndex;
+    public static int hotkeyRow;
     // The slots' states (SlotCallback, SlotReleaser ...)
     public SlotTable slots = new SlotTable();
 
@@ -182,7 +182,7 @@ public final class WorldScreen extends AbstractFilter {
 
     // The top-up popup over the world: the card's serial and code, sent for the provider
     // and the account key
-    static void dispatch(WorldScreen session, int providerId, String key, String title) {
+    static void openTopUp(WorldScreen session, int providerId, String key, String title) {
         InputField serial = new InputField();
         InputField code = new InputField();
         serial.editable = code.editable = true;
@@ -266,7 +266,7 @@ public final class WorldScreen extends AbstractFilter {
 
     // Puts the next unit on the map in focus (source), after the one in focus now; the mod's
     // target toggles step through the units with it
-    public final void setActive(boolean next) {
+    public final void focusNextUnit(boolean next) {
         // The toggles run on their own threads: the list is held while it is read
         synchronized (renderList) {
             int start = renderList.indexOf(source);
@@ -284,7 +284,7 @@ public final class WorldScreen extends AbstractFilter {
     public static int messageHeight;
 
     // "Xuống Ngựa" (DismountAction): gets off the mount, step and mode 0
-    public final void release() {
+    public final void dismount() {
         if (player.mount != null) {
             renderList.removeElement(player.mount);
             player.mount = null;

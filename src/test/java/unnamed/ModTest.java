@@ -118,9 +118,9 @@ public class ModTest {
         world.renderList.addElement(world.player);
         world.renderList.addElement(b);
         world.source = a;
-        world.setActive(true);
+        world.focusNextUnit(true);
         assertSame(b, world.source);
-        world.setActive(true);
+        world.focusNextUnit(true);
         assertSame(a, world.source);
         world.renderList.removeAllElements();
     }
