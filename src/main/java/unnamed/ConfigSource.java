@@ -16,7 +16,7 @@ public final class ConfigSource {
         changed = true;
     }
 
-    // Before a reset (SessionResetter3): the settings are emptied and read again
+    // Before a reset (SettingsReset): the settings are emptied and read again
     public final void prepareReset() {
         settings.clear();
         refresh();

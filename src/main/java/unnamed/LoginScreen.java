@@ -28,7 +28,7 @@ public final class LoginScreen extends PaintScreen {
         passwordField.editable = true;
         passwordField.active = false;
         activeEntry = nameField.inputHandle;
-        firstLabel = new Label("Menu", new ServerMenuBuilder(this, loginLabel));
+        firstLabel = new Label("Menu", new LoginMenu(this, loginLabel));
         secondLabel = nextLabel;
         thirdLabel = new Label("Tùy chọn", new LoginOptionsMenu(this, new Label("Lưu tài khoản", new SaveAccountToggle(this))));
         byte[] account = FileUtils.load("account");

@@ -6,10 +6,10 @@ import java.util.Vector;
  * Builds the server selection menu: the given header item followed by a
  * "choose server" entry whose selection is handled by {@link Dispatcher4}.
  */
-final class ServerMenuBuilder implements Callback {
+final class LoginMenu implements Callback {
 	private final Label headerItem;
 
-	ServerMenuBuilder(LoginScreen menuContext, Label headerItem) {
+	LoginMenu(LoginScreen menuContext, Label headerItem) {
 		this.headerItem = headerItem;
 	}
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SessionResetter3 implements Callback
+final class SettingsReset implements Callback
 {
 	private ConfigSource owner;
 
-	SessionResetter3(ConfigSource configSource)
+	SettingsReset(ConfigSource configSource)
 	{
 		this.owner = configSource;
 	}

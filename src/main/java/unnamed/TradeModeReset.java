@@ -1,11 +1,11 @@
 package unnamed;
 
 // Switches the session back to mode 0 and clears the active dialog.
-final class ResetTask10 implements Callback {
+final class TradeModeReset implements Callback {
 
 	private WorldScreen owner;
 
-	ResetTask10(WorldScreen s) {
+	TradeModeReset(WorldScreen s) {
 		owner = s;
 	}
 
