@@ -12,7 +12,7 @@ final class ByteDispatcher implements Callback {
     @Override
     public final void perform() {
         // Reads target.value at each run; the byte sent is always zero.
-        PacketSender.getInstance().sendShortAndByte((short) target.value, (byte) 0);
+        PacketSender.getInstance().sendMemberList((short) target.value, (byte) 0);
     }
 
 

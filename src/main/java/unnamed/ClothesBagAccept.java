@@ -13,7 +13,7 @@ final class ClothesBagAccept implements Callback {
 	public final void perform() {
 		PacketSender sender = PacketSender.getInstance();
 		// Sent first, before the dialog is cleared.
-		sender.sendByte((byte) 2);
+		sender.sendFashionChest((byte) 2);
 		GameCanvas.clearDialog();
 		GameCanvas.gameScreen.reset();
 	}

@@ -7,7 +7,7 @@ final class ConfigLoader implements Callback {
     ConfigLoader(FashionChestPrompt2 prompt) {}
 
     public final void perform() {
-        PacketSender.getInstance().sendByte((byte) 2);
+        PacketSender.getInstance().sendFashionChest((byte) 2);
         GameCanvas.clearDialog();
         GameCanvas.gameScreen.reset();
     }

@@ -7,7 +7,7 @@ final class FashionChestConfirm implements Callback {
 
     @Override
     public final void perform() {
-        PacketSender.getInstance().sendByte((byte) 1);
+        PacketSender.getInstance().sendFashionChest((byte) 1);
         GameCanvas.clearDialog();
         // Runs last, after the opcode is sent and the dialog cleared.
         GameCanvas.gameScreen.reset();

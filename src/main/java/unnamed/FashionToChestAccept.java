@@ -8,7 +8,7 @@ final class FashionToChestAccept implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendByte((byte) 2);
+        PacketSender.getInstance().sendFashionChest((byte) 2);
         GameCanvas.clearDialog();
         GameCanvas.gameScreen.reset();
     }

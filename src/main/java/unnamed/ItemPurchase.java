@@ -18,7 +18,7 @@ final class ItemPurchase implements Callback {
             // The local balance drops before the request is sent.
             GameCanvas.gameScreen.player.money = GameCanvas.gameScreen.player.money - item.gameData.price;
             if (DisplayState.slotTypes[ DisplayState.selectedIndex] == 21) {
-                PacketSender.getInstance().sendByteAndFlush( 1);
+                PacketSender.getInstance().sendRefineAlchemy( 1);
             } else {
                 PacketSender.getInstance().sendRefineGem( 1);
             }

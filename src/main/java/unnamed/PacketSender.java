@@ -56,7 +56,7 @@ public final class PacketSender extends PacketSenderBase {
 			} catch (Exception e) {
 			}
 		}
-	public final void sendByte(byte b) {
+	public final void sendFashionChest(byte b) {
 		ByteStream msg = newPacket((byte)108);
 		try {
 			msg.getDataOutput().writeByte(b);
@@ -251,7 +251,7 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 	
-	public final void sendShortAndByte(final short shortArgument, final byte byteArgument)
+	public final void sendMemberList(final short shortArgument, final byte byteArgument)
 	{
 		final ByteStream packet = newPacket((byte) 0x4C);
 		try
@@ -300,7 +300,7 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendByteAndFlush(final int byteArgument)
+	public final void sendRefineAlchemy(final int byteArgument)
 	{
 		final ByteStream packet = newPacket((byte) 0x4D);
 		try

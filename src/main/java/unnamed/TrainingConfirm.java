@@ -18,9 +18,9 @@ final class TrainingConfirm implements Callback {
             final Actor2 player = GameCanvas.gameScreen.player;
             player.money -= this.screen.player.price;
 
-            // Both branches send byte 1; only stage 21 uses the flushing variant.
+            // Both send byte 1; slot type 21 (luyện kim dược) is refined as alchemy, others as a gem.
             if (DisplayState.slotTypes[DisplayState.selectedIndex] == 21) {
-                PacketSender.getInstance().sendByteAndFlush(1);
+                PacketSender.getInstance().sendRefineAlchemy(1);
             } else {
                 PacketSender.getInstance().sendRefineGem(1);
             }
