@@ -9,7 +9,7 @@ public final class MessageBox
 	public int y;
 	public int width;
 	public int offsetX;
-	public int lineCount;
+	public int height;
 	public int duration;
 	String[] lines;
 	
@@ -36,7 +36,7 @@ public final class MessageBox
         // Shared height is 8 per line. For example, 3 lines gives 24.
         WorldScreen.messageHeight = this.lines.length << 3;
         // 14 per line plus 4 + 4 padding. For example, 3 lines gives 50.
-        this.lineCount = 14 * this.lines.length + 4 + 4;
+        this.height = 14 * this.lines.length + 4 + 4;
         // Width starts at 30 and grows to the widest line plus 5.
         this.width = 30;
         int i = 0;
@@ -57,7 +57,7 @@ public final class MessageBox
 
     // The box centred on x, its lines 14 pixels apart; each paint counts one off its duration
     public final void paint(Graphics g) {
-        ImageBank.drawPanel(g, x - width / 2 + offsetX, y, width, lineCount);
+        ImageBank.drawPanel(g, x - width / 2 + offsetX, y, width, height);
         for (int i = 0; i < lines.length; ++i) {
             FontHolder.font.drawText(g, lines[i], x + offsetX, y + 4 + i * 14, 2);
         }

@@ -9,7 +9,7 @@ public class Particle3
   private short[] x;
   private short[] y;
   // Animation frame of each tile; its row in the source image is frame / 3
-  private byte[] lifecycle;
+  private byte[] frames;
   private byte[] respawns;
   int kind;
   private int frameSize;
@@ -35,13 +35,13 @@ public class Particle3
     this.posY = posY;
     this.x = new short[6];
     this.y = new short[6];
-    this.lifecycle = new byte[6];
+    this.frames = new byte[6];
     this.respawns = new byte[6];
     for (int i = 0; i < 6; ++i) {
       this.x[i] = (short) (posX - 10 + ImageBank.randomInt(20) - 10);
       this.y[i] = (short) (posY + ImageBank.randomInt(20));
       // A random starting phase keeps the six particles from respawning together.
-      this.lifecycle[i] = (byte) ImageBank.randomInt(6);
+      this.frames[i] = (byte) ImageBank.randomInt(6);
     }
 
     this.useSecondaryList = useSecondaryList;
@@ -49,14 +49,14 @@ public class Particle3
 
   public final void update() {
     for (int i = 0; i < this.x.length; ++i) {
-      ++this.lifecycle[i];
+      ++this.frames[i];
       // frameSize * 3 must stay at most 127, because the byte counter wraps to negative past 127
       // and would never reach the threshold.
-      if (this.lifecycle[i] >= this.frameSize * 3) {
+      if (this.frames[i] >= this.frameSize * 3) {
         // respawn the particle near the origin
         this.x[i] = (short) (this.posX + ImageBank.randomInt(30) - 15);
         this.y[i] = (short) (this.posY + ImageBank.randomInt(14) + 3);
-        this.lifecycle[i] = (byte) ImageBank.randomInt(6);
+        this.frames[i] = (byte) ImageBank.randomInt(6);
         ++this.respawns[i];
         // Once any particle has respawned four times, the emitter removes itself from the list
         // chosen by useSecondaryList.
@@ -86,7 +86,7 @@ public class Particle3
         for (int i = 0; i < 6; i++) {
             // Integer division: frame 7 gives source y = 2 * frameHeight.
             ImageBank.drawTile(graphics,
-                    kind, 0, lifecycle[i] / 3 * frameHeight, frameWidth, frameHeight, x[i], y[i], 33);
+                    kind, 0, frames[i] / 3 * frameHeight, frameWidth, frameHeight, x[i], y[i], 33);
         }
         if (withOverlay) {
             // Two overlay frames share each 38-pixel row; frame 5 reads from y 76.

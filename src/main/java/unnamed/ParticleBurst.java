@@ -5,15 +5,15 @@ import java.util.Vector;
 public final class ParticleBurst extends GameObject
 {
 	private Vector particles = new Vector();
-	private Vector popups = new Vector();
+	private Vector targets = new Vector();
 	/**
 	 * Twelve directions 30 degrees apart cover the full circle.
 	 */
 	private int[] angles = {0, 30, 60, 90, 120, 150, 180, 210, 240, 270, 300, 330};
 
-	public ParticleBurst( int sourceX, int sourceY, Vector p )
+	public ParticleBurst( int sourceX, int sourceY, Vector list )
 	{
-		popups = p;
+		targets = list;
 
 		for ( int i = 0; i < angles.length; ++i )
 		{
@@ -88,27 +88,27 @@ public final class ParticleBurst extends GameObject
 		{
 			finished = true;
 			
-			// Popups are drawn only after every particle has reached its target.
-			for ( int i = 0; i < popups.size(); ++i )
+			// The targets are hit only after every particle has reached its target.
+			for ( int i = 0; i < targets.size(); ++i )
 			{
-				AbstractRenderer popup = (AbstractRenderer) popups.elementAt(i);
+				AbstractRenderer target = (AbstractRenderer) targets.elementAt(i);
 				
-				if ( popup == null )
+				if ( target == null )
 				{
 					continue;
 				}
-				int damage = popup.score;
+				int damage = target.score;
 				
-				popup.takeHit();
+				target.takeHit();
 				
 				// A score of zero or below shows MISS.
 				if ( damage > 0 )
 				{
-					GameCanvas.gameScreen.showFloatingText( "-" + damage, 0, popup.x, popup.y + popup.health - 15, 1, -2 );
+					GameCanvas.gameScreen.showFloatingText( "-" + damage, 0, target.x, target.y + target.health - 15, 1, -2 );
 				}
 				else
 				{
-					GameCanvas.gameScreen.showFloatingText( "MISS", 0, popup.x, popup.y + popup.health - 15, 1, -2 );
+					GameCanvas.gameScreen.showFloatingText( "MISS", 0, target.x, target.y + target.health - 15, 1, -2 );
 				}
 			}
 			

@@ -7,18 +7,18 @@ import javax.microedition.lcdui.Graphics;
 
 public final class SmokeUnit extends ActorMovement {
     private Vector particles;
-    private Vector effects;
-    private byte[][] frameTable2;
-    private byte[][] secondaryFrameTable;
+    private Vector targets;
+    private byte[][] idleFrames;
+    private byte[][] attackFrames;
     private byte phase;
     private byte auxPhase;
-    private byte flags;
+    private byte attackKind;
 
     public SmokeUnit() {
         this.particles = new Vector();
-        this.effects = new Vector();
-        this.frameTable2 = new byte[][] {{0, 0, 0, 1, 1, 1}, {4, 4, 4, 5, 5, 5}, {0, 0, 0, 1, 1, 1}, {0, 0, 0, 1, 1, 1}};
-        this.secondaryFrameTable = new byte[][] {{2, 2, 2, 2, 2, 2}, {6, 6, 6, 6, 6, 6}, {2, 2, 2, 2, 2, 2}, {2, 2, 2, 2, 2, 2}};
+        this.targets = new Vector();
+        this.idleFrames = new byte[][] {{0, 0, 0, 1, 1, 1}, {4, 4, 4, 5, 5, 5}, {0, 0, 0, 1, 1, 1}, {0, 0, 0, 1, 1, 1}};
+        this.attackFrames = new byte[][] {{2, 2, 2, 2, 2, 2}, {6, 6, 6, 6, 6, 6}, {2, 2, 2, 2, 2, 2}, {2, 2, 2, 2, 2, 2}};
         this.phase = (byte)0;
     }
 
@@ -145,7 +145,7 @@ public final class SmokeUnit extends ActorMovement {
 
                 // This fires only on the tick flagA becomes 1, so the opening puff appears once
                 // per attack.
-                if ((flags == 0) && (flagA == 1)) {
+                if ((attackKind == 0) && (flagA == 1)) {
                     int dx = (height == 3) ? 10 : -10;
                     if (height != 1) {
                         Particles.spawn(posX + dx, posY - 22, 37);
@@ -154,22 +154,22 @@ public final class SmokeUnit extends ActorMovement {
 
                 // Once flagA runs past the last index of this height's attack row, the attack
                 // resolves on that tick, then flagA resets and the state moves to 2.
-                if (flagA > secondaryFrameTable[height].length - 1) {
-                    if (flags == 0) {
-                        for (int k = 0; k < effects.size(); k++) {
-                            Enemy target = (Enemy) effects.elementAt(k);
+                if (flagA > attackFrames[height].length - 1) {
+                    if (attackKind == 0) {
+                        for (int k = 0; k < targets.size(); k++) {
+                            Enemy target = (Enemy) targets.elementAt(k);
                             int dx = (height == 3) ? 10 : -10;
                             Particles.spawn(posX + dx, posY - 22, 11);
                             WorldScreen.spawn(0, this, target, posX + dx, posY - 22, target.score, 0);
                         }
-                    } else if (flags == 1) {
-                        for (int k = 0; k < effects.size(); k++) {
-                            Util.applyEffect(this, (Enemy) effects.elementAt(k), 30);
+                    } else if (attackKind == 1) {
+                        for (int k = 0; k < targets.size(); k++) {
+                            Util.applyEffect(this, (Enemy) targets.elementAt(k), 30);
                         }
                     } else {
-                        for (int k = 0; k < effects.size(); k++) {
+                        for (int k = 0; k < targets.size(); k++) {
                             Enemy target;
-                            if ((target = (Enemy) effects.elementAt(k)) != null) {
+                            if ((target = (Enemy) targets.elementAt(k)) != null) {
                                 // Score is read before takeHit so the floating text shows the
                                 // value as it was before the hit.
                                 int amount = target.score;
@@ -182,21 +182,21 @@ public final class SmokeUnit extends ActorMovement {
                         }
                     }
                     // The reset must come before the frame lookup below, or
-                    // secondaryFrameTable[height][flagA] would index past the row.
+                    // attackFrames[height][flagA] would index past the row.
                     flagA = 0;
                     state = 2;
                 }
-                facing = secondaryFrameTable[height][flagA];
+                facing = attackFrames[height][flagA];
                 break;
 
             case 2:
                 flagA++;
 
                 // This wraps the idle cycle, so with a row of length 4 flagA runs 0, 1, 2, 3, 0.
-                if (flagA > frameTable2[height].length - 1) {
+                if (flagA > idleFrames[height].length - 1) {
                     flagA = 0;
                 }
-                facing = frameTable2[height][flagA];
+                facing = idleFrames[height][flagA];
 
                 if (!active) {
                     updateMovement();
@@ -206,15 +206,15 @@ public final class SmokeUnit extends ActorMovement {
         tickChildren();
     }
 
-    // Takes the effects list and flags byte, and puts the counters back to their starting values.
-    public final void init(java.util.Vector effects1, byte f) {
+    // Takes the targets list and the attack kind, and puts the counters back to their starting values.
+    public final void init(java.util.Vector list, byte kind) {
         // Keeps a reference to the caller's vector, so its later changes appear here too.
-        effects = effects1;
+        targets = list;
         state = 3;
         clipWidth = 0;
         flagB = 0;
         flagA = 0;
-        flags = f;
+        attackKind = kind;
     }
 
   /**
