@@ -7,7 +7,7 @@ final class ArgForwarder implements Callback {
   public final void perform() {
     // Promote the pending handler to current, then run it with the forwarding context's arguments.
     (WorldScreen.currentState = WorldScreen.pending)
-            .apply(GameCanvas.gameScreen.player, GameCanvas.gameScreen.source, WorldScreen.pending.writer);
+            .apply(GameCanvas.gameScreen.player, GameCanvas.gameScreen.focus, WorldScreen.pending.writer);
   }
 
   ArgForwarder() {

@@ -34,7 +34,7 @@ public final class ChiQuetChoiToggle extends Thread implements Callback {
         while (state != 0 && state < stateLabels.length) {
             switch (state) {
                 case 1:
-                    if (GameCanvas.gameScreen.source != null && !Validator.omquetchoi(GameCanvas.gameScreen.source.name)) {
+                    if (GameCanvas.gameScreen.focus != null && !Validator.omquetchoi(GameCanvas.gameScreen.focus.name)) {
 
                         GameCanvas.gameScreen.focusNextUnit(true);
                     }

@@ -32,8 +32,8 @@ public final class ChiRongToggle extends Thread implements Callback {
         while( state != 0 && ( state < stateLabels.length ) ) {
             switch( state ) {
                 case 1:
-                    if( GameCanvas.gameScreen.source != null
-                        && !Validator.pkrong( GameCanvas.gameScreen.source.name ) )
+                    if( GameCanvas.gameScreen.focus != null
+                        && !Validator.pkrong( GameCanvas.gameScreen.focus.name ) )
                     {
                         GameCanvas.gameScreen.focusNextUnit( true );
                     }

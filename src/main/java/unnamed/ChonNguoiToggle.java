@@ -39,8 +39,8 @@ public final class ChonNguoiToggle extends Thread implements Callback {
             switch(state)
             {
                 case 1:
-                    if(GameCanvas.gameScreen.source != null)
-                        if(GameCanvas.gameScreen.source.mode != 0 || GameCanvas.gameScreen.source.mode == 3 || GameCanvas.gameScreen.source.mode == 4 || GameCanvas.gameScreen.source.mode == 7)
+                    if(GameCanvas.gameScreen.focus != null)
+                        if(GameCanvas.gameScreen.focus.mode != 0 || GameCanvas.gameScreen.focus.mode == 3 || GameCanvas.gameScreen.focus.mode == 4 || GameCanvas.gameScreen.focus.mode == 7)
                             GameCanvas.gameScreen.focusNextUnit(true);
                     break;
                 default:

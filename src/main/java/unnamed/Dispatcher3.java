@@ -6,7 +6,7 @@ final class Dispatcher3 implements Callback {
         WorldScreen.currentState = WorldScreen.pending;
         WorldScreen.currentState.apply(
                 GameCanvas.gameScreen.player,
-                GameCanvas.gameScreen.source,
+                GameCanvas.gameScreen.focus,
                 WorldScreen.pending.writer);
     }
 }

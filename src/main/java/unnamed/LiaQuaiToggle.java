@@ -32,8 +32,8 @@ public final class LiaQuaiToggle extends Thread implements Callback {
         while (stateIndex != 0 && stateIndex < stateLabels.length) {
             switch (stateIndex) {
                 case 1:
-                    if (GameCanvas.gameScreen.source != null
-                            && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
+                    if (GameCanvas.gameScreen.focus != null
+                            && !Validator.isEmpty(GameCanvas.gameScreen.focus.name)) {
                         GameCanvas.gameScreen.focusNextUnit(true);
                     }
                     break;

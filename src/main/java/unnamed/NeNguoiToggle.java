@@ -42,7 +42,7 @@ public final class NeNguoiToggle extends Thread implements Callback {
 			switch(stateIndex)
 			{
 				case 1:
-					if(GameCanvas.gameScreen.source != null && isAllowed(GameCanvas.gameScreen.source.name)) GameCanvas.gameScreen.focusNextUnit(true);
+					if(GameCanvas.gameScreen.focus != null && isAllowed(GameCanvas.gameScreen.focus.name)) GameCanvas.gameScreen.focusNextUnit(true);
 					break;
 					
 					

@@ -6,7 +6,7 @@ final class PendingActionRunner implements Callback {
    */
   public final void perform() {
     (WorldScreen.currentState = WorldScreen.pending).apply(
-      GameCanvas.gameScreen.player, GameCanvas.gameScreen.source,
+      GameCanvas.gameScreen.player, GameCanvas.gameScreen.focus,
       WorldScreen.pending.writer
     );
   }

@@ -31,10 +31,10 @@ final class SkillCastTask implements Callback {
 
             } else {
                 this.skill.mpWarningShown = false;
-                if (gameCanvas.gameScreen.source != null && gameCanvas.gameScreen.source.health == 0) {
+                if (gameCanvas.gameScreen.focus != null && gameCanvas.gameScreen.focus.health == 0) {
                     // skill 6 is the revive skill
                     if (this.skill.id == 6) {
-                        PacketSender.getInstance().sendSkill((short) gameCanvas.gameScreen.source.id, (byte) 0, skillCode, (short) 0);
+                        PacketSender.getInstance().sendSkill((short) gameCanvas.gameScreen.focus.id, (byte) 0, skillCode, (short) 0);
                         gameCanvas.gameScreen.player.mp -= mpCost;
                     } else {
                         gameCanvas.gameScreen.player.mp -= mpCost;
@@ -44,7 +44,7 @@ final class SkillCastTask implements Callback {
                             gameCanvas.gameScreen.selectedSkill = this.skill.id;
                         }
 
-                        this.skill.cast(gameCanvas.gameScreen.player, gameCanvas.gameScreen.source, skillCode, SkillTable.skillFlags[gameCanvas.gameScreen.player.charClass][this.skill.id - 4] == 1);
+                        this.skill.cast(gameCanvas.gameScreen.player, gameCanvas.gameScreen.focus, skillCode, SkillTable.skillFlags[gameCanvas.gameScreen.player.charClass][this.skill.id - 4] == 1);
                     }
                 } else if (this.skill.id == 6) {
                     gameCanvas.showText("Ch\u1ec9 c\u00f3 th\u1ec3 h\u1ed3i sinh cho ng\u01b0\u1eddi \u0111\u00e3 h\u1ebft HP.");

@@ -104,8 +104,8 @@ public final class SkillMenu extends AbstractFilter {
             index++;
         } else if (GameCanvas.takeFlag(11) && state == 0 && size > 0) {
             new SkillPointAdder(this).perform();
-        } else if (GameCanvas.takeFlag(10) && state == 0 && size > 0 && GameCanvas.gameScreen.source != null) {
-            new TargetSkillCast(this, GameCanvas.gameScreen.source, SkillTable.skillCodes[GameCanvas.gameScreen.player.charClass][index]).perform();
+        } else if (GameCanvas.takeFlag(10) && state == 0 && size > 0 && GameCanvas.gameScreen.focus != null) {
+            new TargetSkillCast(this, GameCanvas.gameScreen.focus, SkillTable.skillCodes[GameCanvas.gameScreen.player.charClass][index]).perform();
         } else if (GameCanvas.takeFlag(13)) {
             if (state == 1) {
                 show(0);

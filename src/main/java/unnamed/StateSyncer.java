@@ -17,7 +17,7 @@ final class StateSyncer implements Callback {
     public final void perform() {
         (WorldScreen.currentState = state).apply(
                 GameCanvas.gameScreen.player,
-                GameCanvas.gameScreen.source,
+                GameCanvas.gameScreen.focus,
                 state.writer);
     }
 }

@@ -37,7 +37,7 @@ public final class TargetSweepThread extends Thread implements Callback {
 		while (state != 0 && state < onOff.length) {
 			switch (state) {
 				case STATE_ON:
-					if (GameCanvas.gameScreen.source != null && !Validator.isEmpty(GameCanvas.gameScreen.source.name)) {
+					if (GameCanvas.gameScreen.focus != null && !Validator.isEmpty(GameCanvas.gameScreen.focus.name)) {
 						GameCanvas.gameScreen.focusNextUnit(true);
 					}
 					break;

@@ -212,7 +212,7 @@ public final class WorldScreen extends AbstractFilter {
     // The group the player is in; the selected target and skill; the unit a prompt is
     // about; the elder's hint seen
     public GroupState groupState = new GroupState();
-    public Actor2 source;
+    public Actor2 focus;
     public int selectedSkill = -1;
     public Actor2 target;
     public static int dialogState;
@@ -264,16 +264,16 @@ public final class WorldScreen extends AbstractFilter {
         }
     }
 
-    // Puts the next unit on the map in focus (source), after the one in focus now; the mod's
+    // Puts the next unit on the map in focus, after the one in focus now; the mod's
     // target toggles step through the units with it
     public final void focusNextUnit(boolean next) {
         // The toggles run on their own threads: the list is held while it is read
         synchronized (renderList) {
-            int start = renderList.indexOf(source);
+            int start = renderList.indexOf(focus);
             for (int i = 1; i <= renderList.size(); i++) {
                 Object unit = renderList.elementAt((start + i) % renderList.size());
                 if (unit instanceof Actor2 && unit != player && unit != player.mount) {
-                    source = (Actor2) unit;
+                    focus = (Actor2) unit;
                     return;
                 }
             }

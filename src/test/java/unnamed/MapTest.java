@@ -38,7 +38,7 @@ public class MapTest {
         GameCanvas.instance.keyPressed(javax.microedition.lcdui.Canvas.KEY_NUM0);
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
-                return GameCanvas.gameScreen.source == monster;
+                return GameCanvas.gameScreen.focus == monster;
             }
         });
         SkillMenu skills = SkillMenu.getInstance();

@@ -117,11 +117,11 @@ public class ModTest {
         world.renderList.addElement(a);
         world.renderList.addElement(world.player);
         world.renderList.addElement(b);
-        world.source = a;
+        world.focus = a;
         world.focusNextUnit(true);
-        assertSame(b, world.source);
+        assertSame(b, world.focus);
         world.focusNextUnit(true);
-        assertSame(a, world.source);
+        assertSame(a, world.focus);
         world.renderList.removeAllElements();
     }
 

@@ -101,7 +101,7 @@ public class PeopleTest {
         Actor2 target = new Actor2();
         target.id = 7;
         target.health = 5;
-        GameCanvas.gameScreen.source = target;
+        GameCanvas.gameScreen.focus = target;
         GameCanvas.clearDialog();
         new SkillCastTask(revive, false).perform();
         assertEquals(20, player.mp);
