@@ -237,7 +237,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     static void drawMount(Graphics g, Mount mount, int x, int y) {
         g.setColor(0xA0C850);
         g.drawRect(x - 6, y - 6, 12, 12);
-        FontHolder.font.drawText(g, mount.hint.length() == 0 ? "?" : mount.hint.substring(0, 1), x, y - FontHolder.font.getHeight() / 2, 2);
+        FontHolder.font.drawText(g, mount.name.length() == 0 ? "?" : mount.name.substring(0, 1), x, y - FontHolder.font.getHeight() / 2, 2);
     }
 
     // The info box below the cell it belongs to, kept on the screen
@@ -386,12 +386,12 @@ public final class GridPanel extends AbstractFilter implements Callback {
         int count = in.readByte();
         for (int i = 0; i < count; i++) {
             Mount mount = new Mount();
-            mount.hint = in.readUTF();
-            mount.flags = in.readByte();
-            mount.caption = in.readUTF();
+            mount.name = in.readUTF();
+            mount.level = in.readByte();
+            mount.text = in.readUTF();
             mount.mode = in.readByte();
-            mount.rowCount = in.readShort();
-            mount.stepCount = in.readByte();
+            mount.minutesLeft = in.readShort();
+            mount.step = in.readByte();
             mount.startTime = System.currentTimeMillis();
             mounts.addElement(mount);
         }

@@ -5,11 +5,11 @@ package unnamed;
  * mode for a time, minutes left from startTime) and the step sendMount sends for it.
  */
 public final class Mount {
-    public String hint = "";
-    public int flags;
-    public String caption = "";
+    public String name = "";
+    public int level;
+    public String text = "";
     public int mode;
-    public int rowCount;
+    public int minutesLeft;
     public long startTime;
-    public int stepCount;
+    public int step;
 }

@@ -14,21 +14,21 @@ final class MountInfoDrawer implements Callback {
 
   public final void perform() {
     // An empty caption leaves the tile blank; neither label branch runs.
-    if(!mount.caption.equals("")) {
+    if(!mount.text.equals("")) {
       // Mode 0 shows the hint with its level; any other mode shows a remaining-minutes line
       // instead.
       if(mount.mode == 0) {
         // Slots map row by row onto 18-pixel cells, e.g. slot 7 with 5 columns draws at x 36, y
         // 18.
         GridPanel.drawText(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(
-            (new StringBuffer()).append(mount.hint).append(" lv").append(mount.flags).toString(), "0")).append(
-            AuctionItem.wrapLines(mount.caption, "0")).toString(), (slotIndex % canvas.columns) * 18,
+            (new StringBuffer()).append(mount.name).append(" lv").append(mount.level).toString(), "0")).append(
+            AuctionItem.wrapLines(mount.text, "0")).toString(), (slotIndex % canvas.columns) * 18,
             (slotIndex / canvas.columns) * 18);
       } else {
         // minutes left: stored duration minus minutes elapsed since start
-        long timeLeft = mount.rowCount - (System.currentTimeMillis() - mount.startTime) / 60000L;
-        GridPanel.drawText(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(mount.hint, "0")).append(
-            AuctionItem.wrapLines(mount.caption, "0")).append(AuctionItem.wrapLines(
+        long timeLeft = mount.minutesLeft - (System.currentTimeMillis() - mount.startTime) / 60000L;
+        GridPanel.drawText(canvas, (new StringBuffer()).append(AuctionItem.wrapLines(mount.name, "0")).append(
+            AuctionItem.wrapLines(mount.text, "0")).append(AuctionItem.wrapLines(
             (new StringBuffer()).append("C\u00f2n l\u1ea1i: ").append(timeLeft).append(" ph\u00fat").toString(), "0")).toString(),
             (slotIndex % canvas.columns) * 18, (slotIndex / canvas.columns) * 18);
       }
