@@ -5,29 +5,29 @@ public final class ItemBuffer extends AbstractFilter
     private static ItemBuffer instance;
 
     java.util.Vector items = new java.util.Vector();
-    private int count;
-    private boolean busy;
+    private int selected;
+    private boolean shuffling;
 
-    private boolean paused;
+    private boolean started;
 
     private boolean active;
 
-    Label defaultBuffer;
+    Label startLabel;
     private Label selectCommand;
     private Label openAllCommand;
-    Label emptyBuffer = new Label("", new EmptyAction(this));
+    Label blankLabel = new Label("", new EmptyAction(this));
 
-    long elapsed;
+    long shuffleEnd;
 
     public java.lang.String[]        labels;
 
     public java.lang.String[]        lines;
 
-    public int itemCount;
+    public int textX;
 
-    public int               width;
+    public int               boxY;
     
-    public int               charCount;
+    public int               textY;
     
     /**
      * Lazily creates the shared instance on the first call; every later call returns that same
@@ -52,16 +52,16 @@ public final class ItemBuffer extends AbstractFilter
     // Resets counters, flags, labels and row contents to the empty state.
     public final void clearState()
     {
-        count = 0;
-        busy = false;
+        selected = 0;
+        shuffling = false;
         active = false;
-        paused = false;
+        started = false;
 
-        firstLabel = defaultBuffer;
-        secondLabel = emptyBuffer;
-        itemCount = 0;
-        charCount = 0;
-        width = 0;
+        firstLabel = startLabel;
+        secondLabel = blankLabel;
+        textX = 0;
+        textY = 0;
+        boxY = 0;
         // Row arrays may not be allocated yet, so null arrays are skipped. Existing arrays keep
         // their length and are filled with empty strings, not nulls.
         if(lines != null)
@@ -107,9 +107,9 @@ public final class ItemBuffer extends AbstractFilter
 				// Twenty less than top: a top of 50 gives 30.
 				int o = n - 20;
 				
-				itemCount = m;
-				width = n;
-				charCount = o;
+				textX = m;
+				boxY = n;
+				textY = o;
 				
 				this.lines = wrappedTextLines;
 				
@@ -181,38 +181,38 @@ public final class ItemBuffer extends AbstractFilter
     }
 
     public ItemBuffer() {
-        this.defaultBuffer = new Label("Bắt đầu", new LuckyBoxStart(this));
+        this.startLabel = new Label("Bắt đầu", new LuckyBoxStart(this));
         this.selectCommand = new Label("Chọn", new OpenPromptHandler(this));
-        this.firstLabel = this.defaultBuffer;
+        this.firstLabel = this.startLabel;
         this.openAllCommand = new Label("Mở hết", new OpenAllAction(this));
     }
 
     /**
-     * Sets the buffer's paused flag as given; a null buffer throws NullPointerException.
+     * Sets the buffer's started flag as given; a null buffer throws NullPointerException.
      */
-    static void setEnabled(
+    static void setStarted(
       ItemBuffer buffer,
-      boolean paused
+      boolean started
     ) {
-        buffer.paused = paused;
+        buffer.started = started;
     }
 
     /**
-     * Static accessor for count; passing a null buffer throws NullPointerException.
+     * Static accessor for selected; passing a null buffer throws NullPointerException.
      */
-    static int getCount(ItemBuffer buffer) {
-        return buffer.count;
+    static int getSelected(ItemBuffer buffer) {
+        return buffer.selected;
     }
 
 	/**
 	 * The second argument is never read; each helper always sets a fixed value.
 	 */
-	static void resetCount(ItemBuffer buffer, int slot) {
-		buffer.count = 0;
+	static void resetSelected(ItemBuffer buffer, int slot) {
+		buffer.selected = 0;
 	}
 
-	static void clearBusy(ItemBuffer buffer, boolean flag) {
-		buffer.busy = false;
+	static void clearShuffling(ItemBuffer buffer, boolean flag) {
+		buffer.shuffling = false;
 	}
 
 	static void clearActive(ItemBuffer buffer, boolean flag) {
@@ -221,7 +221,7 @@ public final class ItemBuffer extends AbstractFilter
 
     // The boxes gather in the middle again and spread out while they are shuffled
     public final void toggleCentered() {
-        busy = true;
+        shuffling = true;
         for (int index = 0; index < items.size(); ++index) {
             BoxMetrics box = (BoxMetrics) items.elementAt(index);
             box.left = GameCanvas.screenWidth / 2;
@@ -237,16 +237,16 @@ public final class ItemBuffer extends AbstractFilter
             box.left += (box.right - box.left) / 4 + (box.right > box.left ? 1 : box.right < box.left ? -1 : 0);
             box.top += (box.bottom - box.top) / 4 + (box.bottom > box.top ? 1 : box.bottom < box.top ? -1 : 0);
         }
-        if (busy && System.currentTimeMillis() / 1000L >= elapsed) {
-            busy = false;
+        if (shuffling && System.currentTimeMillis() / 1000L >= shuffleEnd) {
+            shuffling = false;
             firstLabel = openAllCommand;
             secondLabel = selectCommand;
         }
-        if (paused && !busy && items.size() > 0) {
+        if (started && !shuffling && items.size() > 0) {
             if (GameCanvas.takeFlag(4) || GameCanvas.takeFlag(2)) {
-                count = (count + items.size() - 1) % items.size();
+                selected = (selected + items.size() - 1) % items.size();
             } else if (GameCanvas.takeFlag(6) || GameCanvas.takeFlag(8)) {
-                count = (count + 1) % items.size();
+                selected = (selected + 1) % items.size();
             }
         }
         super.update();
@@ -268,14 +268,14 @@ public final class ItemBuffer extends AbstractFilter
             g.fillRect(box.left - 10, box.top - 10, 20, 20);
             g.setColor(0xFFFFFF);
             g.drawRect(box.left - 10, box.top - 10, 20, 20);
-            if (index == count && paused && !busy) {
+            if (index == selected && started && !shuffling) {
                 g.setColor(0xFFFF00);
                 g.drawRect(box.left - 13, box.top - 13, 26, 26);
             }
         }
         if (lines != null) {
             for (int index = 0; index < lines.length; ++index) {
-                FontHolder.font.drawText(g, lines[index], itemCount, charCount - (lines.length - index) * height, 2);
+                FontHolder.font.drawText(g, lines[index], textX, textY - (lines.length - index) * height, 2);
             }
         }
     }

@@ -10,9 +10,9 @@ implements Callback {
    }
 
    public final void perform() {
-      ItemBuffer.setEnabled(this.box, true);
+      ItemBuffer.setStarted(this.box, true);
       // Whole epoch seconds plus two, e.g. 5999 ms gives 7.
-      this.box.elapsed = System.currentTimeMillis() / 1000L + 2L;
+      this.box.shuffleEnd = System.currentTimeMillis() / 1000L + 2L;
       this.box.toggleCentered();
       this.box.firstLabel = null;
    }

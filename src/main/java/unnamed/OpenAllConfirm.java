@@ -14,16 +14,16 @@ final class OpenAllConfirm implements Callback {
   public final void perform() {
       PacketSender.getInstance().sendLuckyDraw(2, 100);
       GameCanvas.clearDialog();
-      ItemBuffer.resetCount(this.state.buffer, 0);
-      ItemBuffer.clearBusy(this.state.buffer, false);
+      ItemBuffer.resetSelected(this.state.buffer, 0);
+      ItemBuffer.clearShuffling(this.state.buffer, false);
       ItemBuffer.clearActive(this.state.buffer, false);
-      ItemBuffer.setEnabled(this.state.buffer, false);
-      this.state.buffer.firstLabel = this.state.buffer.defaultBuffer;
-      this.state.buffer.secondLabel = this.state.buffer.emptyBuffer;
-      this.state.buffer.itemCount = 0;
+      ItemBuffer.setStarted(this.state.buffer, false);
+      this.state.buffer.firstLabel = this.state.buffer.startLabel;
+      this.state.buffer.secondLabel = this.state.buffer.blankLabel;
+      this.state.buffer.textX = 0;
       ItemBuffer buffer = this.state.buffer;
-      this.state.buffer.charCount = 0;
-      buffer.width = 0;
+      this.state.buffer.textY = 0;
+      buffer.boxY = 0;
       // Null arrays are skipped; allocated ones keep their length and get empty strings rather
       // than being replaced.
       if (this.state.buffer.lines != null) {

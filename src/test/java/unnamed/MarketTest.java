@@ -115,7 +115,7 @@ public class MarketTest {
         assertEquals(5, box.items.size());
         assertEquals("50", box.labels[0]);
         box.firstLabel.handler.perform();
-        box.elapsed = 0;
+        box.shuffleEnd = 0;
         box.update();
         assertEquals("Chọn", box.secondLabel.text);
         box.secondLabel.handler.perform();
