@@ -245,7 +245,7 @@ final class MessageDispatcher {
                     break;
                 // The player's pet: name, the kind of food it eats
                 case -98:
-                    GameConfig.getInstance().load(in);
+                    PetFoodMenu.getInstance().load(in);
                     break;
                 // A monster comes: I id, S type, S x, S y, S health, U name
                 case -96: {

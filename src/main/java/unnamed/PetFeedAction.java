@@ -3,9 +3,9 @@ package unnamed;
 final class PetFeedAction implements Callback {
 
    private final int filterType;
-   final GameConfig menu;
+   final PetFoodMenu menu;
 
-   PetFeedAction(GameConfig menu, int filterType) {
+   PetFeedAction(PetFoodMenu menu, int filterType) {
       this.menu = menu;
       this.filterType = filterType;
    }
@@ -13,7 +13,7 @@ final class PetFeedAction implements Callback {
    public final void perform() {
       // The menu closes first, so it closes even when the check below ends the action.
       this.menu.close();
-      if (GameConfig.isReady(this.menu)) {
+      if (PetFoodMenu.hasNoPet(this.menu)) {
          return;
       }
       ColorScheme selected = null;

@@ -4,10 +4,10 @@ package unnamed;
  * 封装了喂宠物确认动作回调的类。
  */
 final class PetFeedConfirmAction implements Callback {
-    final GameConfig screen;
+    final PetFoodMenu screen;
     private final int itemType;
 
-    PetFeedConfirmAction(final GameConfig screen, int itemType) {
+    PetFeedConfirmAction(final PetFoodMenu screen, int itemType) {
         this.screen = screen;
         
         this.itemType = itemType;
@@ -18,7 +18,7 @@ final class PetFeedConfirmAction implements Callback {
         screen.close();                                      // 关闭菜单
 
         // 如果屏幕处于阻塞状态，则不执行任何操作
-        if (GameConfig.isReady(screen)) {
+        if (PetFoodMenu.hasNoPet(screen)) {
             return;
         }
 

@@ -110,7 +110,7 @@ public final class WorldScreen extends AbstractFilter {
         items.addElement(new Label("Giao lưu", new PeopleRequest(-1)));
         items.addElement(new Label("NPC", new CategoryMenu()));
         items.addElement(new Label("Nông trại", new FarmMenu(this)));
-        items.addElement(new Label("Thú cưng", GameConfig.getInstance()));
+        items.addElement(new Label("Thú cưng", PetFoodMenu.getInstance()));
         items.addElement(new Label("Auto", new AutoMenu()));
         items.addElement(new Label("Danh S\u00e1ch N\u00e9", new FormOpener(0)));
         items.addElement(new Label("T\u1ecda \u0110\u1ed9 up", new FormOpener(1)));

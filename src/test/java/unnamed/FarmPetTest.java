@@ -84,7 +84,7 @@ public class FarmPetTest {
         ItemTemplate.load(new java.io.DataInputStream(new java.io.ByteArrayInputStream(t.get())));
         world.items.addElement(ImageBank.find(1));
         world.items.addElement(ImageBank.find(10));
-        GameConfig pet = GameConfig.getInstance();
+        PetFoodMenu pet = PetFoodMenu.getInstance();
         pet.perform();
         press(5);
         assertNull(GameCanvas.activeDialog);

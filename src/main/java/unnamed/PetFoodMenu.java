@@ -8,8 +8,8 @@ import java.util.Vector;
  * The pet's food menu: the goods of the shop opened last that the pet eats, one row each. index is
  * the row chosen; items holds the food chosen for the pet.
  */
-public final class GameConfig implements Callback {
-    private static GameConfig instance;
+public final class PetFoodMenu implements Callback {
+    private static PetFoodMenu instance;
     // The pet as the server sent it: its name and the kind (item type) of food it eats; no name
     // while the player has no pet
     public String name;
@@ -17,9 +17,9 @@ public final class GameConfig implements Callback {
     public int index;
     public Vector items = new Vector();
 
-    public static GameConfig getInstance() {
+    public static PetFoodMenu getInstance() {
         if (instance == null) {
-            instance = new GameConfig();
+            instance = new PetFoodMenu();
         }
         return instance;
     }
@@ -54,7 +54,7 @@ public final class GameConfig implements Callback {
     }
 
     // True when there is no pet to feed
-    public static boolean isReady(GameConfig menu) {
+    public static boolean hasNoPet(PetFoodMenu menu) {
         return menu.name == null;
     }
 }
