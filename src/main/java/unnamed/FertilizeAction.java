@@ -3,19 +3,19 @@ package unnamed;
 final class FertilizeAction implements Callback
 {
 
-    private WorldScreen connection;
+    private WorldScreen world;
 
-    FertilizeAction(WorldScreen connection)
+    FertilizeAction(WorldScreen world)
     {
-        this.connection = connection;
+        this.world = world;
     }
 
     public final void perform()
     {
         // Nothing is sent without an overlay.
-        if(connection.overlay != null)
+        if(world.overlay != null)
         {
-            CountdownOverlay countdown = (CountdownOverlay) connection.overlay;
+            CountdownOverlay countdown = (CountdownOverlay) world.overlay;
             PacketSender.getInstance().sendFarm((byte)4, (byte)countdown.type);
         }
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 final class GroupInviteDecline implements Callback {
 
-    private WorldScreen session;
+    private WorldScreen world;
     private final ByteStream outStream;
     private final short requestId;
 
-    GroupInviteDecline(WorldScreen session, ByteStream outStream, short requestId) {
-        this.session = session;
+    GroupInviteDecline(WorldScreen world, ByteStream outStream, short requestId) {
+        this.world = world;
         this.outStream = outStream;
         this.requestId = requestId;
     }

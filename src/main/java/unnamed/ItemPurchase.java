@@ -12,11 +12,11 @@ final class ItemPurchase implements Callback {
     public final void perform() {
         // A balance below the price only shows a message; no money is deducted and nothing is
         // sent.
-        if (GameCanvas.gameScreen.player.money < item.gameData.price) {
+        if (GameCanvas.gameScreen.player.money < item.forge.price) {
             GameCanvas.showText("Không đủ tiền");
         } else {
             // The local balance drops before the request is sent.
-            GameCanvas.gameScreen.player.money = GameCanvas.gameScreen.player.money - item.gameData.price;
+            GameCanvas.gameScreen.player.money = GameCanvas.gameScreen.player.money - item.forge.price;
             if (DisplayState.slotTypes[ DisplayState.selectedIndex] == 21) {
                 PacketSender.getInstance().sendRefineAlchemy( 1);
             } else {

@@ -2,21 +2,21 @@ package unnamed;
 
 final class PasswordFieldAction implements Callback
 {
-  private LoginScreen session;
+  private LoginScreen screen;
 
-  PasswordFieldAction(LoginScreen session)
+  PasswordFieldAction(LoginScreen screen)
   {
-    this.session = session;
+    this.screen = screen;
   }
 
   // Moves from the name field to the password field and takes over its entry
   public final void perform()
   {
-    session.state = 1;
-    session.nameField.active = false;
-    session.passwordField.active = true;
+    screen.state = 1;
+    screen.nameField.active = false;
+    screen.passwordField.active = true;
     // The password field's entry is copied as is; a null entry leaves activeEntry null.
-    session.activeEntry = session.passwordField.inputHandle;
+    screen.activeEntry = screen.passwordField.inputHandle;
     GameCanvas.clearDialog();
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PracticeCostDialog implements Callback {
-  final DisplayState gameData;
+  final DisplayState forge;
 
-  PracticeCostDialog(DisplayState gameData) {
-    this.gameData = gameData;
+  PracticeCostDialog(DisplayState forge) {
+    this.forge = forge;
   }
 
   @Override
@@ -15,7 +15,7 @@ final class PracticeCostDialog implements Callback {
       // forwarded instead.
       if (Actor2.isReady()) {
         GameCanvas.showConfirm("Bạn phải mất "
-            + this.gameData.price
+            + this.forge.price
             + " "
             + "xu"
             + " để luyện.", new ItemPurchase(this), new PracticeCostDecline(this));
