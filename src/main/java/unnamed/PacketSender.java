@@ -33,11 +33,11 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendLearnSkill(int i, int j) {
+	public final void sendLearnSkill(int playerId, int skill) {
 		ByteStream msg = newPacket((byte) 109);
 		try {
-			msg.getDataOutput().writeByte(i);
-			msg.getDataOutput().writeByte(j);
+			msg.getDataOutput().writeByte(playerId);
+			msg.getDataOutput().writeByte(skill);
 			connection.send(msg);
 		} catch (Exception e) {
 		}
@@ -536,15 +536,15 @@ public final class PacketSender extends PacketSenderBase {
         newPacket.closeStreams();
     }
 
-    public final void sendDeleteOrRestore(int coordValue, int coordDir)
+    public final void sendDeleteOrRestore(int characterId, int mode)
     {
         try
         {
             ByteStream packet = newPacket((byte)13);
-            // Direction goes first as one byte, then the value as four bytes, the reverse of the
+            // The mode goes first as one byte, then the id as four bytes, the reverse of the
             // parameter order.
-            packet.getDataOutput().writeByte(coordDir);
-            packet.getDataOutput().writeInt(coordValue);
+            packet.getDataOutput().writeByte(mode);
+            packet.getDataOutput().writeInt(characterId);
             // An IOException from any earlier step skips the send.
             connection.sendMessage(packet);
             packet.closeStreams();
@@ -1111,24 +1111,24 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendCreateGuild(short value, String text) {
+    public final void sendCreateGuild(short code, String name) {
         ByteStream message = newPacket((byte)-10);
 
         try {
-            message.writer().writeShort(value);
-            message.writer().writeUTF(text);
+            message.writer().writeShort(code);
+            message.writer().writeUTF(name);
         } catch (IOException e) {}
 
         this.connection.send(message);
     }
 
-    public final void sendGuildRequest(int value) {
+    public final void sendGuildRequest(int guildId) {
         // The loading indicator is shown before the request goes out.
         GameCanvas.showLoading();
         ByteStream message = newPacket((byte)-12);
 
         try {
-            message.writer().writeShort(value);
+            message.writer().writeShort(guildId);
         } catch (IOException e) {}
 
         this.connection.send(message);
@@ -1154,11 +1154,11 @@ public final class PacketSender extends PacketSenderBase {
         this.connection.send(message);
     }
 
-    public final void sendSlogan(String title) {
+    public final void sendSlogan(String slogan) {
         ByteStream message = newPacket((byte)-16);
 
         try {
-            message.writer().writeUTF(title);
+            message.writer().writeUTF(slogan);
         } catch (IOException e) {}
 
         this.connection.send(message);
