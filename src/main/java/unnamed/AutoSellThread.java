@@ -106,7 +106,7 @@ public final class AutoSellThread extends Thread implements Callback {
         for (int productIndex = 0; productIndex < productCount; productIndex++) {
             final int currentRow = row;
             final AuctionItem cacheEntry = (AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(productIndex);
-            new Vector<>().addElement(new SelectionHighlight("", new AuctionItemInfoDrawer(null, cacheEntry, currentRow), cacheEntry));
+            new Vector<>().addElement(new SaleMarkedLabel("", new AuctionItemInfoDrawer(null, cacheEntry, currentRow), cacheEntry));
             // Trade cards are handled separately from equipment
             if (ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Thẻ mua bán") != -1) {
                 // The packet is keyed by the entry's minLevel field rather than itemId; sellItem
@@ -123,7 +123,7 @@ public final class AutoSellThread extends Thread implements Callback {
         for (int productIndex = 0; productIndex < productCount; productIndex++) {
             final int currentRow = row;
             final AuctionItem cacheEntry = (AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(productIndex);
-            new Vector<>().addElement(new SelectionHighlight("", new AuctionItemInfoDrawer(null, cacheEntry, currentRow), cacheEntry));
+            new Vector<>().addElement(new SaleMarkedLabel("", new AuctionItemInfoDrawer(null, cacheEntry, currentRow), cacheEntry));
             // Sell every item whose name contains one of the equipment keywords
             if (ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Kiếm") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Đao") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Cung") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Bút") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Ngọc") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Giày") != -1
                     || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Dây") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Găng") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Nón") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("Quần") != -1 || ItemTemplate.getTemplate(cacheEntry.templateId).name.indexOf("nữ") != -1

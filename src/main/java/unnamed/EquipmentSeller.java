@@ -18,7 +18,7 @@ public class EquipmentSeller implements Callback {
          // indexOf is case-sensitive, which is why both capitalised and lowercase forms are
          // listed.
          final AuctionItem item =(AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(ii);
-         new java.util.Vector().addElement(new SelectionHighlight("", new AuctionItemInfoDrawer(null, item, n), item));
+         new java.util.Vector().addElement(new SaleMarkedLabel("", new AuctionItemInfoDrawer(null, item, n), item));
          // sell every item whose name contains one of these keywords
          if( ItemTemplate.getTemplate(item.itemId).name.indexOf("Kiếm") != -1 ||
          ItemTemplate.getTemplate(item.itemId).name.indexOf("Đao") != -1  ||

@@ -105,10 +105,10 @@ public final class GridPanel extends AbstractFilter implements Callback {
     private Label cellLabel(int i) {
         Object item = items.elementAt(i);
         if (mode == BAG) {
-            return new SelectionMarker(this, "", null, i);
+            return new BagCellLabel(this, "", null, i);
         }
         if (item instanceof AuctionItem) {
-            return mode == SELL ? (Label) new CursorPainter(this, "", null, (AuctionItem) item) : new SelectionHighlight("", null, (AuctionItem) item);
+            return mode == SELL ? (Label) new CursorPainter(this, "", null, (AuctionItem) item) : new SaleMarkedLabel("", null, (AuctionItem) item);
         }
         return null;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-final class SelectionHighlight extends Label {
+final class SaleMarkedLabel extends Label {
 	private final AuctionItem content;
 
-	SelectionHighlight(final java.lang.String text, final Callback callback, final AuctionItem content) {
+	SaleMarkedLabel(final java.lang.String text, final Callback callback, final AuctionItem content) {
 		super(text, callback);
 		this.content = content;
 	}

@@ -2,12 +2,12 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-final class SelectionMarker extends Label
+final class BagCellLabel extends Label
 {
     private GridPanel owner;
     private final int index;
 
-    SelectionMarker(GridPanel owner, java.lang.String text, Callback callback, int index)
+    BagCellLabel(GridPanel owner, java.lang.String text, Callback callback, int index)
     {
         super(text, callback);
         this.owner = owner;
