@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-final class SelectionCursor extends Label {
+final class SaleMarkedGridLabel extends Label {
     private final AuctionItem renderer;
 
-    SelectionCursor(GridPanel context, java.lang.String text, Callback callback, AuctionItem auctionItem) { super(text, callback); renderer = auctionItem; }
+    SaleMarkedGridLabel(GridPanel context, java.lang.String text, Callback callback, AuctionItem auctionItem) { super(text, callback); renderer = auctionItem; }
 
 	public final void paint(final Graphics g, final int x, final int y) {
         // The highlight is painted before the item so the item draws on top of it.
