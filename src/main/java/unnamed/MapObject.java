@@ -39,7 +39,7 @@ public class MapObject extends Actor3
     private void drawTree(final Graphics g, final TreeInfo tree, final int x, final int y) {
         // ask for the image again when it is still missing three minutes after the last draw
         if (System.currentTimeMillis() - tree.lastUpdate > 180000L && tree.image == null) {
-            PacketSender.getInstance().sendTargetCoords(tree.spacing, 0, 0);
+            PacketSender.getInstance().sendImageRequest(tree.spacing, 0, 0);
         }
         // Stamped on every draw, so a request goes out only after a gap of over three minutes
         // between draws.

@@ -1463,23 +1463,23 @@ public final class PacketSender extends PacketSenderBase {
         connection.send(packet);
     }
 
-    public final void sendTargetCoords(int playerOrRemove, int x, int y)
+    public final void sendImageRequest(int id, int x, int y)
     {
         ByteStream packet = new ByteStream((byte) -48);
 
         try
         {
             // Coordinates are only sent along with -1
-            if(playerOrRemove == -1)
+            if(id == -1)
             {                
-                packet.getDataOutput().writeByte(playerOrRemove);
+                packet.getDataOutput().writeByte(id);
                 // Each coordinate goes out as one byte, so only its low 8 bits survive.
                 packet.getDataOutput().writeByte(x);
                 packet.getDataOutput().writeByte(y);
             }
             else
             {
-                packet.getDataOutput().writeByte(playerOrRemove);
+                packet.getDataOutput().writeByte(id);
             }
         }
         catch(Exception exception)
