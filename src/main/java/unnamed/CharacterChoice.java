@@ -2,26 +2,26 @@ package unnamed;
 
 final class CharacterChoice implements Callback
 {
-    private CharacterSelect session;
+    private CharacterSelect screen;
 
-    CharacterChoice (CharacterSelect session)
+    CharacterChoice (CharacterSelect screen)
     {
-        this.session = session;
+        this.screen = screen;
     }
 
     public final void perform()
     {
         GameCanvas.showMessage("Xin chờ..", true);
-        AppLifecycle.maxLoginAttempts = this.session.selected;
+        AppLifecycle.maxLoginAttempts = this.screen.selected;
         // selected must be a valid index into both entries and buttons.
-        PacketSender.getInstance().sendSelectCharacter(this.session.entries[this.session.selected].resetter, 1);
-        GameCanvas.gameScreen.player.name = this.session.buttons[this.session.selected].name;
-        GameCanvas.gameScreen.player.language = this.session.buttons[this.session.selected].language;
-        GameCanvas.gameScreen.player.password = this.session.buttons[this.session.selected].password;
+        PacketSender.getInstance().sendSelectCharacter(this.screen.entries[this.screen.selected].resetter, 1);
+        GameCanvas.gameScreen.player.name = this.screen.buttons[this.screen.selected].name;
+        GameCanvas.gameScreen.player.language = this.screen.buttons[this.screen.selected].language;
+        GameCanvas.gameScreen.player.password = this.screen.buttons[this.screen.selected].password;
         Comet.getInstance().reset();
         // Must stay after the player fields are copied, because the reads above still index into
         // buttons.
-        this.session.buttons = null;
+        this.screen.buttons = null;
         CharacterSelect.instance = null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 final class NetworkOptions implements Callback {
-    NetworkOptions(LoginOptionsMenu statusMenuBuilder) {
+    NetworkOptions(LoginOptionsMenu menu) {
     }
 
     public final void perform() {
