@@ -19,7 +19,7 @@ public final class CharacterCreator implements Callback {
     }
 
     public final void perform() {
-        String name = GameCanvas.inputDialog.overlay.getText();
+        String name = GameCanvas.inputDialog.field.getText();
         GameCanvas.clearDialog();
         if (name.equals("")) {
             GameCanvas.showText("T\u00ean kh\u00f4ng h\u1ee3p l\u1ec7");

@@ -10,7 +10,7 @@ final class ContentListener implements Callback {
     public final void perform() {
         String text;
         // Only send when the message box holds some text
-        if (!(text = GameCanvas.inputDialog.overlay.getText()).equals("")) {
+        if (!(text = GameCanvas.inputDialog.field.getText()).equals("")) {
             // The confirmation is shown before sending, so it appears even if sending fails.
             GameCanvas.showText("Đã gửi tin");
             PacketSender.getInstance().sendTypedValue(text, (byte) 0, 0);

@@ -10,7 +10,7 @@ final class CountInputHandler implements Callback {
 	// Reads the typed count from the input dialog; negative or non-numeric input is rejected.
 	public final void perform() {
 		try {
-			java.lang.String s = GameCanvas.inputDialog.overlay.getText();
+			java.lang.String s = GameCanvas.inputDialog.field.getText();
 			Dispatcher6.setCount(counter, Integer.parseInt(s));
 			GameCanvas.clearDialog();
 			// Zero is accepted; only negative counts fall through to be reset.

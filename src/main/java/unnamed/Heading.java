@@ -21,7 +21,7 @@ public final class Heading {
     private AbstractRenderer target;
 
     // The bend of the start direction from the line to the target, in degrees
-    public final void setCapacity(int bend) {
+    public final void setBend(int bend) {
         this.bend = bend;
     }
 

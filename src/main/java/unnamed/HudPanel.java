@@ -6,21 +6,21 @@ import javax.microedition.lcdui.Graphics;
 public final class HudPanel extends PaintScreen {
 
 	private String text;
-	public InputField overlay;
+	public InputField field;
 	private Callback okHandler;
 	private Callback closeHandler;
 	private int panelWidth;
 	private boolean resizable = false;
 
 	public HudPanel() {
-		overlay = new InputField();
-		overlay.height = 21;
-		overlay.y = GameCanvas.screenHeight - 56;
-		overlay.editable = true;
+		field = new InputField();
+		field.height = 21;
+		field.y = GameCanvas.screenHeight - 56;
+		field.editable = true;
 	}
 
 	public final void layoutWindow() {
-		overlay.y = GameCanvas.screenHeight - 56;
+		field.y = GameCanvas.screenHeight - 56;
 		panelWidth = FontHolder.font.stringWidth(text) + 30;
 		if (panelWidth > GameCanvas.screenWidth) {
 			// Text is too wide for the screen: cut it and end it with an ellipsis
@@ -44,21 +44,21 @@ public final class HudPanel extends PaintScreen {
 		if (panelWidth < 110) {
 			panelWidth = 110;
 		}
-		overlay.width = panelWidth - 40;
-		overlay.x = GameCanvas.halfWidth - overlay.width / 2;
+		field.width = panelWidth - 40;
+		field.x = GameCanvas.halfWidth - field.width / 2;
 	}
 
 	public final void setup(String text, Callback okHandler, int inputMode, int maxLength, boolean resized) {
 		resizable = resized;
-		overlay.setText("");
-		overlay.setMaxLength(maxLength);
-		overlay.setCursor(inputMode);
+		field.setText("");
+		field.setMaxLength(maxLength);
+		field.setCursor(inputMode);
 		this.text = text;
 		this.okHandler = okHandler;
 		closeHandler = new DialogDismisser(this);
 		thirdLabel = new Label("\u0110\u00f3ng", closeHandler);
 		secondLabel = new Label("Ok", this.okHandler);
-		firstLabel = overlay.icon;
+		firstLabel = field.icon;
 		// Must run after text is assigned, since layoutWindow measures it.
 		layoutWindow();
 	}
@@ -68,14 +68,14 @@ public final class HudPanel extends PaintScreen {
 		GameCanvas.paintBackground(graphics);
 		ImageBank.drawPanel(graphics, GameCanvas.halfWidth - panelWidth / 2, GameCanvas.screenHeight - 90, panelWidth, 69);
 		FontHolder.fonts[3].drawText(graphics, text, GameCanvas.halfWidth, GameCanvas.screenHeight - 86, 2);
-		this.overlay.paint(graphics);
+		this.field.paint(graphics);
 		super.paint(graphics);
 	}
 
-	// A key consumed by the overlay is no longer treated as held
+	// A key consumed by the field is no longer treated as held
 	public final void onKeyPressed(int key) {
 		boolean consumed;
-		if (consumed = this.overlay.press(key))
+		if (consumed = this.field.press(key))
 			GameCanvas.keyHeld[5] = false;
 		// a digit typed into the field stays out of the screen behind
 		if (consumed && key >= '0' && key <= '9')
@@ -83,12 +83,12 @@ public final class HudPanel extends PaintScreen {
 	}
 
 	public final void reset() {
-		this.overlay.clear();
+		this.field.clear();
 		super.onHide();
 	}
 
 	/**
-	 * Hiding leaves the overlay untouched; only reset clears it and runs the parent hide step.
+	 * Hiding leaves the field untouched; only reset clears it and runs the parent hide step.
 	 */
 	public final void onHide() {
 	}

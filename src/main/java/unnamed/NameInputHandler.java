@@ -15,7 +15,7 @@ final class NameInputHandler implements Callback {
     }
 
     public final void perform() {
-        String name = GameCanvas.inputDialog.overlay.getText();
+        String name = GameCanvas.inputDialog.field.getText();
         if (!name.equals("")) {
             PacketSender.getInstance().sendCreateGuild(this.buffer[this.offset], name);
             GameCanvas.clearDialog();

@@ -11,7 +11,7 @@ final class NameValidator implements Callback {
     public final void perform() {
         // Any exception ends the callback silently.
         try {
-            this.dispatcher.name = GameCanvas.inputDialog.overlay.getText();
+            this.dispatcher.name = GameCanvas.inputDialog.field.getText();
             // The dialog closes and the name is stored before the check, so an empty name is kept.
             GameCanvas.clearDialog();
             if (!this.dispatcher.name.equals("")) {

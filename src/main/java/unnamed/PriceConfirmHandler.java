@@ -13,7 +13,7 @@ final   class PriceConfirmHandler implements Callback {
 	public final void perform() {
 		// Any exception below, not only a parse failure, ends up reported as non-numeric input.
 		try {	 
-			String text = GameCanvas.inputDialog.overlay.getText();
+			String text = GameCanvas.inputDialog.field.getText();
 			int price = Integer.parseInt(text);
 			GameCanvas.clearDialog();
 			if(price<0){

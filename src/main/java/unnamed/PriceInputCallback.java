@@ -33,7 +33,7 @@ final class PriceInputCallback implements Callback {
 
     public final void perform() {
         try {
-            int price = Integer.parseInt(GameCanvas.inputDialog.overlay.getText());
+            int price = Integer.parseInt(GameCanvas.inputDialog.field.getText());
             GameCanvas.clearDialog();
             if (price <= 0) {
                 GameCanvas.showText("Không thể đặt bid với giá này");

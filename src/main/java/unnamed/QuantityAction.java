@@ -9,7 +9,7 @@ final class QuantityAction implements Callback {
       try {
          int quantity;
          // Only positive amounts up to the stack's count less what is already offered are accepted
-         if ((quantity = Integer.parseInt(GameCanvas.inputDialog.overlay.getText())) <= 0 || quantity > ((BagStack) EntryRegistry.entries.elementAt(this.slot)).count - ((BagStack) EntryRegistry.entries.elementAt(this.slot)).value) {
+         if ((quantity = Integer.parseInt(GameCanvas.inputDialog.field.getText())) <= 0 || quantity > ((BagStack) EntryRegistry.entries.elementAt(this.slot)).count - ((BagStack) EntryRegistry.entries.elementAt(this.slot)).value) {
             // Rejected amounts return before clearDialog, leaving the dialog shown.
             return;
          }

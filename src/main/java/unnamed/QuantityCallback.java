@@ -32,7 +32,7 @@ final class QuantityCallback implements Callback {
     public final void perform() {
         int amount;
         try {
-            amount = Integer.parseInt(GameCanvas.inputDialog.overlay.getText());
+            amount = Integer.parseInt(GameCanvas.inputDialog.field.getText());
         } catch (Exception e) {
             return;
         }

@@ -13,7 +13,7 @@ final class QuantityConfirmListener implements Callback {
         try {
             int quantity;
             // Accept only a positive quantity that fits in the remaining room of the entry
-            if ((quantity = Integer.parseInt(GameCanvas.inputDialog.overlay.getText())) <= 0 || quantity > ((BagStack) EntryRegistry.entries.elementAt(this.itemIndex)).count - ((BagStack) EntryRegistry.entries.elementAt(this.itemIndex)).value) {
+            if ((quantity = Integer.parseInt(GameCanvas.inputDialog.field.getText())) <= 0 || quantity > ((BagStack) EntryRegistry.entries.elementAt(this.itemIndex)).count - ((BagStack) EntryRegistry.entries.elementAt(this.itemIndex)).value) {
                 return;
             }
 

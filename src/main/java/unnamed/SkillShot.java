@@ -29,7 +29,7 @@ public final class SkillShot extends AbstractStreamCodec {
     }
 
     public final void setCapacity(int count) {
-        this.layout.setCapacity(count);
+        this.layout.setBend(count);
     }
 
     /**

@@ -11,7 +11,7 @@ final class SloganSender implements Callback {
     public final void perform() {
         String title;
         // Empty input does nothing: no title is sent and the dialog stays open.
-        if (!((title = GameCanvas.inputDialog.overlay.getText()).equals(""))) {
+        if (!((title = GameCanvas.inputDialog.field.getText()).equals(""))) {
             PacketSender.getInstance().sendSlogan(title);
             Director.setText(owner.owner.owner, title);
             GameCanvas.clearDialog();

@@ -191,7 +191,7 @@ public class EffectTest {
         target.x = 100;
         target.y = 115;
         Heading flight = new Heading();
-        flight.setCapacity(150);
+        flight.setBend(150);
         flight.init(0, 0, 0, 0, target);
         for (int i = 0; i < 100 && !flight.finished; i++) {
             flight.advance();

@@ -135,7 +135,7 @@ public class ItemsTest {
         bag(500, 10);
         shop();
         new BackpackSlotAction(GridPanel.getInstance()).perform();
-        GameCanvas.inputDialog.overlay.setText("5");
+        GameCanvas.inputDialog.field.setText("5");
         GameCanvas.inputDialog.secondLabel.handler.perform();
         assertArrayEquals(new byte[] {34, 0, 0, 5}, server.read());
         Vector items = GameCanvas.gameScreen.player.items;

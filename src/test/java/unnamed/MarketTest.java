@@ -53,7 +53,7 @@ public class MarketTest {
     }
 
     static void type(String text) {
-        GameCanvas.inputDialog.overlay.setText(text);
+        GameCanvas.inputDialog.field.setText(text);
         GameCanvas.inputDialog.secondLabel.handler.perform();
     }
 

@@ -144,7 +144,7 @@ public class WorldTest {
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
 
         // a chat line goes out; one coming back opens its writer's tab, which its menu closes
-        GameCanvas.inputDialog.overlay.setText("chào");
+        GameCanvas.inputDialog.field.setText("chào");
         new ContentListener(null).perform();
         TestServer.Bytes chat = new TestServer.Bytes();
         chat.writeByte(-17);
