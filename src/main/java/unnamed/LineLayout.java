@@ -7,10 +7,10 @@ public final class LineLayout extends PaintScreen {
     private int len;
     private boolean dirty;
     private java.lang.String[] names;
-    private static int baseSeed = 0;
-    private int position2 = 0;
+    private static int middleLine = 0;
+    private int scrollY = 0;
     private static int instanceCounter;
-    private int depth;
+    private int textHeight;
     private int position;
     private static final int[] lookupTable = {0, 7, 3, 6};
 
@@ -18,12 +18,12 @@ public final class LineLayout extends PaintScreen {
     private static int maxSegmentSize;
     private static int minSegmentSize;
     private static int delimiterIndex;
-    private int segmentCount;
-    private java.lang.String[] parts;
+    private int viewHeight;
+    private java.lang.String[] lines;
     private static int maxScroll;
     // 20 per name plus 20 per wrapped line of the message
-    private int lastIndex;
-    private int lengthLimit;
+    private int contentHeight;
+    private int textTop;
     private int panelHeight;
 
     /**
@@ -36,79 +36,79 @@ public final class LineLayout extends PaintScreen {
             java.lang.String alt = Base64Codec.decode(Base64Codec.unwrap("GT0sgIA=="));
             primary = new Label(alt, new BackToServerList(GameCanvas.gameScreen));
         }
-        this.parts = FontHolder.font.wrap(text, 100);
+        this.lines = FontHolder.font.wrap(text, 100);
         this.firstLabel = primary;
         this.secondLabel = secondary;
         this.thirdLabel = tertiary;
-        // Runs after parts and the items are set. position and dirty are reset afterwards, so any
+        // Runs after lines and the items are set. position and dirty are reset afterwards, so any
         // values initialize leaves in them are overwritten.
         this.computeLayout();
-        position = baseSeed;
+        position = middleLine;
         dirty = false;
     }
 
     public final void setup(String message, String[] names, Label firstLabel, Label secondLabel, Label thirdLabel) {
         // wrap the message to the screen width less a 60 pixel margin
-        this.parts = FontHolder.font.wrap(message, GameCanvas.screenWidth - 60);
+        this.lines = FontHolder.font.wrap(message, GameCanvas.screenWidth - 60);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.names = names;
         computeLayout();
-        // Every setup restarts position from the static baseSeed shared by all instances.
-        this.position = baseSeed;
+        // Every setup restarts position from the static middleLine shared by all instances.
+        this.position = middleLine;
         // Example: 3 names and 2 wrapped lines give 3*20 + 2*20 = 100.
-        this.lastIndex = names.length * 20 + 20 * parts.length;
+        this.contentHeight = names.length * 20 + 20 * lines.length;
         this.dirty = true;
     }
 
     // Lays out the entry area; each entry takes 13 pixels.
     private void computeLayout() {
-        this.segmentCount = 90;
+        this.viewHeight = 90;
         this.panelHeight = GameCanvas.halfHeight - 42;
-        this.lengthLimit = 15;
+        this.textTop = 15;
         if (this.compact) {
-            this.segmentCount -= 50;
-            this.lengthLimit += 50;
+            this.viewHeight -= 50;
+            this.textTop += 50;
         }
 
-        this.depth = this.segmentCount;
-        // When all entries fit, shift lengthLimit by half the unused height and shrink depth to
-        // the entries, e.g. compact with 2 entries: 65+20-13=72, depth 26.
-        if (this.parts.length * 13 < this.segmentCount) {
-            this.lengthLimit += this.segmentCount / 2 - this.parts.length * 13 / 2;
-            this.depth -= this.segmentCount - this.parts.length * 13;
+        this.textHeight = this.viewHeight;
+        // When all entries fit, shift textTop by half the unused height and shrink textHeight to
+        // the entries, e.g. compact with 2 entries: 65+20-13=72, textHeight 26.
+        if (this.lines.length * 13 < this.viewHeight) {
+            this.textTop += this.viewHeight / 2 - this.lines.length * 13 / 2;
+            this.textHeight -= this.viewHeight - this.lines.length * 13;
         }
 
         // Clamped to 0 when every entry fits.
-        if ((maxScroll = this.parts.length * 13 - this.segmentCount) < 0) {
+        if ((maxScroll = this.lines.length * 13 - this.viewHeight) < 0) {
             maxScroll = 0;
         }
 
         // Integer division: 40/2/13 gives 1.
-        baseSeed = this.segmentCount / 2 / 13;
+        middleLine = this.viewHeight / 2 / 13;
     }
 
     // The lines in a panel over the screen, scrolled by Up and Down, and the soft keys below
     public final void paint(Graphics g) {
-        int top = lengthLimit + panelHeight - 65;
-        ImageBank.drawPanel(g, 15, top - 8, GameCanvas.screenWidth - 30, depth + 16 + (names == null ? 0 : names.length * 20));
-        g.setClip(15, top, GameCanvas.screenWidth - 30, depth + (names == null ? 0 : names.length * 20));
-        for (int i = 0; i < parts.length; i++) {
-            FontHolder.font.drawText(g, parts[i], GameCanvas.halfWidth, top + i * 13 - position2, 2);
+        int top = textTop + panelHeight - 65;
+        ImageBank.drawPanel(g, 15, top - 8, GameCanvas.screenWidth - 30, textHeight + 16 + (names == null ? 0 : names.length * 20));
+        g.setClip(15, top, GameCanvas.screenWidth - 30, textHeight + (names == null ? 0 : names.length * 20));
+        for (int i = 0; i < lines.length; i++) {
+            FontHolder.font.drawText(g, lines[i], GameCanvas.halfWidth, top + i * 13 - scrollY, 2);
         }
         for (int i = 0; names != null && i < names.length; i++) {
-            FontHolder.fonts[1].drawText(g, names[i], GameCanvas.halfWidth, top + depth + i * 20, 2);
+            FontHolder.fonts[1].drawText(g, names[i], GameCanvas.halfWidth, top + textHeight + i * 20, 2);
         }
         g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
         super.paint(g);
     }
 
     public final void update() {
-        if (GameCanvas.takeFlag(2) && position2 > 0) {
-            position2 -= 13;
-        } else if (GameCanvas.takeFlag(8) && position2 < maxScroll) {
-            position2 += 13;
+        if (GameCanvas.takeFlag(2) && scrollY > 0) {
+            scrollY -= 13;
+        } else if (GameCanvas.takeFlag(8) && scrollY < maxScroll) {
+            scrollY += 13;
         }
         super.update();
     }
