@@ -20,10 +20,10 @@ final class AdvanceTask implements Callback {
         if (target instanceof AuctionItem)
             GameContext.advanceItem(context, (AuctionItem)target, context.frameClock, startFrame, endFrame);
         else
-            for (int i = 0; i < ItemTable.items.length; i++) {
+            for (int i = 0; i < AccountCharacter.items.length; i++) {
                 // A target that is not an AuctionItem is cast to ProfileData, so any other type
                 // throws here.
-                if (ItemTable.items[i].frameIndex != ((ProfileData)target).frameIndex)
+                if (AccountCharacter.items[i].frameIndex != ((ProfileData)target).frameIndex)
                     continue;
 
                 GameContext.advanceEntry(context, GameContext.itemAt(context, i), startFrame, endFrame);

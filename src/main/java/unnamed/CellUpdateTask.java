@@ -15,7 +15,7 @@ final class CellUpdateTask implements Callback {
     @Override
     public final void perform() {
         // WorldScreen.level is read when the task runs, not when it is constructed.
-        ItemTable.cells[WorldScreen.hotkeyRow][row]
+        AccountCharacter.cells[WorldScreen.hotkeyRow][row]
                 .update(
                         column,
                         active

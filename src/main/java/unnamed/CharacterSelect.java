@@ -11,11 +11,11 @@ public final class CharacterSelect extends AbstractFilter {
 		return instance;
 	}
 	
-    public ItemTable[] entries;
-	ItemTable[] buttons;
+    public AccountCharacter[] entries;
+	AccountCharacter[] buttons;
 
 	public int selected = 0;
-	public final void setEntries(ItemTable[] tts){
+	public final void setEntries(AccountCharacter[] tts){
 		// A disabled connection leaves the previous entries and buttons unchanged.
 		if(!Connection2.getInstance().enabled)
 			return;
@@ -23,7 +23,7 @@ public final class CharacterSelect extends AbstractFilter {
 		if(!GameCanvas.gameScreen.ready)
 			GameCanvas.clearDialog();
 		entries = tts;
-		buttons = new ItemTable[tts.length];
+		buttons = new AccountCharacter[tts.length];
         // Buttons ends up as the same array as entries; the array allocated above is discarded.
         buttons = tts;
         chooseButton = new Label("Chọn", new CharacterChoice(this));

@@ -15,7 +15,7 @@ final class DispatchTask2 implements Callback {
     @Override
     public final void perform() {
         // Row comes from WorldScreen.currentIndex at apply time, not at construction.
-        ItemTable.cells[WorldScreen.hotkeyRow][slot]
+        AccountCharacter.cells[WorldScreen.hotkeyRow][slot]
                 .update(level,
                 visible);
 

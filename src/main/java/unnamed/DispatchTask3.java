@@ -23,10 +23,10 @@ final class DispatchTask3
       Canvas.dispatch(this.host, (AuctionItem)this.target, this.host.rate, this.option, this.limit);
     } else {
       // Find the table entry sharing the target's frame index and dispatch it
-      for (int i = 0; i < ItemTable.entries.length; i++) {
+      for (int i = 0; i < AccountCharacter.entries.length; i++) {
         // Targets other than AuctionItem must be ProfileData or this cast throws; only the first
         // match dispatches, and no match does nothing.
-        if (ItemTable.entries[i].frameIndex == ((ProfileData)this.target).frameIndex) {
+        if (AccountCharacter.entries[i].frameIndex == ((ProfileData)this.target).frameIndex) {
           Canvas.dispatchEntry(this.host, Canvas.getItem(this.host, i), this.option, this.limit);
           return;
         }

@@ -33,16 +33,16 @@ public final class FileUtils {
         }
     }
 
-    // The hotkeys (ItemTable.cells), in the record store "slots": two ints per cell, the
+    // The hotkeys (AccountCharacter.cells), in the record store "slots": two ints per cell, the
     // value and the flags
     public static void saveSlots() {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
         try {
-            for (int row = 0; row < ItemTable.cells.length; row++) {
-                for (int i = 0; i < ItemTable.cells[row].length; i++) {
-                    out.writeInt(ItemTable.cells[row][i].value);
-                    out.writeInt(ItemTable.cells[row][i].flags);
+            for (int row = 0; row < AccountCharacter.cells.length; row++) {
+                for (int i = 0; i < AccountCharacter.cells[row].length; i++) {
+                    out.writeInt(AccountCharacter.cells[row][i].value);
+                    out.writeInt(AccountCharacter.cells[row][i].flags);
                 }
             }
         } catch (java.io.IOException e) {
@@ -57,10 +57,10 @@ public final class FileUtils {
         }
         java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
         try {
-            for (int row = 0; row < ItemTable.cells.length; row++) {
-                for (int i = 0; i < ItemTable.cells[row].length; i++) {
-                    ItemTable.cells[row][i].value = in.readInt();
-                    ItemTable.cells[row][i].flags = in.readInt();
+            for (int row = 0; row < AccountCharacter.cells.length; row++) {
+                for (int i = 0; i < AccountCharacter.cells[row].length; i++) {
+                    AccountCharacter.cells[row][i].value = in.readInt();
+                    AccountCharacter.cells[row][i].flags = in.readInt();
                 }
             }
         } catch (java.io.IOException e) {

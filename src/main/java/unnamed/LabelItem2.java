@@ -7,7 +7,7 @@ final class LabelItem2 extends Label {
   private final int index;
   
   /**
-   * i indexes both ItemTable.items and Canvas.getLabel, so it must lie within ItemTable.items.
+   * i indexes both AccountCharacter.items and Canvas.getLabel, so it must lie within AccountCharacter.items.
    */
   LabelItem2(Canvas canvas, java.lang.String string, Callback callback,
              int i) {
@@ -17,7 +17,7 @@ final class LabelItem2 extends Label {
   }
   
   public final void paint(Graphics g, int x, int y) {
-    ImageBank.drawFrame(g, ItemTable.items[index].advancer, x, y,
+    ImageBank.drawFrame(g, AccountCharacter.items[index].advancer, x, y,
                         3);
     // The text is offset 8 pixels right and 1 down from the frame.
     FontHolder.fonts[3].drawText(g, new StringBuffer(String.valueOf

@@ -21,9 +21,9 @@ final class MessageDispatcher {
                     } else {
                         // B count, then per character: I id, B status, I resetter, U name,
                         // U language, U password
-                        ItemTable[] characters = new ItemTable[in.readByte()];
+                        AccountCharacter[] characters = new AccountCharacter[in.readByte()];
                         for (int i = 0; i < characters.length; i++) {
-                            characters[i] = new ItemTable();
+                            characters[i] = new AccountCharacter();
                             characters[i].id = in.readInt();
                             characters[i].status = in.readByte();
                             characters[i].resetter = in.readInt();

@@ -13,7 +13,7 @@ final class NumberKeyChoice implements Callback {
    @Override
    public final void perform() {
        // The row is read at run time, not construction, so it follows the current active index.
-       ItemTable.cells[WorldScreen.hotkeyRow][0 + slotIndex].setValue(this.slotValue);
+       AccountCharacter.cells[WorldScreen.hotkeyRow][0 + slotIndex].setValue(this.slotValue);
        FileUtils.saveSlots();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class TargetActionSender implements Callback {
-    private final ItemTable itemTable;
+    private final AccountCharacter itemTable;
     private final int id;
 
-    TargetActionSender(WorldScreen owner, ItemTable itemTable, int id) {
+    TargetActionSender(WorldScreen owner, AccountCharacter itemTable, int id) {
         this.itemTable = itemTable;
         this.id = id;
     }

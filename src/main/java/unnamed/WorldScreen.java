@@ -40,7 +40,7 @@ public final class WorldScreen extends AbstractFilter {
         // hotkeys
         for (int key = 1; key <= 9; key += 2) {
             if (GameCanvas.takeFlag(key)) {
-                ItemTable.useKey(key);
+                AccountCharacter.useKey(key);
             }
         }
         // world keys

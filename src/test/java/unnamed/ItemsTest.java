@@ -205,11 +205,11 @@ public class ItemsTest {
         GameCanvas.menu.open = false;
         assertEquals("Phím số 3", ((Label) menu.elementAt(1)).text);
         ((Label) menu.elementAt(1)).handler.perform();
-        ItemTable.cells[0][1].value = -1;
+        AccountCharacter.cells[0][1].value = -1;
         FileUtils.loadSlots();
-        assertEquals(10, ItemTable.cells[0][1].value);
+        assertEquals(10, AccountCharacter.cells[0][1].value);
         // key 3 in the world uses the potions, the bag's second slot
-        ItemTable.useKey(3);
+        AccountCharacter.useKey(3);
         assertArrayEquals(new byte[] {120, 0, 1}, server.read());
     }
 

@@ -57,12 +57,12 @@ public class WorldTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
-        ItemTable one = new ItemTable();
+        AccountCharacter one = new AccountCharacter();
         one.id = 7;
         one.resetter = 70;
         one.status = 1;
         one.name = "An";
-        CharacterSelect.getInstance().setEntries(new ItemTable[] {one});
+        CharacterSelect.getInstance().setEntries(new AccountCharacter[] {one});
         assertEquals("Xóa", CharacterSelect.instance.firstLabel.text);
         assertEquals("Chọn", CharacterSelect.instance.secondLabel.text);
         // the empty slot after the list offers only "Tạo mới"

@@ -5,7 +5,7 @@ package unnamed;
  * Its statics are the hotkeys: in each row, a cell for each of the number keys 1, 3, 5, 7
  * and 9. Saved in RMS by FileUtils.saveSlots and read back when the game starts.
  */
-public final class ItemTable {
+public final class AccountCharacter {
     public int id;
     // 1 when the character can be played, 0 when it was deleted and can be restored
     public byte status;
