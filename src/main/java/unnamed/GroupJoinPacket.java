@@ -39,7 +39,6 @@ final class GroupJoinPacket implements Callback {
       session.showDialog(new Dialog("", "Đã tham gia nhóm"));
     }
     catch (Exception ex) {
-      Exception err = ex;
       ex.printStackTrace();
     }
 

@@ -22,8 +22,6 @@ final class GuildNamePrompt implements Callback {
                 "T\u00ean bang h\u1ed9i c\u1ee7a b\u1ea1n",
                 new NameInputHandler(this, buffer, offset),
                 0, 25, true);
-        HudPanel dialog;
-        GameCanvas.activeDialog =
-            dialog = GameCanvas.inputDialog;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }
