@@ -23,6 +23,6 @@ final class FaceSetter implements Callback {
                 packedIndices[faceIndex * 3], y, z);
         Comet.getInstance().reset();
         ImageBank.dropTiles();
-        WorldScreen.currentLabel = labels[faceIndex];
+        WorldScreen.mapName = labels[faceIndex];
     }
 }

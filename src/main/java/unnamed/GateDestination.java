@@ -13,7 +13,7 @@ class GateDestination implements Callback {
                 .sendTravel(places[choice*3], places[choice*3+1], places[choice*3+2]);
         Comet.getInstance().reset();
         ImageBank.dropTiles();
-        WorldScreen.currentLabel=label;
+        WorldScreen.mapName=label;
     }
 
 

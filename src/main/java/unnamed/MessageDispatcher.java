@@ -43,7 +43,7 @@ final class MessageDispatcher {
                     player.id = in.readInt();
                     player.level = in.readShort();
                     player.money = in.readLong();
-                    WorldScreen.currentLabel = in.readUTF();
+                    WorldScreen.mapName = in.readUTF();
                     WorldMap.columns = in.readShort();
                     WorldMap.cells = new int[WorldMap.columns * in.readShort()];
                     for (int i = 0; i < WorldMap.cells.length; i++) {

@@ -13,6 +13,6 @@ class TravelDestination implements Callback {
 		int mode = GameCanvas.menu.selected;
 		// Mode 2 reads entries 6 to 8, so length must exceed mode*3+2.
 		PacketSender.getInstance().sendTravel(vertices[mode*3], vertices[mode*3 + 1], vertices[mode*3 + 2]);
-		WorldScreen.currentLabel = name;
+		WorldScreen.mapName = name;
 	}
 }

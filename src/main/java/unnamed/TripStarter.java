@@ -23,6 +23,6 @@ final class TripStarter implements Callback {
         Comet.getInstance().setTarget(owner.targetId, 0, 0);
         ImageBank.dropTiles();
         // labels shares index with table's entries.
-        WorldScreen.currentLabel = labels[index];
+        WorldScreen.mapName = labels[index];
     }
 }

@@ -29,7 +29,7 @@ public final class WorldScreen extends AbstractFilter {
     public static int viewWidth;
     public static int viewHeight;
     // The name of the map
-    public static String currentLabel;
+    public static String mapName;
     // The server's notices: the first one runs in the ticker, all are in the history
     public static Vector floatingTexts = new Vector();
 
@@ -146,7 +146,7 @@ public final class WorldScreen extends AbstractFilter {
             ((GameObject) flyTexts.elementAt(i)).paint(g);
         }
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        FontHolder.fonts[1].drawText(g, currentLabel, 4, 4, 0);
+        FontHolder.fonts[1].drawText(g, mapName, 4, 4, 0);
         if (floatingTexts.size() > 0) {
             ((FloatingText) floatingTexts.elementAt(0)).paint(g);
         }
