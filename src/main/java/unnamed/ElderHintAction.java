@@ -10,7 +10,7 @@ final class ElderHintAction implements Callback{
     @Override
     public final void perform(){
         // Static flag, so one value is shared across every WorldScreen instance.
-        WorldScreen.dialogState=1;
+        WorldScreen.elderHintState=1;
         GameCanvas.clearDialog();
         this.state.showDialog(new Dialog("", "Hãy đi gặp các tiền bối trong làng để học võ công."));
     }

@@ -215,7 +215,7 @@ public final class WorldScreen extends AbstractFilter {
     public Actor2 focus;
     public int selectedSkill = -1;
     public Actor2 target;
-    public static int dialogState;
+    public static int elderHintState;
     // The refine panel ("Luyện Đồ")
     public DisplayState elementMenu = DisplayState.getInstance();
 
