@@ -19,7 +19,7 @@ public final class LineLayout extends PaintScreen {
     private static int minSegmentSize;
     private static int delimiterIndex;
     private int viewHeight;
-    private java.lang.String[] lines;
+    private java.lang.String[] parts;
     private static int maxScroll;
     // 20 per name plus 20 per wrapped line of the message
     private int contentHeight;
@@ -36,11 +36,11 @@ public final class LineLayout extends PaintScreen {
             java.lang.String alt = Base64Codec.decode(Base64Codec.unwrap("GT0sgIA=="));
             primary = new Label(alt, new BackToServerList(GameCanvas.gameScreen));
         }
-        this.lines = FontHolder.font.wrap(text, 100);
+        this.parts = FontHolder.font.wrap(text, 100);
         this.firstLabel = primary;
         this.secondLabel = secondary;
         this.thirdLabel = tertiary;
-        // Runs after lines and the items are set. position and dirty are reset afterwards, so any
+        // Runs after parts and the items are set. position and dirty are reset afterwards, so any
         // values initialize leaves in them are overwritten.
         this.computeLayout();
         position = middleLine;
@@ -49,7 +49,7 @@ public final class LineLayout extends PaintScreen {
 
     public final void setup(String message, String[] names, Label firstLabel, Label secondLabel, Label thirdLabel) {
         // wrap the message to the screen width less a 60 pixel margin
-        this.lines = FontHolder.font.wrap(message, GameCanvas.screenWidth - 60);
+        this.parts = FontHolder.font.wrap(message, GameCanvas.screenWidth - 60);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
@@ -58,7 +58,7 @@ public final class LineLayout extends PaintScreen {
         // Every setup restarts position from the static middleLine shared by all instances.
         this.position = middleLine;
         // Example: 3 names and 2 wrapped lines give 3*20 + 2*20 = 100.
-        this.contentHeight = names.length * 20 + 20 * lines.length;
+        this.contentHeight = names.length * 20 + 20 * parts.length;
         this.dirty = true;
     }
 
@@ -75,13 +75,13 @@ public final class LineLayout extends PaintScreen {
         this.textHeight = this.viewHeight;
         // When all entries fit, shift textTop by half the unused height and shrink textHeight to
         // the entries, e.g. compact with 2 entries: 65+20-13=72, textHeight 26.
-        if (this.lines.length * 13 < this.viewHeight) {
-            this.textTop += this.viewHeight / 2 - this.lines.length * 13 / 2;
-            this.textHeight -= this.viewHeight - this.lines.length * 13;
+        if (this.parts.length * 13 < this.viewHeight) {
+            this.textTop += this.viewHeight / 2 - this.parts.length * 13 / 2;
+            this.textHeight -= this.viewHeight - this.parts.length * 13;
         }
 
         // Clamped to 0 when every entry fits.
-        if ((maxScroll = this.lines.length * 13 - this.viewHeight) < 0) {
+        if ((maxScroll = this.parts.length * 13 - this.viewHeight) < 0) {
             maxScroll = 0;
         }
 
@@ -94,8 +94,8 @@ public final class LineLayout extends PaintScreen {
         int top = textTop + panelHeight - 65;
         ImageBank.drawPanel(g, 15, top - 8, GameCanvas.screenWidth - 30, textHeight + 16 + (names == null ? 0 : names.length * 20));
         g.setClip(15, top, GameCanvas.screenWidth - 30, textHeight + (names == null ? 0 : names.length * 20));
-        for (int i = 0; i < lines.length; i++) {
-            FontHolder.font.drawText(g, lines[i], GameCanvas.halfWidth, top + i * 13 - scrollY, 2);
+        for (int i = 0; i < parts.length; i++) {
+            FontHolder.font.drawText(g, parts[i], GameCanvas.halfWidth, top + i * 13 - scrollY, 2);
         }
         for (int i = 0; names != null && i < names.length; i++) {
             FontHolder.fonts[1].drawText(g, names[i], GameCanvas.halfWidth, top + textHeight + i * 20, 2);
