@@ -7,5 +7,5 @@ public final class SkillInfo {
     public java.lang.String name = "";
     public java.lang.String title = "";
     public byte classId = -1;
-    public int level = 0;
+    public int price = 0;
 }

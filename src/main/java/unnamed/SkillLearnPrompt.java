@@ -16,7 +16,7 @@ final class SkillLearnPrompt implements Callback {
 		SkillInfo playerInfo = (SkillInfo) skills.elementAt(selection.index);
 		// The entry's level is shown as the price in xu.
 		GameCanvas.showConfirm(new StringBuffer("Bạn muốn học kỹ năng ").append(playerInfo.name)
-			.append(" với giá ").append(playerInfo.level).append("xu không? ").toString(), new SkillLearnConfirm(this));
+			.append(" với giá ").append(playerInfo.price).append("xu không? ").toString(), new SkillLearnConfirm(this));
 	}
 
 }

@@ -17,7 +17,7 @@ public final class SkillMenu extends AbstractFilter {
     public int state;
     public String[] names = new String[0];
     public Skill[] skills = new Skill[0];
-    // The skills for sale: SkillInfo, name and price (level)
+    // The skills for sale: SkillInfo, name and price
     public Vector shop = new Vector();
 
     public static SkillMenu getInstance() {
@@ -69,7 +69,7 @@ public final class SkillMenu extends AbstractFilter {
         for (int n = in.readByte(); n > 0; n--) {
             SkillInfo skill = new SkillInfo();
             skill.name = in.readUTF();
-            skill.level = in.readInt();
+            skill.price = in.readInt();
             shop.addElement(skill);
         }
         show(1);
@@ -136,7 +136,7 @@ public final class SkillMenu extends AbstractFilter {
                 row = names[i] + "  cấp " + Actor2.skillLevels[i] + "  MP " + SkillTable.mpCosts[i];
             } else {
                 SkillInfo skill = (SkillInfo) shop.elementAt(i);
-                row = skill.name + "  " + skill.level + "xu";
+                row = skill.name + "  " + skill.price + "xu";
             }
             FontHolder.font.drawText(g, row, 8, 7 + (i + 1) * h, 0);
         }

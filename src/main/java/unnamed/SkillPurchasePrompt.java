@@ -14,7 +14,7 @@ final class SkillPurchasePrompt implements Callback {
         // selectedIndex must lie within skills, otherwise elementAt throws.
         SkillInfo skill = (SkillInfo) skills.elementAt(state.index);
         // The skill's level value is shown as its price.
-        GameCanvas.showConfirm("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.level + "xu không? ",
+        GameCanvas.showConfirm("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.price + "xu không? ",
                 new EventDispatcher(this));
     }
 }
