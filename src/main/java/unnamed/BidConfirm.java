@@ -31,7 +31,7 @@ final class BidConfirm implements Callback {
         // Send the slot value to the server.
 
         // The key comes from the menu's host, read at run time, not at construction.
-        PacketSender.getInstance().sendSlotValue(host.handler.context.host.slot, 2, code);
+        PacketSender.getInstance().sendMarketBid(host.handler.context.host.slot, 2, code);
 
         // Runs only after the send; if sending throws, the dialog stays open.
         GameCanvas.clearDialog();

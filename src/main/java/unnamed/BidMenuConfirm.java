@@ -16,7 +16,7 @@ final class BidMenuConfirm implements Callback  {
 			return;
 
 		// The dialog is cleared only after a send, so a negative slot leaves it open.
-		PacketSender.getInstance().sendSlotValue(host.action.owner.host.slot, 1, requestId);
+		PacketSender.getInstance().sendMarketBid(host.action.owner.host.slot, 1, requestId);
 		GameCanvas.clearDialog();
 	}
 

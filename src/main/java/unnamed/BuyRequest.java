@@ -13,7 +13,7 @@ final class BuyRequest implements Callback {
      * Sends the holder's slot with this request id, then swaps the current dialog for text.
      */
     public final void perform() {
-        PacketSender.getInstance().sendSlotSelect(this.holder.slot, this.requestId);
+        PacketSender.getInstance().sendMarketBuy(this.holder.slot, this.requestId);
         GameCanvas.clearDialog();
         GameCanvas.showText("Xin ch\u1edd");
     }

@@ -18,7 +18,7 @@ final class CacheFlusher7 implements Callback {
          // The dialog is left open in this case.
          return;
       }
-      PacketSender.getInstance().sendSlotValue(this.owner.priceDialog.owner.host.slot, 0, this.pageIndex);
+      PacketSender.getInstance().sendMarketBid(this.owner.priceDialog.owner.host.slot, 0, this.pageIndex);
       GameCanvas.clearDialog();
    }
 }

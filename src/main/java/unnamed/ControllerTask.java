@@ -10,6 +10,6 @@ final class ControllerTask implements Callback {
     @Override
     public final void perform() {
         // Mode is read when the callback runs, not when constructed.
-        PacketSender.getInstance().sendModeChange(this.controller.game.selectedIndex);
+        PacketSender.getInstance().sendMarketTakeBack(this.controller.game.selectedIndex);
     }
 }

@@ -12,6 +12,6 @@ final class DeferredFlusher implements Callback {
      * Each run sends one stop.
      */
     public final void perform() {
-        PacketSender.getInstance().sendStop();
+        PacketSender.getInstance().sendMarketWithdraw();
     }
 }

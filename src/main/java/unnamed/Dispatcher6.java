@@ -73,7 +73,7 @@ public final class Dispatcher6 extends AbstractFilter {
 
     // Asks the server for the page shown of the tab shown
     final void dispatch() {
-        PacketSender.getInstance().sendStatusBytes2(tab, counts[tab], 0, 0, 0);
+        PacketSender.getInstance().sendMarketPage(tab, counts[tab], 0, 0, 0);
         GameCanvas.showLoading();
     }
 

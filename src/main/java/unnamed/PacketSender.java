@@ -1574,59 +1574,59 @@ public final class PacketSender extends PacketSenderBase {
         }
     }
 
-    public final void sendRegionUpdate(int x, int y, int z, int index) {
+    public final void sendMarketSell(int x, int key, int price, int bid) {
         ByteStream message = newPacket((byte)62);
 
         try {
             // Opcode 62 packets share one layout: the first byte selects the sub-command (0, 2–7
             // here) and fixes the fields that follow.
             message.getDataOutput().writeByte(0);
-            message.getDataOutput().writeShort(y);
-            message.getDataOutput().writeInt(z);
-            message.getDataOutput().writeInt(index);
+            message.getDataOutput().writeShort(key);
+            message.getDataOutput().writeInt(price);
+            message.getDataOutput().writeInt(bid);
             this.connection.send(message);
         } catch (Exception ignored) {
         }
     }
     
-    public final void sendSlotSelect(int x, int y) {
+    public final void sendMarketBuy(int key, int kind) {
         ByteStream message = newPacket((byte)62);
 
         try {
-            // The byte y is written before the short x, so the receiver reads them in that order.
+            // The byte kind goes before the short key, so the receiver reads them in that order.
             message.getDataOutput().writeByte(3);
-            message.getDataOutput().writeByte(y);
-            message.getDataOutput().writeShort(x);
+            message.getDataOutput().writeByte(kind);
+            message.getDataOutput().writeShort(key);
             this.connection.send(message);
         } catch (Exception ignored) {
         }
     }
     
-    public final void sendSlotValue(int y, int x, int from) {
+    public final void sendMarketBid(int key, int kind, int price) {
         ByteStream message = newPacket((byte)62);
         
         try {
             message.getDataOutput().writeByte(6);
-            message.getDataOutput().writeByte(x);
-            message.getDataOutput().writeShort(y);
-            message.getDataOutput().writeInt(from);
+            message.getDataOutput().writeByte(kind);
+            message.getDataOutput().writeShort(key);
+            message.getDataOutput().writeInt(price);
             this.connection.send(message);
         } catch (Exception ignored) {
         }
     }
 
-    public final void sendModeChange(int type1) {
+    public final void sendMarketTakeBack(int index) {
         ByteStream message = newPacket((byte)62);
 
         try {
             message.getDataOutput().writeByte(4);
-            message.getDataOutput().writeByte(type1);
+            message.getDataOutput().writeByte(index);
             this.connection.send(message);
         } catch (Exception ignored) {
         }
     }
     
-    public final void sendStop() {
+    public final void sendMarketWithdraw() {
         ByteStream message = newPacket((byte)62);
 
         try {
@@ -1637,13 +1637,13 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     
-    public final void sendStatusBytes2(int first, int second, int third, int fourth, int fifth) {
+    public final void sendMarketPage(int tab, int page, int third, int fourth, int fifth) {
         ByteStream message = newPacket((byte)62);
 
         try {
             message.getDataOutput().writeByte(2);
-            message.getDataOutput().writeByte(first);
-            message.getDataOutput().writeByte(second);
+            message.getDataOutput().writeByte(tab);
+            message.getDataOutput().writeByte(page);
             message.getDataOutput().writeByte(third);
             message.getDataOutput().writeByte(fourth);
             message.getDataOutput().writeByte(fifth);
@@ -1652,7 +1652,7 @@ public final class PacketSender extends PacketSenderBase {
         }
     }
     
-    public final void sendText2(String text) {
+    public final void sendMarketText(String text) {
         ByteStream message = newPacket((byte)62);
 
         try {

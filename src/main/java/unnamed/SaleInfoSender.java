@@ -17,7 +17,7 @@ final class SaleInfoSender implements Callback {
     }
 
     public final void perform() {
-        PacketSender.getInstance().sendRegionUpdate(0,
+        PacketSender.getInstance().sendMarketSell(0,
                 target.minLevel, startIndex, endIndex);
         
         // Confirms only after the send call returns, then shows the message.

@@ -31,7 +31,7 @@ final class SellInfoSender implements Callback {
     public final void perform() {
         // Only the item's minLevel and the sell ID reach the server; the first and last arguments
         // are always zero.
-        PacketSender.getInstance().sendRegionUpdate(0,
+        PacketSender.getInstance().sendMarketSell(0,
                 product.minLevel, sellId, 0);
         GameCanvas.showText("Đã gửi thông tin bán ");
     }
