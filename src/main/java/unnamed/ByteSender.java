@@ -12,7 +12,7 @@ final class ByteSender implements Callback {
 
     public final void perform() {
         ByteStringList list = this.handler.selection;
-        PacketSender.getInstance().sendLuckyDraw(1, Integer.parseInt((String) list.items.elementAt(list.flags)), 1);
+        PacketSender.getInstance().sendLottery(1, Integer.parseInt((String) list.items.elementAt(list.flags)), 1);
         GameCanvas.clearDialog();
     }
 }

@@ -13,9 +13,9 @@ final class LuckyDrawRequest implements Callback {
 
     public final void perform() {
         if (kind == 0) {
-            PacketSender.getInstance().sendLuckyDraw(0, 0);
+            PacketSender.getInstance().sendLuckyBox(0, 0);
         } else {
-            PacketSender.getInstance().sendLuckyDraw(0, 0, 0);
+            PacketSender.getInstance().sendLottery(0, 0, 0);
         }
         GameCanvas.showLoading();
     }

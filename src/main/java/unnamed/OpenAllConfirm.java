@@ -12,7 +12,7 @@ final class OpenAllConfirm implements Callback {
 
   // Restores the buffer to its initial state and blanks its text arrays.
   public final void perform() {
-      PacketSender.getInstance().sendLuckyDraw(2, 100);
+      PacketSender.getInstance().sendLuckyBox(2, 100);
       GameCanvas.clearDialog();
       ItemBuffer.resetSelected(this.state.buffer, 0);
       ItemBuffer.clearShuffling(this.state.buffer, false);

@@ -13,7 +13,7 @@ final class OpenConfirm implements Callback {
 	public final void perform(){
 		// The (byte) cast keeps only the low eight bits of the code.
 		PacketSender.getInstance()
-						.sendLuckyDraw(1,
+						.sendLuckyBox(1,
 								  (byte)ItemBuffer.getSelected(this.owner.host));
 		// Runs only after the reply is sent.
 		GameCanvas.clearDialog();

@@ -92,29 +92,29 @@ public final class PacketSender extends PacketSenderBase {
         }
     }
 
-    public final void sendLuckyDraw(int i, int j) {
+    public final void sendLuckyBox(int action, int box) {
         ByteStream message = newPacket((byte) 94);
         try {
             // sub-type 0: two bytes
             message.getDataOutput().writeByte(0);
             // writeByte keeps only the low 8 bits, so values above 255 wrap: 256 is sent as 0.
-            message.getDataOutput().writeByte(i);
-            message.getDataOutput().writeByte(j);
+            message.getDataOutput().writeByte(action);
+            message.getDataOutput().writeByte(box);
             connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception _ex) {
         }
     }
 
-    public final void sendLuckyDraw(int i, int j, int k) {
+    public final void sendLottery(int action, int number, int count) {
         ByteStream message = newPacket((byte) 94);
         try {
             // sub-type 1: two bytes and a short
             message.getDataOutput().writeByte(1);
-            message.getDataOutput().writeByte(i);
-            message.getDataOutput().writeByte(j);
+            message.getDataOutput().writeByte(action);
+            message.getDataOutput().writeByte(number);
             // writeShort keeps only the low 16 bits, so 70000 is sent as 4464.
-            message.getDataOutput().writeShort(k);
+            message.getDataOutput().writeShort(count);
             connection.sendMessage(message);
             message.closeStreams();
         } catch (Exception _ex) {
