@@ -13,7 +13,7 @@ final class ContentListener implements Callback {
         if (!(text = GameCanvas.inputDialog.field.getText()).equals("")) {
             // The confirmation is shown before sending, so it appears even if sending fails.
             GameCanvas.showText("Đã gửi tin");
-            PacketSender.getInstance().sendTypedValue(text, (byte) 0, 0);
+            PacketSender.getInstance().sendMapChat(text, (byte) 0, 0);
         }
     }
 }

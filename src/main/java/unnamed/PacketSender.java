@@ -251,15 +251,15 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 	
-	public final void sendMemberList(final short shortArgument, final byte byteArgument)
+	public final void sendMemberList(final short guildId, final byte kind)
 	{
 		final ByteStream packet = newPacket((byte) 0x4C);
 		try
 		{
 			// Short is written before byte, the reverse of the 0x4F layout; swapping these calls
 			// changes the bytes sent.
-			packet.getDataOutput().writeShort(shortArgument);
-			packet.getDataOutput().writeByte(byteArgument);
+			packet.getDataOutput().writeShort(guildId);
+			packet.getDataOutput().writeByte(kind);
 			connection.send(packet);
 		}
 		catch (final Exception e)
@@ -1165,15 +1165,15 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // Type 0 carries a string, type 2 an int; other types carry only the type byte
-    public final void sendTypedValue(String text, byte v, int value) {
+    public final void sendMapChat(String text, byte kind, int value) {
         ByteStream message = newPacket((byte) 0xef);
         try {
-            message.getDataOutput().writeByte(v);
-            if (v == 0) {
+            message.getDataOutput().writeByte(kind);
+            if (kind == 0) {
                 // writeUTF puts a two-byte length before the modified UTF-8 bytes, so the receiver
                 // knows where the string ends.
                 message.getDataOutput().writeUTF(text);
-            } else if (v == 2) {
+            } else if (kind == 2) {
                 message.getDataOutput().writeInt(value);
             }
         } catch (IOException ex) {
