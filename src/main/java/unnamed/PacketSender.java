@@ -836,11 +836,11 @@ public final class PacketSender extends PacketSenderBase {
 		}
 	}
 
-	public final void sendNpc(int skillId) {
+	public final void sendNpc(int code) {
 		ByteStream msg = newPacket((byte) 23);
 
 		try {
-			msg.getDataOutput().writeByte(skillId);
+			msg.getDataOutput().writeByte(code);
 			this.connection.send(msg);
 			msg.closeStreams();
 		} catch (IOException e) {
@@ -1681,11 +1681,11 @@ public final class PacketSender extends PacketSenderBase {
     }
 
     // Chooses the character to play (mode 1)
-    public final void sendSelectCharacter(int resetter, int mode) {
+    public final void sendSelectCharacter(int characterId, int mode) {
         ByteStream message = newPacket((byte) 15);
         try {
             message.getDataOutput().writeByte(mode);
-            message.getDataOutput().writeInt(resetter);
+            message.getDataOutput().writeInt(characterId);
         } catch (IOException e) {
         }
         this.connection.send(message);
