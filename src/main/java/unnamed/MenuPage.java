@@ -29,7 +29,7 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Tên Chỉ Đầu-PK ", new PkNamesAction(4)));
         // The label text is read once, when the menu is built, so it does not change while the
         // menu stays open.
-        items.addElement(new Label(TargetSweepThread.currentLabel(), new TargetSweepThread()));
+        items.addElement(new Label(LiaQuaiFastToggle.currentLabel(), new LiaQuaiFastToggle()));
         items.addElement(new Label("Auto Chát", new ChatSpammer()));
         items.addElement(new Label("Tác Giả", new AuthorEntry()));
         items.addElement(new Label("Đăng Xuất", new Bootstrap(GameCanvas.instance)));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetSweepThread extends Thread implements Callback {
+public final class LiaQuaiFastToggle extends Thread implements Callback {
 	private static final int STATE_OFF = 0;
 	private static final int STATE_ON = 1;
 
