@@ -16,10 +16,10 @@ final class CombineFeePrompt implements Callback {
         if (forge.items.size() < 3) {
             GameCanvas.showText("Bạn phải ép ít nhất 3 vật phẩm.");
         } else {
-            // Confirming runs a ClearListTask built from this sacrificer.
+            // Confirming runs a CombineSender built from this sacrificer.
             GameCanvas.showConfirm(
                 "Bạn phải mất " + GameCanvas.formatPrice(forge.price) + "Xu để hợp.",
-                new ClearListTask(this));
+                new CombineSender(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Asks to confirm an action on an item (owner: its type and id): yes sends it (ClearSessionTask),
+ * Asks to confirm an action on an item (owner: its type and id): yes sends it (ItemActionSender),
  * no closes the dialog (CacheResetter).
  */
 final class ItemConfirmAction implements Callback {
@@ -14,6 +14,6 @@ final class ItemConfirmAction implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.showConfirm(text, new ClearSessionTask(this), new CacheResetter(this));
+        GameCanvas.showConfirm(text, new ItemActionSender(this), new CacheResetter(this));
     }
 }

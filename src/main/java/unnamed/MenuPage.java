@@ -47,7 +47,7 @@ public class MenuPage implements Callback {
         items.addElement(new Label("Khóa trang bị", new LockEquipmentAction(GameCanvas.gameScreen)));
         items.addElement(new Label("Đục lỗ", new DrillOpener(GameCanvas.gameScreen)));
         items.addElement(new Label("Khảm", new InlayOpener(GameCanvas.gameScreen)));
-        items.addElement(new Label("Hợp thành", new Cleanup(GameCanvas.gameScreen)));
+        items.addElement(new Label("Hợp thành", new CombineOpener(GameCanvas.gameScreen)));
         GameCanvas.menu.showMenu(items, 3);
     }
 }

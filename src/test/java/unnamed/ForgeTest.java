@@ -82,7 +82,7 @@ public class ForgeTest {
 
     @Test
     public void combineThree() throws Exception {
-        new Cleanup(GameCanvas.gameScreen).perform();
+        new CombineOpener(GameCanvas.gameScreen).perform();
         assertArrayEquals(new byte[] {-36, 0}, server.read());
         MessageDispatcher.dispatch(new ByteStream((byte) -119, new byte[] {0, 0, 0, 100}));
         putIn(2);

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ClearSessionTask implements Callback {
+final class ItemActionSender implements Callback {
 	private ItemConfirmAction state;
 	
-	ClearSessionTask(ItemConfirmAction callbackState) {
+	ItemActionSender(ItemConfirmAction callbackState) {
 		this.state = callbackState;
 	}
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Callback whose run ignores the session it was built with.
  */
-final class Cleanup implements Callback {
+final class CombineOpener implements Callback {
 
-    Cleanup(WorldScreen session) {
+    CombineOpener(WorldScreen session) {
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ClearListTask implements Callback {
+final class CombineSender implements Callback {
   private CombineFeePrompt panel;
 
-  ClearListTask(CombineFeePrompt panel) {
+  CombineSender(CombineFeePrompt panel) {
     this.panel = panel;
   }
 
