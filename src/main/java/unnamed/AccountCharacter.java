@@ -33,7 +33,7 @@ public final class AccountCharacter {
         java.util.Vector items = GameCanvas.gameScreen.player.bag;
         for (int i = 0; i < items.size(); i++) {
             Object item = items.elementAt(i);
-            if (item instanceof AuctionItem ? ((AuctionItem) item).templateId == template : ((ColorScheme) item).height == template) {
+            if (item instanceof AuctionItem ? ((AuctionItem) item).templateId == template : ((GoodsStack) item).templateId == template) {
                 GameCanvas.gameScreen.useItem(i);
                 return;
             }

@@ -18,7 +18,7 @@ public class Actor2 extends AbstractRenderer {
         FontHolder.fonts[1].drawText(g, name, posX, posY - 30, 2);
     }
 
-    // The goods (ColorScheme: height the template, width the count); the bag in the
+    // The goods (GoodsStack: its templateId and count); the bag in the
     // server's order, equipment (AuctionItem) and goods; the count in each bag slot, how many
     // slots the bag has; gems (lượng)
     public Vector items = new Vector();
@@ -154,7 +154,7 @@ public class Actor2 extends AbstractRenderer {
     public static boolean hasElements() {
         Vector bag = GameCanvas.gameScreen.player.bag;
         for (int i = 0; i < bag.size(); i++) {
-            if (bag.elementAt(i) instanceof ColorScheme && DisplayState.elementIndex(((ColorScheme) bag.elementAt(i)).height) >= 0) {
+            if (bag.elementAt(i) instanceof GoodsStack && DisplayState.elementIndex(((GoodsStack) bag.elementAt(i)).templateId) >= 0) {
                 return true;
             }
         }

@@ -88,7 +88,7 @@ public final class AutoSellToggle extends Thread implements Callback
         Vector bag = GameCanvas.gameScreen.player.bag;
         synchronized (bag) {
             for (int index = 0; index < bag.size(); index++) {
-                // Only equipment (AuctionItem) is sold; goods are ColorScheme
+                // Only equipment (AuctionItem) is sold; goods are GoodsStack
                 if (!(bag.elementAt(index) instanceof AuctionItem)) {
                     continue;
                 }
@@ -106,10 +106,10 @@ public final class AutoSellToggle extends Thread implements Callback
         }
     }
 
-    // The template name of a bag slot: equipment (AuctionItem) or goods (ColorScheme, height the
+    // The template name of a bag slot: equipment (AuctionItem) or goods (GoodsStack, templateId the
     // template); "" when the template is unknown
     public static String nameOf(Object entry) {
-        ItemTemplate template = ItemTemplate.getTemplate(entry instanceof AuctionItem ? ((AuctionItem) entry).templateId : ((ColorScheme) entry).height);
+        ItemTemplate template = ItemTemplate.getTemplate(entry instanceof AuctionItem ? ((AuctionItem) entry).templateId : ((GoodsStack) entry).templateId);
         return template == null ? "" : template.name;
     }
 

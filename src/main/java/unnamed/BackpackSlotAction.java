@@ -14,11 +14,11 @@ final class BackpackSlotAction implements Callback {
          return;
       }
 
-      ColorScheme item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(this.backpack.selected);
+      GoodsStack item = (GoodsStack)GameCanvas.gameScreen.items.elementAt(this.backpack.selected);
       int quantity = 0;
       boolean hasStack = false;
       BagStack stackEntry;
-      if((stackEntry = BagStack.findByAltCode(item.height)) != null) {
+      if((stackEntry = BagStack.findByAltCode(item.templateId)) != null) {
          quantity = stackEntry.count;
          hasStack = true;
       }
@@ -31,7 +31,7 @@ final class BackpackSlotAction implements Callback {
          return;
       }
 
-      ColorScheme template = ImageBank.find(item.height);
+      GoodsStack template = ImageBank.find(item.templateId);
       GameCanvas.inputDialog.setup("Số lượng: ", new QuantityCallback(this, template, item, quantity), 1, 4, true);
       GameCanvas.activeDialog = GameCanvas.inputDialog;
    }

@@ -32,8 +32,8 @@ final class BagCellLabel extends Label
         }
         else
         {
-            // Any element that is not an AuctionItem must be a ColorScheme stack, or this cast throws.
-            GridPanel.drawGoods(graphics, (ColorScheme)owner.items.elementAt(index), x, y);
+            // Any element that is not an AuctionItem must be a GoodsStack stack, or this cast throws.
+            GridPanel.drawGoods(graphics, (GoodsStack)owner.items.elementAt(index), x, y);
         }
     }
 

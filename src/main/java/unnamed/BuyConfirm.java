@@ -4,14 +4,14 @@ package unnamed;
  * Callback that sends the session's height, then shows the loading screen.
  */
 final class BuyConfirm implements Callback {
-  private final ColorScheme session;
+  private final GoodsStack session;
 
-  BuyConfirm(BuyItemAction buyItemAction, ColorScheme session) {
+  BuyConfirm(BuyItemAction buyItemAction, GoodsStack session) {
     this.session = session;
   }
 
   public final void perform() {
-    PacketSender.getInstance().sendBuyOne(this.session.height);
+    PacketSender.getInstance().sendBuyOne(this.session.templateId);
     GameCanvas.showLoading();
   }
 }

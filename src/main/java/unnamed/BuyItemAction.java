@@ -24,10 +24,10 @@ implements Callback {
         int count = 0;
         int size = GameCanvas.gameScreen.items.size();
         for (int i = 0; i < size; ++i) {
-            ColorScheme item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
-            if (item.red != GridPanel.currentRed || !item.selected) continue;
+            GoodsStack item = (GoodsStack)GameCanvas.gameScreen.items.elementAt(i);
+            if (item.kind != GridPanel.currentRed || !item.selected) continue;
             if (count == this.menu.selected) {
-                ColorScheme item2 = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
+                GoodsStack item2 = (GoodsStack)GameCanvas.gameScreen.items.elementAt(i);
                 GameCanvas.showConfirm("B\u1ea1n c\u00f3 mu\u1ed1n mua v\u1eadt ph\u1ea9m n\u00e0y kh\u00f4ng ?", new BuyConfirm(this, item2));
                 return;
             }

@@ -4,12 +4,12 @@ final class BuyItemCallback implements Callback
 {
     private QuantityCallback owner;
 
-    private final ColorScheme item;
+    private final GoodsStack item;
     private final int ownedCount;
     private final int amount;
-    private final ColorScheme price;
+    private final GoodsStack price;
 
-    BuyItemCallback(QuantityCallback owner, ColorScheme item, int ownedCount, int amount, ColorScheme price)
+    BuyItemCallback(QuantityCallback owner, GoodsStack item, int ownedCount, int amount, GoodsStack price)
     {
         this.owner = owner;
         this.item = item;
@@ -29,35 +29,35 @@ final class BuyItemCallback implements Callback
         // stack onto an existing entry of the same item if there is one
         for(int i = 0; i < size; ++i)
         {
-            ColorScheme item_i = (ColorScheme) owner.parent.player.items.elementAt(i);
+            GoodsStack item_i = (GoodsStack) owner.parent.player.items.elementAt(i);
             // Entries match on height alone; width holds the stack count.
-            if(item_i.height == item.height)
+            if(item_i.templateId == item.templateId)
             {
                 // The limit adds ownedCount to this stack's count, so 250 + 40 + 20 is refused;
                 // returning here also skips payment.
-                if(ownedCount + item_i.width + amount > 300)
+                if(ownedCount + item_i.count + amount > 300)
                 {
                     GameCanvas.showText("Không được mua nhiều hơn 300 cái.");
                     return;
                 }
-                item_i.width += amount;
+                item_i.count += amount;
                 used = true;
                 break;
             }
         }
         if(!used)
         {
-            ColorScheme newItem = new ColorScheme();
-            newItem.height = item.height;
+            GoodsStack newItem = new GoodsStack();
+            newItem.templateId = item.templateId;
             // The short cast keeps only amount's low 16 bits.
-            newItem.width = (short) amount;
+            newItem.count = (short) amount;
             owner.parent.player.items.addElement(newItem);
         }
         // currency type 0 is paid in gold, anything else in gems
-        if(price.alpha == 0)
-            GameCanvas.gameScreen.player.money -= (long) (price.frameCount * amount);
+        if(price.currency == 0)
+            GameCanvas.gameScreen.player.money -= (long) (price.price * amount);
         else
-            GameCanvas.gameScreen.player.gems -= price.frameCount * amount;
+            GameCanvas.gameScreen.player.gems -= price.price * amount;
 
         GameCanvas.showText("Đã mua. Món đồ đang ở trong hành trang.");
     }

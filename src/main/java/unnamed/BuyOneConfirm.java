@@ -3,9 +3,9 @@ package unnamed;
 final class BuyOneConfirm implements Callback {
 
 
-    private final ColorScheme item;
+    private final GoodsStack item;
 
-    BuyOneConfirm(Context2 context, ColorScheme colorScheme)
+    BuyOneConfirm(Context2 context, GoodsStack colorScheme)
     {
 
         // Height is read when run, so later changes apply.
@@ -14,7 +14,7 @@ final class BuyOneConfirm implements Callback {
 
     public final void perform()
     {
-        PacketSender.getInstance().sendBuyOne(this.item.height);
+        PacketSender.getInstance().sendBuyOne(this.item.templateId);
         GameCanvas.showLoading();
     }
 }

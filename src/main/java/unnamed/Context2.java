@@ -21,12 +21,12 @@ final class Context2 implements Callback {
 
          // find the menu.selected-th selected item of the current kind
          for(int i = 0; i < itemCount; ++i) {
-            ColorScheme item;
-            if((item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i)).red == GridPanel.currentRed && item.selected) {
+            GoodsStack item;
+            if((item = (GoodsStack)GameCanvas.gameScreen.items.elementAt(i)).kind == GridPanel.currentRed && item.selected) {
                // menu.selected counts only items matching currentRed and selected, not raw list
                // positions; if fewer match, nothing is shown.
                if(matchCount == this.menu.selected) {
-                  ColorScheme target = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i);
+                  GoodsStack target = (GoodsStack)GameCanvas.gameScreen.items.elementAt(i);
                   // Buying waits on the confirm dialog, which gets the chosen item.
                   GameCanvas.showConfirm("Bạn có muốn mua vật phẩm này không ?", new BuyOneConfirm(this, target));
                   return;

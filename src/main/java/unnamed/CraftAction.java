@@ -36,9 +36,9 @@ final class CraftAction implements Callback {
 
                 for(int j = 0; j < size; ++j) {
                     BagStack material;
-                    ColorScheme info = ImageBank.find((material = (BagStack)owner.materials.elementAt(j)).code);
+                    GoodsStack info = ImageBank.find((material = (BagStack)owner.materials.elementAt(j)).code);
                     // the caption's last digit is the 1-based position of the material
-                    counts[Integer.parseInt(info.caption.substring(info.caption.length() - 1)) - 1] = (byte)material.count;
+                    counts[Integer.parseInt(info.name.substring(info.name.length() - 1)) - 1] = (byte)material.count;
                 }
 
                 PacketSender.getInstance().sendCraft(items, counts);

@@ -42,9 +42,9 @@ final class CraftCommand implements Callback {
 		for (int i = 0; i < m; i++) {
 			BagStack mp = (BagStack) this.crafter.materials
 					.elementAt(i);
-			ColorScheme it = ImageBank.find(mp.code);
+			GoodsStack it = ImageBank.find(mp.code);
 			// the last character of the caption is the 1-based icon index
-			String iconId = it.caption.substring(it.caption.length() - 1);
+			String iconId = it.name.substring(it.name.length() - 1);
 			int n = Integer.parseInt(iconId) - 1;
 			// A later ingredient with the same icon overwrites the earlier count, and counts above
 			// 127 wrap in the byte cast.

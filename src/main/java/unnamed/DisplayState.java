@@ -18,7 +18,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public static final int COMBINE = 9;
 
     private static DisplayState instance;
-    // What the grid shows: AuctionItem (equipment) and ColorScheme (goods)
+    // What the grid shows: AuctionItem (equipment) and GoodsStack (goods)
     public static Vector sprites = new Vector();
     // The craft as the server opened it: the level and colour the pieces must have, the tier of the
     // piece in the middle slot, how many materials it takes
@@ -150,11 +150,11 @@ public final class DisplayState extends AbstractFilter implements Callback {
                 }
                 sprites.addElement(item);
             } else {
-                ColorScheme goods = (ColorScheme) entry;
-                ItemTemplate template = ItemTemplate.getTemplate(goods.height);
+                GoodsStack goods = (GoodsStack) entry;
+                ItemTemplate template = ItemTemplate.getTemplate(goods.templateId);
                 String name = template == null ? "" : template.name;
                 char last = name.length() == 0 ? ' ' : name.charAt(name.length() - 1);
-                if (mode == COMBINE || mode == REFINE && elementIndex(goods.height) >= 0
+                if (mode == COMBINE || mode == REFINE && elementIndex(goods.templateId) >= 0
                         || mode == CRAFT && last >= '1' && last <= '6') {
                     sprites.addElement(goods);
                 }
@@ -246,12 +246,12 @@ public final class DisplayState extends AbstractFilter implements Callback {
                 sendPlace();
             }
         } else if (mode == REFINE) {
-            selectedIndex = elementIndex(((ColorScheme) entry).height);
+            selectedIndex = elementIndex(((GoodsStack) entry).templateId);
             gemPlaced = true;
             price = elementPrices[selectedIndex];
             sendPlace();
         } else {
-            BagStack stack = BagStack.findByAltCode(((ColorScheme) entry).height);
+            BagStack stack = BagStack.findByAltCode(((GoodsStack) entry).templateId);
             if (stack == null || stack.count <= 0) {
                 return;
             }
@@ -372,11 +372,11 @@ public final class DisplayState extends AbstractFilter implements Callback {
         if (entry instanceof AuctionItem) {
             ((AuctionItem) entry).draw(g, x, y);
         } else if (entry != null) {
-            ColorScheme goods = (ColorScheme) entry;
-            ItemTemplate template = ItemTemplate.getTemplate(goods.height);
+            GoodsStack goods = (GoodsStack) entry;
+            ItemTemplate template = ItemTemplate.getTemplate(goods.templateId);
             FontHolder.font.drawText(g, template == null ? "?" : template.name.substring(0, 1), x,
                     y - FontHolder.font.getHeight() / 2, 2);
-            BagStack stack = BagStack.findByAltCode(goods.height);
+            BagStack stack = BagStack.findByAltCode(goods.templateId);
             if (stack != null && sprites.contains(goods)) {
                 FontHolder.fonts[FontHolder.fonts.length - 1].drawText(g, String.valueOf(stack.count), x + half,
                         y + 1, 1);

@@ -25,8 +25,8 @@ final class ElementPainter extends Label {
             item.draw(graphics, x, y);
             return;
         }
-        // Any element that is not an AuctionItem must be a ColorScheme stack, or this cast throws
+        // Any element that is not an AuctionItem must be a GoodsStack stack, or this cast throws
         // ClassCastException.
-        GridPanel.drawGoods(graphics, (ColorScheme) this.board.items.elementAt(this.index), x, y);
+        GridPanel.drawGoods(graphics, (GoodsStack) this.board.items.elementAt(this.index), x, y);
     }
 }

@@ -21,7 +21,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
     // The player's mounts (Mount), as the server sends them
     public static Vector mounts = new Vector();
 
-    // What the grid shows: AuctionItem and ColorScheme
+    // What the grid shows: AuctionItem and GoodsStack
     public Vector items = new Vector();
     public int columns = 1;
     public int cellSize = 18;
@@ -93,12 +93,12 @@ public final class GridPanel extends AbstractFilter implements Callback {
             return mode == SELL ? (Callback) new AuctionItemInfoDrawer(this, (AuctionItem) item, i) : new SlotDrawer(this, i, i);
         }
         if (mode == SHOP) {
-            return new ItemInfoDrawer(this, (ColorScheme) item, i);
+            return new ItemInfoDrawer(this, (GoodsStack) item, i);
         }
         if (mode == TRADE) {
-            return new GoodsInfoDrawer(this, ((ColorScheme) item).height, i);
+            return new GoodsInfoDrawer(this, ((GoodsStack) item).templateId, i);
         }
-        return new ItemSlotPainter(this, (ColorScheme) item, i);
+        return new ItemSlotPainter(this, (GoodsStack) item, i);
     }
 
     // The cell label that draws item i: marked when for sale
@@ -131,7 +131,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             if (!(item instanceof AuctionItem)) {
                 menu.addElement(new Label("Bỏ hết", new DropAllAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected, (byte) 1)));
             }
-            menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((ColorScheme) item).height)));
+            menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((GoodsStack) item).templateId)));
         } else if (mode == SHOP) {
             menu.addElement(new Label("Mua", new Context2(this)));
             menu.addElement(new Label("Mua nhiều", new BackpackSlotAction(this)));
@@ -139,7 +139,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             if (item instanceof AuctionItem) {
                 menu.addElement(new Label("Bán", new SellItemTask(this, (AuctionItem) item, selected)));
             } else {
-                menu.addElement(new Label("Bán", new ItemSellTask(this, BagStack.findByAltCode(((ColorScheme) item).height), selected)));
+                menu.addElement(new Label("Bán", new ItemSellTask(this, BagStack.findByAltCode(((GoodsStack) item).templateId), selected)));
                 menu.addElement(new Label("Bán một cái", new SellOneAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected)));
             }
         } else if (mode == MOUNT) {
@@ -199,7 +199,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             } else if (mode == MOUNT) {
                 drawMount(g, (Mount) items.elementAt(i), x, y);
             } else {
-                drawGoods(g, (ColorScheme) items.elementAt(i), x, y);
+                drawGoods(g, (GoodsStack) items.elementAt(i), x, y);
             }
         }
         if (!isSelectionInvalid(this)) {
@@ -218,9 +218,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
     }
 
     // Goods: the template's icon, or its first letter, and the count below
-    static void drawGoods(Graphics g, ColorScheme goods, int x, int y) {
-        ItemTemplate template = ItemTemplate.getTemplate(goods.height);
-        javax.microedition.lcdui.Image icon = ImageBank.getIcon(template == null ? goods.height : template.icon);
+    static void drawGoods(Graphics g, GoodsStack goods, int x, int y) {
+        ItemTemplate template = ItemTemplate.getTemplate(goods.templateId);
+        javax.microedition.lcdui.Image icon = ImageBank.getIcon(template == null ? goods.templateId : template.icon);
         if (icon != null) {
             g.drawImage(icon, x, y, Graphics.HCENTER | Graphics.VCENTER);
         } else {
@@ -228,8 +228,8 @@ public final class GridPanel extends AbstractFilter implements Callback {
             g.drawRect(x - 6, y - 6, 12, 12);
             FontHolder.font.drawText(g, template == null ? "?" : template.name.substring(0, 1), x, y - FontHolder.font.getHeight() / 2, 2);
         }
-        if (goods.width > 1) {
-            FontHolder.fonts[FontHolder.fonts.length - 1].drawText(g, String.valueOf(goods.width), x + 8, y + 1, 1);
+        if (goods.count > 1) {
+            FontHolder.fonts[FontHolder.fonts.length - 1].drawText(g, String.valueOf(goods.count), x + 8, y + 1, 1);
         }
     }
 
@@ -281,20 +281,20 @@ public final class GridPanel extends AbstractFilter implements Callback {
     }
 
     // Shows the info of goods at the cell at (x, y): name, description and how many
-    public final void drawCell(ColorScheme goods, int x, int y) {
-        ItemTemplate template = ItemTemplate.getTemplate(goods.height);
+    public final void drawCell(GoodsStack goods, int x, int y) {
+        ItemTemplate template = ItemTemplate.getTemplate(goods.templateId);
         if (template == null) {
             drawText(this, AuctionItem.wrapLines("?", "0"), x, y);
             return;
         }
         drawText(this, AuctionItem.wrapLines(template.name, "0") + AuctionItem.wrapLines(template.description, "0")
-                + (goods.width > 0 ? AuctionItem.wrapLines("Số lượng: " + goods.width, "0") : ""), x, y);
+                + (goods.count > 0 ? AuctionItem.wrapLines("Số lượng: " + goods.count, "0") : ""), x, y);
     }
 
     // Shows the info of the goods of template code at the cell at (x, y) (GoodsCellPainter)
     public final void draw(short code, int x, int y) {
-        ColorScheme goods = new ColorScheme();
-        goods.height = code;
+        GoodsStack goods = new GoodsStack();
+        goods.templateId = code;
         drawCell(goods, x, y);
     }
 
@@ -341,16 +341,16 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 none.count = 1;
                 EntryRegistry.entries.addElement(none);
             } else {
-                ColorScheme goods = new ColorScheme();
-                goods.height = in.readShort();
-                goods.width = in.readShort();
+                GoodsStack goods = new GoodsStack();
+                goods.templateId = in.readShort();
+                goods.count = in.readShort();
                 player.items.addElement(goods);
                 player.bag.addElement(goods);
-                player.slotCounts[i] = goods.width;
+                player.slotCounts[i] = goods.count;
                 BagStack stack = new BagStack();
-                stack.altCode = goods.height;
-                stack.code = goods.height;
-                stack.count = goods.width;
+                stack.altCode = goods.templateId;
+                stack.code = goods.templateId;
+                stack.count = goods.count;
                 EntryRegistry.entries.addElement(stack);
             }
         }
@@ -368,9 +368,9 @@ public final class GridPanel extends AbstractFilter implements Callback {
         Vector goods = GameCanvas.gameScreen.items;
         goods.removeAllElements();
         for (int i = 0; i < count; i++) {
-            ColorScheme entry = ImageBank.find(in.readShort());
+            GoodsStack entry = ImageBank.find(in.readShort());
             if (entry != null) {
-                entry.red = (byte) currentRed;
+                entry.kind = (byte) currentRed;
                 entry.selected = true;
                 goods.addElement(entry);
             }

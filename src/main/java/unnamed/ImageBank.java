@@ -64,20 +64,20 @@ public final class ImageBank {
         g.drawRect(x, y, width - 1, height - 1);
     }
 
-    // A template as a shop shows it: caption the name, subtitle the description,
-    // frameCount the price, alpha the currency, height the template id; null when not sent
-    public static ColorScheme find(int id) {
+    // A template as a shop shows it: its name, description, price, currency and template id;
+    // null when not sent
+    public static GoodsStack find(int id) {
         ItemTemplate template = ItemTemplate.getTemplate(id);
         if (template == null) {
             return null;
         }
-        ColorScheme entry = new ColorScheme();
-        entry.height = (short) id;
-        entry.caption = template.name;
-        entry.subtitle = template.description;
-        entry.frameCount = template.price;
-        entry.alpha = (byte) template.currency;
-        entry.red = (byte) template.type;
+        GoodsStack entry = new GoodsStack();
+        entry.templateId = (short) id;
+        entry.name = template.name;
+        entry.description = template.description;
+        entry.price = template.price;
+        entry.currency = (byte) template.currency;
+        entry.kind = (byte) template.type;
         return entry;
     }
 
@@ -95,8 +95,8 @@ public final class ImageBank {
         buffer.itemIds = new int[goods.size()];
         buffer.prices = new int[goods.size()];
         for (int i = 0; i < goods.size(); i++) {
-            buffer.itemIds[i] = ((ColorScheme) goods.elementAt(i)).height;
-            buffer.prices[i] = ((ColorScheme) goods.elementAt(i)).frameCount;
+            buffer.itemIds[i] = ((GoodsStack) goods.elementAt(i)).templateId;
+            buffer.prices[i] = ((GoodsStack) goods.elementAt(i)).price;
         }
         return buffer;
     }

@@ -13,11 +13,11 @@ final class InventoryClickHandler implements Callback {
         if (GridPanel.isSelectionInvalid(inventory)) {
             return;
         }
-        ColorScheme slotItem = (ColorScheme) GameCanvas.gameScreen.items.elementAt(inventory.selected);
+        GoodsStack slotItem = (GoodsStack) GameCanvas.gameScreen.items.elementAt(inventory.selected);
         boolean found = false;
         int count = 0;
         BagStack existing;
-        if ((existing = BagStack.findByAltCode(slotItem.height)) != null) {
+        if ((existing = BagStack.findByAltCode(slotItem.templateId)) != null) {
             count = existing.count;
             found = true;
         }
@@ -29,7 +29,7 @@ final class InventoryClickHandler implements Callback {
             // gives x 36, y 18.
             GridPanel.drawText(inventory, "Hành trang đã đầy", inventory.selected % inventory.columns * 18, inventory.selected / inventory.columns * 18);
         } else {
-            ColorScheme resolved = ImageBank.find(slotItem.height);
+            GoodsStack resolved = ImageBank.find(slotItem.templateId);
             GameCanvas.inputDialog.setup("Số lượng: ", new QuantityCallback(this, resolved, slotItem, count), 1, 4, true);
             GameCanvas.activeDialog = GameCanvas.inputDialog;
         }

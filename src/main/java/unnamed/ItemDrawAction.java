@@ -21,9 +21,9 @@ final class ItemDrawAction implements Callback {
 					/ this.canvas.columns * this.canvas.cellSize);
 
 		} else {
-			// Any element that is not an AuctionItem must be a ColorScheme stack, or this cast throws
+			// Any element that is not an AuctionItem must be a GoodsStack stack, or this cast throws
 			// ClassCastException.
-			this.canvas.drawCell(((ColorScheme) this.canvas.items
+			this.canvas.drawCell(((GoodsStack) this.canvas.items
 					.elementAt(this.index)), this.index % this.canvas.columns
 					* this.canvas.cellSize, this.index / this.canvas.columns
 					* this.canvas.cellSize);

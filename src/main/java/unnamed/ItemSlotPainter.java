@@ -3,11 +3,11 @@ package unnamed;
 final class ItemSlotPainter implements Callback {
 
     private GridPanel canvas;
-    private final ColorScheme item;
+    private final GoodsStack item;
     private final int slotIndex;
 
 
-    ItemSlotPainter(GridPanel canvas, ColorScheme item, int slotIndex) {
+    ItemSlotPainter(GridPanel canvas, GoodsStack item, int slotIndex) {
         this.canvas = canvas;
         this.item = item;
         this.slotIndex = slotIndex;
@@ -17,17 +17,17 @@ final class ItemSlotPainter implements Callback {
      * (36, 18).
      */
     public final void perform() {
-        ColorScheme colorScheme = null;
+        GoodsStack colorScheme = null;
         // The entry shown is found through item.height, not taken from item itself.
-        String displayText = AuctionItem.wrapLines((colorScheme = ImageBank.find(this.item.height)).caption, "0");
+        String displayText = AuctionItem.wrapLines((colorScheme = ImageBank.find(this.item.templateId)).name, "0");
         displayText = displayText
-                + AuctionItem.wrapLines(colorScheme.subtitle, "0");
+                + AuctionItem.wrapLines(colorScheme.description, "0");
         // An alpha of 0 prices in xu; any other value prices in lượng.
         displayText = displayText + AuctionItem.wrapLines(new StringBuffer()
                         .append("Giá mua: ")
-                        .append(colorScheme.frameCount)
+                        .append(colorScheme.price)
                         .append(" ")
-                        .append((colorScheme.alpha == 0) ? "xu" : "lượng")
+                        .append((colorScheme.currency == 0) ? "xu" : "lượng")
                         .toString(),
                 "0");
         // slots sit in a grid of 18-pixel cells, one row per canvas.columns slots

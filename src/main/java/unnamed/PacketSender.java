@@ -870,9 +870,9 @@ public final class PacketSender extends PacketSenderBase {
 
 			int i;
 			for (i = 0; i < items.size(); ++i) {
-				// A non-ColorScheme element throws ClassCastException, which is caught below, so
+				// A non-GoodsStack element throws ClassCastException, which is caught below, so
 				// nothing is sent.
-				total += ((ColorScheme) items.elementAt(i)).width;
+				total += ((GoodsStack) items.elementAt(i)).count;
 			}
 
 			// writeShort keeps only the low 16 bits, so a total above 65535 no longer matches the
@@ -881,10 +881,10 @@ public final class PacketSender extends PacketSenderBase {
 
 			// each entry's value is repeated once per counted unit
 			for (i = 0; i < items.size(); ++i) {
-				ColorScheme criteria = (ColorScheme) items.elementAt(i);
+				GoodsStack criteria = (GoodsStack) items.elementAt(i);
 
-				for (int j = 0; j < criteria.width; ++j) {
-					msg.getDataOutput().writeShort(criteria.height);
+				for (int j = 0; j < criteria.count; ++j) {
+					msg.getDataOutput().writeShort(criteria.templateId);
 				}
 			}
 

@@ -16,16 +16,16 @@ final class PetFeedAction implements Callback {
       if (PetFoodMenu.hasNoPet(this.menu)) {
          return;
       }
-      ColorScheme selected = null;
+      GoodsStack selected = null;
       int matchCount = 0;
       // A filterType of -1 means no filter, so the menu index addresses the full item list.
       if (this.filterType != -1) {
          int size = GameCanvas.gameScreen.items.size();
          // pick the item whose position among items of the filtered type equals the menu index
          for (int i = 0; i < size; i++) {
-            ColorScheme item;
+            GoodsStack item;
             ItemTemplate template;
-            if ((template = ItemTemplate.getTemplate((item = (ColorScheme)GameCanvas.gameScreen.items.elementAt(i)).height)).type == this.filterType) {
+            if ((template = ItemTemplate.getTemplate((item = (GoodsStack)GameCanvas.gameScreen.items.elementAt(i)).templateId)).type == this.filterType) {
                if (matchCount == this.menu.index) {
                   selected = item;
                   break;
@@ -37,10 +37,10 @@ final class PetFeedAction implements Callback {
             }
          }
       } else {
-         selected = (ColorScheme)GameCanvas.gameScreen.items.elementAt(this.menu.index);
+         selected = (GoodsStack)GameCanvas.gameScreen.items.elementAt(this.menu.index);
       }
 
-      ItemTemplate template = ItemTemplate.getTemplate(selected.height);
+      ItemTemplate template = ItemTemplate.getTemplate(selected.templateId);
       String message = "Bạn có muốn cho thú cưng ăn vật phẩm này không?";
       GameCanvas.showConfirm(message, new SelectFoodAction(this, template, selected));
    }

@@ -36,8 +36,8 @@ public final class PetFoodMenu implements Callback {
         Vector rows = new Vector();
         Vector goods = GameCanvas.gameScreen.items;
         for (int i = 0; i < goods.size(); i++) {
-            ColorScheme item = (ColorScheme) goods.elementAt(i);
-            ItemTemplate template = ItemTemplate.getTemplate(item.height);
+            GoodsStack item = (GoodsStack) goods.elementAt(i);
+            ItemTemplate template = ItemTemplate.getTemplate(item.templateId);
             if (template != null && template.type == kind) {
                 rows.addElement(new Label(template.name, new PetFeedAction(this, kind)));
             }

@@ -9,19 +9,19 @@ final class QuantityCallback implements Callback {
     final GridPanel grid;
     // The world, whose player gets the goods
     final WorldScreen parent;
-    private final ColorScheme price;
-    private final ColorScheme item;
+    private final GoodsStack price;
+    private final GoodsStack item;
     private final int ownedCount;
 
-    QuantityCallback(BackpackSlotAction owner, ColorScheme price, ColorScheme item, int ownedCount) {
+    QuantityCallback(BackpackSlotAction owner, GoodsStack price, GoodsStack item, int ownedCount) {
         this(owner.backpack, price, item, ownedCount);
     }
 
-    QuantityCallback(InventoryClickHandler owner, ColorScheme price, ColorScheme item, int ownedCount) {
+    QuantityCallback(InventoryClickHandler owner, GoodsStack price, GoodsStack item, int ownedCount) {
         this(owner.inventory, price, item, ownedCount);
     }
 
-    private QuantityCallback(GridPanel grid, ColorScheme price, ColorScheme item, int ownedCount) {
+    private QuantityCallback(GridPanel grid, GoodsStack price, GoodsStack item, int ownedCount) {
         this.grid = grid;
         this.parent = GameCanvas.gameScreen;
         this.price = price;

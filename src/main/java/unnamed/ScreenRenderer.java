@@ -3,10 +3,10 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class ScreenRenderer extends Label {
-    private final ColorScheme source;
+    private final GoodsStack source;
 
     ScreenRenderer(final AppCanvas canvas, final String text,
-                   final Callback callback, final ColorScheme source) {
+                   final Callback callback, final GoodsStack source) {
         super(text, callback);
         this.source = source;
     }

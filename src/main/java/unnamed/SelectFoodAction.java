@@ -8,9 +8,9 @@ final class SelectFoodAction implements Callback
 {
 	private PetFeedAction state;
 	private final ItemTemplate food;
-	private final ColorScheme item;
+	private final GoodsStack item;
 	
-	SelectFoodAction(PetFeedAction state, ItemTemplate food, ColorScheme item)
+	SelectFoodAction(PetFeedAction state, ItemTemplate food, GoodsStack item)
 	{
 		this.state = state;
 		this.food = food;

@@ -139,7 +139,7 @@ public class ItemsTest {
         GameCanvas.inputDialog.secondLabel.handler.perform();
         assertArrayEquals(new byte[] {34, 0, 0, 5}, server.read());
         Vector items = GameCanvas.gameScreen.player.items;
-        assertEquals(25, ((ColorScheme) items.elementAt(0)).width);
+        assertEquals(25, ((GoodsStack) items.elementAt(0)).count);
         assertEquals(450, GameCanvas.gameScreen.player.money);
         // 20 owned counted with the stack of 25, plus 256, is over 300
         new BackpackSlotAction(GridPanel.getInstance()).perform();
@@ -151,7 +151,7 @@ public class ItemsTest {
         GameCanvas.inputDialog.secondLabel.handler.perform();
         server.read();
         assertEquals("Không được mua nhiều hơn 300 cái.", Emulator.dialogText());
-        assertEquals(25, ((ColorScheme) items.elementAt(0)).width);
+        assertEquals(25, ((GoodsStack) items.elementAt(0)).count);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorScheme {
+public final class GoodsStack {
 
     /**
      * Static but not final, so any code can reassign these kinds.
@@ -15,18 +15,18 @@ public final class ColorScheme {
     /**
      * Signed bytes, so channel values above 127 read back as negative.
      */
-    public byte red;
+    public byte kind;
     public byte green;
     public byte blue;
-    public String caption = "";
-    public String subtitle = "";
+    public String name = "";
+    public String description = "";
     public short offsetX = 0;
     public short offsetY;
-    public short width;
-    public short height;
-    public byte alpha;
+    public short count;
+    public short templateId;
+    public byte currency;
     public boolean selected;
-    public int frameCount = 0;
+    public int price = 0;
     /**
      * Starts at -1, outside the valid index range.
      */
