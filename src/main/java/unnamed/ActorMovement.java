@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The units of the server's unit message (BouncingIcon, AnimatedSprite7, SmokeUnit, Actor4 that
- * walks and turns by frames of its own, the boss ComboEffect) and the unit the skill handlers'
+ * walks and turns by frames of its own, the boss BossUnit) and the unit the skill handlers'
  * hooks take, as the first commit names them: an Actor, with the members only Actor4 and the boss
  * keep.
  */
@@ -18,7 +18,7 @@ public abstract class ActorMovement extends Actor {
     public int variant;
     // The way the unit turns to, in degrees (y up), as applyHeading turns it
     public int heading;
-    // The boss (ComboEffect): the heading frames it shows (none at 0), the height of its clip, its
+    // The boss (BossUnit): the heading frames it shows (none at 0), the height of its clip, its
     // sprite sheet and the handler its attack runs on it at its hit frame
     public int displayCount;
     public int clipHeight;

@@ -385,12 +385,12 @@ final class MessageDispatcher {
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
                 // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
                 // AnimatedSprite7, 2 BattleStage, 3 SmokeUnit, 4 Actor4 with the frames of its
-                // type's sheet, 5 the boss ComboEffect) walk, with no art of their own
+                // type's sheet, 5 the boss BossUnit) walk, with no art of their own
                 case -89: {
                     int kind = in.readByte();
                     int id = in.readInt();
                     int type = in.readShort();
-                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new Actor4(type) : kind == 5 ? new ComboEffect() : new BouncingIcon();
+                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new Actor4(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
                     unit.init(new java.util.Vector(), (byte) 0);
                     unit.id = id;
                     unit.typeIndex = type;

@@ -73,7 +73,7 @@ public final class SpriteSheet {
         System.currentTimeMillis();
     }
 
-    // The sheet's mode (a boss's attack set-up, ComboEffect's, sets 2)
+    // The sheet's mode (a boss's attack set-up, BossUnit's, sets 2)
     public final void setMode(int mode) {
         this.mode = (byte) mode;
     }

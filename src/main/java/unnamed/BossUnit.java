@@ -5,7 +5,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class ComboEffect extends ActorMovement
+public final class BossUnit extends ActorMovement
 {
 
     private Vector particles = new Vector();
@@ -38,7 +38,7 @@ public final class ComboEffect extends ActorMovement
     {
     	removeDead();
         typeIndex = 39;
-        ComboEffect self = this;
+        BossUnit self = this;
         for(int i = 0; i < self.particles.size(); i++)
         {
             Painter particle;
@@ -110,7 +110,7 @@ public final class ComboEffect extends ActorMovement
                 flagB >>= 1;
                 clipWidth >>= 1;
 
-                ComboEffect effect = this;
+                BossUnit effect = this;
                 // Adds at most 15 particles per object, counted across all frames.
                 if(spawnCount < 15) {
                     effect.spawnCount++;
