@@ -18,7 +18,7 @@ final class CharacterChoice implements Callback
         GameCanvas.gameScreen.player.name = this.screen.buttons[this.screen.selected].name;
         GameCanvas.gameScreen.player.language = this.screen.buttons[this.screen.selected].language;
         GameCanvas.gameScreen.player.password = this.screen.buttons[this.screen.selected].password;
-        Comet.getInstance().reset();
+        MapWaitScreen.getInstance().reset();
         // Must stay after the player fields are copied, because the reads above still index into
         // buttons.
         this.screen.buttons = null;

@@ -11,7 +11,7 @@ class GateDestination implements Callback {
         // three consecutive values per choice
         PacketSender.getInstance()
                 .sendTravel(places[choice*3], places[choice*3+1], places[choice*3+2]);
-        Comet.getInstance().reset();
+        MapWaitScreen.getInstance().reset();
         ImageBank.dropTiles();
         WorldScreen.mapName=label;
     }

@@ -912,7 +912,7 @@ public final class PacketSender extends PacketSenderBase {
 	public final void sendTravel(int x, int y, int z) {
 		// These updates happen before the packet is built, so they take effect even if writing
 		// fails.
-		Comet.getInstance().setTarget(x, y, z);
+		MapWaitScreen.getInstance().setTarget(x, y, z);
 		WorldScreen.pending = null;
 		ByteStream msg = newPacket((byte) 12);
 

@@ -19,8 +19,8 @@ final class TripStarter implements Callback {
         // table holds three shorts per entry; only the first is used. Casting key to byte wraps
         // values outside -128..127.
         PacketSender.getInstance().sendSetStance2((byte) key, table[index * 3]);
-        Comet.getInstance().reset();
-        Comet.getInstance().setTarget(owner.targetId, 0, 0);
+        MapWaitScreen.getInstance().reset();
+        MapWaitScreen.getInstance().setTarget(owner.targetId, 0, 0);
         ImageBank.dropTiles();
         // labels shares index with table's entries.
         WorldScreen.mapName = labels[index];

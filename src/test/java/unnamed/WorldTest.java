@@ -75,7 +75,7 @@ public class WorldTest {
 
         CharacterSelect.instance.secondLabel.handler.perform();
         assertArrayEquals(new byte[] {15, 1, 0, 0, 0, 70}, server.read());
-        assertSame(Comet.getInstance(), GameCanvas.currentScreen);
+        assertSame(MapWaitScreen.getInstance(), GameCanvas.currentScreen);
         assertEquals("An", GameCanvas.gameScreen.player.name);
 
         server.send(110, map(40, 8, 0));
@@ -117,7 +117,7 @@ public class WorldTest {
         });
         GameCanvas.keyHeld[5] = true;
         assertArrayEquals(new byte[] {12, 0, 1, 0, 40, 0, 24}, server.read());
-        assertSame(Comet.getInstance(), GameCanvas.currentScreen);
+        assertSame(MapWaitScreen.getInstance(), GameCanvas.currentScreen);
         server.send(110, map(40, 24, 5));
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {

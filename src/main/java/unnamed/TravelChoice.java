@@ -1,12 +1,12 @@
 package unnamed;
 
-final class FaceSetter implements Callback {
+final class TravelChoice implements Callback {
     // three shorts per face
     private final short[] packedIndices;
     private final int faceIndex;
     private final String[] labels;
 
-    FaceSetter(WorldScreen session, short[] packedIndices,
+    TravelChoice(WorldScreen session, short[] packedIndices,
             int faceIndex, String[] labels) {
         this.packedIndices = packedIndices;
         // Must be under labels.length and packedIndices.length / 3.
@@ -21,7 +21,7 @@ final class FaceSetter implements Callback {
         short z = packedIndices[faceIndex * 3 + 2];
         PacketSender.getInstance().sendTravel(
                 packedIndices[faceIndex * 3], y, z);
-        Comet.getInstance().reset();
+        MapWaitScreen.getInstance().reset();
         ImageBank.dropTiles();
         WorldScreen.mapName = labels[faceIndex];
     }

@@ -4,22 +4,22 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class Comet extends AbstractFilter {
+public final class MapWaitScreen extends AbstractFilter {
 
-  private static Comet instance = null;
+  private static MapWaitScreen instance = null;
   private int posX = 0, posY = 0;
   private int frame = 0;
   private int transform = 0;
   private int angle = 0;
-  private int limit = 0;
+  private int radius = 0;
   private int lastSendTime = 0;
   private Vector entries = new Vector();
   private int targetId = -1;
   private int targetX = 0, targetY = 0;
 
-  public static Comet getInstance() {
+  public static MapWaitScreen getInstance() {
     if (instance == null) {
-      return instance = new Comet();
+      return instance = new MapWaitScreen();
     }
     return instance;
   }
@@ -51,17 +51,17 @@ public final class Comet extends AbstractFilter {
     }
 
     // calculate x, y position
-    int x = (limit * TrigTable.cos(TrigTable.wrapAngle(angle))) >> 10;
+    int x = (radius * TrigTable.cos(TrigTable.wrapAngle(angle))) >> 10;
     // Negated because screen y grows downward; the shift by 10 divides by 1024, rounding toward
     // negative infinity.
-    int y = -(limit * TrigTable.sin(TrigTable.wrapAngle(angle))) >> 10;
+    int y = -(radius * TrigTable.sin(TrigTable.wrapAngle(angle))) >> 10;
 
-    int tmpX = (limit * TrigTable.cos(TrigTable.wrapAngle(tmpAngle))) >> 10;
-    int tmpY = -(limit * TrigTable.sin(TrigTable.wrapAngle(tmpAngle))) >> 10;
+    int tmpX = (radius * TrigTable.cos(TrigTable.wrapAngle(tmpAngle))) >> 10;
+    int tmpY = -(radius * TrigTable.sin(TrigTable.wrapAngle(tmpAngle))) >> 10;
 
     // Radius grows by one per call up to 30, so the path spirals out and then circles.
-    if (limit < 30) {
-      limit++;
+    if (radius < 30) {
+      radius++;
     }
 
     posX = x + (GameCanvas.halfWidth);
@@ -107,7 +107,7 @@ public final class Comet extends AbstractFilter {
 	/** Reinitializes the screen. */
 	public final void reset() {
 		this.angle = 0;
-		this.limit = 5;
+		this.radius = 5;
 		entries.removeAllElements();
 		// Stores whole seconds since the epoch, not milliseconds, narrowed to int.
 		this.lastSendTime = (int) (System.currentTimeMillis() / 1000L);
