@@ -153,7 +153,7 @@ public final class BossUnit extends ActorMovement
         for(int k = 0; k < entries.size(); k++)
         {
             AbstractRenderer entry = (AbstractRenderer)entries.elementAt(k);
-            EffectPainter text = new EffectPainter(posX + side * 40, posY + 30, entry, 1, true);
+            TrailEffect text = new TrailEffect(posX + side * 40, posY + 30, entry, 1, true);
             // A nonzero score shows negated, e.g. 50 becomes "-50".
             if(entry.score != 0)
                 text.labels[0] = (new StringBuffer("-")).append(entry.score).toString();

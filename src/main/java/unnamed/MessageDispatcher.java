@@ -316,10 +316,10 @@ final class MessageDispatcher {
                             caster.handler = new ShotHandler();
                         } else if (effect == 2) {
                             caster.handler = new ShotCast();
-                        // 4 a hit, EmptyHandler; 5 falling swords, FallingSwordsHandler; 6 debris, DebrisHandler;
+                        // 4 a hit, HitHandler; 5 falling swords, FallingSwordsHandler; 6 debris, DebrisHandler;
                         // 8 a shot, ProjectileHandler; 9 a beam, BeamCast; 20 a homing particle, HomingParticleHandler
                         } else if (effect == 4) {
-                            caster.handler = new EmptyHandler();
+                            caster.handler = new HitHandler();
                         } else if (effect == 5) {
                             caster.handler = new FallingSwordsHandler();
                         } else if (effect == 6) {
@@ -334,24 +334,24 @@ final class MessageDispatcher {
                         } else if (effect == 10) {
                             caster.actionFrame = 0;
                             caster.handler = new AnimatedSprite6();
-                        // 11 a lob (ArcShot) under a hit (EmptyHandler); 12 lightning to the target
-                        // (EmptyTask3, BranchGenerator)
+                        // 11 a lob (ArcShot) under a hit (HitHandler); 12 lightning to the target
+                        // (LightningHandler, BranchGenerator)
                         } else if (effect == 11) {
-                            caster.handler = new EmptyHandler();
+                            caster.handler = new HitHandler();
                             WorldScreen.spawn(3, caster, target, caster.x, caster.y - 15, 0, 0);
                         } else if (effect == 12) {
-                            EmptyTask3 lightning = new EmptyTask3();
+                            LightningHandler lightning = new LightningHandler();
                             lightning.items.addElement(target);
                             caster.handler = lightning;
                         // 13 a homing shot that marks the target where it lands (HomingShot)
-                        // under a hit (EmptyHandler)
+                        // under a hit (HitHandler)
                         } else if (effect == 13) {
-                            caster.handler = new EmptyHandler();
+                            caster.handler = new HitHandler();
                             EntryList.addToQueue(new HomingShot(target, caster.x, caster.y - 15));
                         // 14 a trail that flies to the target and shows the damage and the state there
-                        // (EffectPainter); the caster runs no handler
+                        // (TrailEffect); the caster runs no handler
                         } else if (effect == 14) {
-                            EffectPainter trail = new EffectPainter(caster.x, caster.y - 15, caster, target, (byte) 0);
+                            TrailEffect trail = new TrailEffect(caster.x, caster.y - 15, caster, target, (byte) 0);
                             trail.labels[0] = caster.damage != 0 && caster.damage != 2000000 ? "-" + caster.damage : null;
                             trail.labels[1] = caster.choice != 0 && caster.choice < Strings.FX.length ? Strings.FX[caster.choice] : null;
                             EntryList.addToQueue(trail);
@@ -362,10 +362,10 @@ final class MessageDispatcher {
                             EntryList.addToQueue(new EnemyWave(targets, caster));
                             caster.active = false;
                         // 16 a shake that hits the target at its 13th frame and shows the damage
-                        // and the state on it (Concatenator3); the caster shows it in the state
+                        // and the state on it (ShakeHandler); the caster shows it in the state
                         // the skills' phases give a caster (4), and keeps it until its next effect
                         } else if (effect == 16) {
-                            Concatenator3 shake = new Concatenator3(false);
+                            ShakeHandler shake = new ShakeHandler(false);
                             shake.setItems(targets);
                             caster.state = 4;
                             caster.handler = shake;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Concatenator extends AbstractHandler {
+public final class SplitShotHandler extends AbstractHandler {
 
     private int groupIndex;
     private int mode;
     private byte scale;
     private int repeatCount;
 
-    public Concatenator(final int index) {
+    public SplitShotHandler(final int index) {
         this.scale = 1;
         this.repeatCount = 0;
         mode = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Concatenator2 extends AbstractHandler {
+public final class PlainHitHandler extends AbstractHandler {
     /**
      * Every movement passed here is ignored; nothing is read or changed.
      */

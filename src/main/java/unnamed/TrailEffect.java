@@ -5,7 +5,7 @@ package unnamed;
  * of its path. When the heading finishes, the effect is removed from the
  * queue and its labels are drawn.
  */
-public final class EffectPainter extends GameObject {
+public final class TrailEffect extends GameObject {
 
     // Heading component that advances the effect position
     private Heading heading;
@@ -51,7 +51,7 @@ public final class EffectPainter extends GameObject {
     // Controls whether extra wing points are added (mode 5 only)
     boolean dualWing;
 
-    public EffectPainter(int startX, int startY, AbstractRenderer source, AbstractRenderer target, byte type) {
+    public TrailEffect(int startX, int startY, AbstractRenderer source, AbstractRenderer target, byte type) {
 
         this.type = type;
 
@@ -104,7 +104,7 @@ public final class EffectPainter extends GameObject {
 
     // Damage or reward texts (labels) that fly from startX, startY to the target and show there;
     // dualWing doubles the trail's wings in mode 5
-    public EffectPainter(int startX, int startY, AbstractRenderer target, int type, boolean dualWing) {
+    public TrailEffect(int startX, int startY, AbstractRenderer target, int type, boolean dualWing) {
         this(startX, startY, target, target, (byte) type);
         this.dualWing = dualWing;
     }

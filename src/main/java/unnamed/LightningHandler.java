@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class EmptyTask3 extends AbstractHandler {
+public final class LightningHandler extends AbstractHandler {
     public final void advanceThirdPhase(Actor2 state) {
         state.facing = 4;
         int temp1 = state.phase;
@@ -32,7 +32,7 @@ public final class EmptyTask3 extends AbstractHandler {
         }
         // On phase 9 the path through all targets is built and their hit texts are shown
         if (state.phase == 9) {
-            EmptyTask3 emptyTask3 = this;
+            LightningHandler emptyTask3 = this;
             if (owner == null) {
                 emptyTask3.owner = new BranchGenerator();
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 import java.util.Vector;
 
-public final class Concatenator3 extends AbstractHandler {
+public final class ShakeHandler extends AbstractHandler {
 
    private boolean enabled = false;
    private Vector items = new Vector();
@@ -12,7 +12,7 @@ public final class Concatenator3 extends AbstractHandler {
     * Constructor.
     * @param enabled whether or not it is enabled
     */
-   public Concatenator3(boolean enabled) {
+   public ShakeHandler(boolean enabled) {
       this.enabled = enabled;
    }
 
@@ -73,7 +73,7 @@ public final class Concatenator3 extends AbstractHandler {
 				}
 			} else {
 				for (int i = 0; i < this.items.size(); i++) {
-					EffectPainter floatingText = new EffectPainter(actor.posX, actor.posY + 37, (AbstractRenderer) this.items.elementAt(i), 1, true);
+					TrailEffect floatingText = new TrailEffect(actor.posX, actor.posY + 37, (AbstractRenderer) this.items.elementAt(i), 1, true);
 					if (!(actor.damage == 0 || actor.damage == 2000000)) {
 						floatingText.labels[0] = new StringBuffer("-").append(actor.damage).toString();
 					}
