@@ -12,7 +12,7 @@ final class CategoryMenu implements Callback {
         Vector<Label> items = new Vector<Label>();
         
         // Thêm các mục vào Vector
-        items.addElement(new Label("Mua bán", new ConcatTask())); // Item đại diện cho "Mua bán"
+        items.addElement(new Label("Mua bán", new TradeNpcAction())); // Item đại diện cho "Mua bán"
         items.addElement(new Label("Tạp hóa", new GroceryRequest())); // Item đại diện cho "Tạp hóa"
         // The Vector keeps insertion order, so moving these lines changes the order passed to
         // showMenu.

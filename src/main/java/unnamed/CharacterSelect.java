@@ -27,7 +27,7 @@ public final class CharacterSelect extends AbstractFilter {
         // Buttons ends up as the same array as entries; the array allocated above is discarded.
         buttons = tts;
         chooseButton = new Label("Chọn", new CharacterChoice(this));
-        createButton = new Label("Tạo mới", new ConcatTask2(this));
+        createButton = new Label("Tạo mới", new NewCharacterAction(this));
         deleteButton = new Label("Xóa", new CharacterActionHandler(this));
         exitButton = new Label("Thoát", new BackToLogin(this));
         // A selection at or past the end of the entries stands for an empty slot, so only the

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Final class, and process is final too, so no subclass can override it.
  */
-public final class ConcatStub extends AbstractHandler {
+public final class ScatterShotHandler extends AbstractHandler {
 	private  java.util.Vector children = new java.util.Vector(); 
 
-	public ConcatStub(int size)
+	public ScatterShotHandler(int size)
 	{
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConcatTask implements Callback
+final class TradeNpcAction implements Callback
 {
     @Override public final void perform() {
 

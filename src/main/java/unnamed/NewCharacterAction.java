@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Callback whose run calls askName on the CharacterCreator instance.
  */
-final class ConcatTask2 implements Callback {
-    ConcatTask2(CharacterSelect menu) {}
+final class NewCharacterAction implements Callback {
+    NewCharacterAction(CharacterSelect menu) {}
 
     @Override
     public final void perform() {
