@@ -2,10 +2,10 @@ package unnamed;
 
 final class BankMenu implements Callback {
 
-	final Dispatcher6 game;
+	final MarketScreen game;
 	private final java.util.Vector items;
 
-	BankMenu(final Dispatcher6 game, final java.util.Vector items) {
+	BankMenu(final MarketScreen game, final java.util.Vector items) {
 		this.game = game;
 		this.items = items;
 	}
@@ -17,11 +17,11 @@ final class BankMenu implements Callback {
 
 		// Can end up empty when balance is zero and no item is selected.
 		final java.util.Vector vector = new java.util.Vector();
-		if (Dispatcher6.balance > 0L)
-			vector.addElement(new Label("Rút tiền", new DeferredFlusher(this)));
+		if (MarketScreen.balance > 0L)
+			vector.addElement(new Label("Rút tiền", new MarketWithdrawAction(this)));
 
 		if (this.items.size() > 0 && this.game.selectedIndex >= 0)
-			vector.addElement(new Label("Bỏ vào hành trang", new ControllerTask(this)));
+			vector.addElement(new Label("Bỏ vào hành trang", new MarketTakeAction(this)));
 
 		GameCanvas.menu.showMenu(vector, 2);
 	}

@@ -6,9 +6,9 @@ import java.util.Vector;
  * Callback that opens a two-entry menu; both entry handlers receive this instance.
  */
 final class BidMenu implements Callback {
-    final Dispatcher6 host;
+    final MarketScreen host;
 
-    BidMenu(final Dispatcher6 host) {
+    BidMenu(final MarketScreen host) {
         this.host = host;
     }
 

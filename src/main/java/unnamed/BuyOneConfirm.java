@@ -5,7 +5,7 @@ final class BuyOneConfirm implements Callback {
 
     private final GoodsStack item;
 
-    BuyOneConfirm(Context2 context, GoodsStack colorScheme)
+    BuyOneConfirm(ShopBuyAction context, GoodsStack colorScheme)
     {
 
         // Height is read when run, so later changes apply.

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class BuyRequest implements Callback {
-    private Dispatcher6 holder;
+    private MarketScreen holder;
     private final int requestId;
 
-    BuyRequest(Dispatcher6 holder, int requestId) {
+    BuyRequest(MarketScreen holder, int requestId) {
         this.holder = holder;
         this.requestId = requestId;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a GameContext to Callback; each run calls dispatch once.
  */
 final class CallDelegate implements Callback {
-    private Dispatcher6 target;
+    private MarketScreen target;
 
-    CallDelegate(Dispatcher6 target) {
+    CallDelegate(MarketScreen target) {
         this.target = target;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 final class CanvasDispatchForwarder implements Callback {
-  private Dispatcher6 host;
-  CanvasDispatchForwarder(Dispatcher6 host) {this.host = host;}
+  private MarketScreen host;
+  CanvasDispatchForwarder(MarketScreen host) {this.host = host;}
   
   /**
    * Forwards each callback to the host's dispatch; a null host throws.

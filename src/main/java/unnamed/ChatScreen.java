@@ -16,7 +16,7 @@ public final class ChatScreen extends AbstractFilter implements Callback {
 
     private ChatScreen() {
         firstLabel = new Label("Menu", new TabContextMenu(this));
-        secondLabel = new Label("Chat", new ContentSetup(GameCanvas.gameScreen));
+        secondLabel = new Label("Chat", new ChatOpener(GameCanvas.gameScreen));
     }
 
     static Vector tabsOf(ChatScreen list) {

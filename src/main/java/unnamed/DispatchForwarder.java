@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a Dispatcher to Callback; each call dispatches once.
  */
 final class DispatchForwarder implements Callback {
-	private Dispatcher6 delegate;
+	private MarketScreen delegate;
 
-	DispatchForwarder(Dispatcher6 delegate) {
+	DispatchForwarder(MarketScreen delegate) {
 		this.delegate = delegate;
 	}
 

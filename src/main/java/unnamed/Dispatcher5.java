@@ -16,6 +16,6 @@ final class Dispatcher5 implements Callback {
         if (this.menu.host.selectedIndex < 0) {
             return;
         }
-        new PurchasePrompt(this.menu, (AuctionItem) ((Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.menu.host))).elementAt(this.menu.host.selectedIndex)).perform();
+        new PurchasePrompt(this.menu, (AuctionItem) ((Vector) MarketScreen.items.elementAt(MarketScreen.tabOf(this.menu.host))).elementAt(this.menu.host.selectedIndex)).perform();
     }
 }

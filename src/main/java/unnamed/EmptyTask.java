@@ -4,7 +4,7 @@ final class EmptyTask implements Callback {
     /**
      * The dispatcher argument is ignored and never stored.
      */
-    EmptyTask(Dispatcher6 dispatcher) {
+    EmptyTask(MarketScreen dispatcher) {
     }
 
     /**

@@ -133,7 +133,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             }
             menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((GoodsStack) item).templateId)));
         } else if (mode == SHOP) {
-            menu.addElement(new Label("Mua", new Context2(this)));
+            menu.addElement(new Label("Mua", new ShopBuyAction(this)));
             menu.addElement(new Label("Mua nhiều", new BackpackSlotAction(this)));
         } else if (mode == SELL) {
             if (item instanceof AuctionItem) {

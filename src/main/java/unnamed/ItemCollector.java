@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Vector;
 
 final class ItemCollector implements Callback {
-    private Dispatcher6 provider;
+    private MarketScreen provider;
 
-    ItemCollector(Dispatcher6 dispatcher) {
+    ItemCollector(MarketScreen dispatcher) {
         this.provider = dispatcher;
     }
 

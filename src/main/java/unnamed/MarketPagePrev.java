@@ -11,6 +11,6 @@ final class MarketPagePrev implements Callback {
     @Override
     public final void perform() {
         // Every call decrements again; running twice goes back two pages.
-        Dispatcher6.counts[Dispatcher6.indexOfOwner(this.menu.host)]--;
+        MarketScreen.pages[MarketScreen.tabOf(this.menu.host)]--;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Adapts a Dispatcher6 to Callback; each run() calls dispatch().
+ * Adapts a MarketScreen to Callback; each run() calls dispatch().
  */
 final class MarketPageRequest implements Callback {
-  private Dispatcher6 target;
+  private MarketScreen target;
   /**
    * A null target fails only later, in run().
    */
-  MarketPageRequest(Dispatcher6 target) { this.target = target; }
+  MarketPageRequest(MarketScreen target) { this.target = target; }
   public final void perform() { target.dispatch(); }
 }

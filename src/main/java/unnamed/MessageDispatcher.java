@@ -122,7 +122,7 @@ final class MessageDispatcher {
                     break;
                 // A page of the market: the money to withdraw, the tab, the page and its items
                 case -128:
-                    Dispatcher6.load(in);
+                    MarketScreen.load(in);
                     break;
                 // A lucky box: B boxes, B count, then each prize's name
                 case -127:

@@ -2,9 +2,9 @@ package unnamed;
 
 final class NameValidator implements Callback {
 
-    private Dispatcher6 dispatcher;
+    private MarketScreen dispatcher;
 
-    NameValidator(Dispatcher6 dispatcher) {
+    NameValidator(MarketScreen dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -10,8 +10,8 @@ final class NextPageStep implements Callback {
    * Each run adds one to the slot for the menu's target as it is at that moment.
    */
   public final void perform() {
-    Dispatcher6.counts[
-      Dispatcher6.indexOfOwner(menu.host)]++;
+    MarketScreen.pages[
+      MarketScreen.tabOf(menu.host)]++;
   }
 
   private BidMenu menu;

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class NoOpCallback5 implements Callback{
 
-    NoOpCallback5(Dispatcher6 dispatcher){
+    NoOpCallback5(MarketScreen dispatcher){
     }
 
     /**

@@ -8,7 +8,7 @@ final class NullAction implements Callback{
 	/**
 	 * The dispatcher argument is ignored and not stored.
 	 */
-	NullAction(Dispatcher6 dispatcher) {
+	NullAction(MarketScreen dispatcher) {
 	}
 
 	public final void perform() {

@@ -20,8 +20,8 @@ final   class PriceConfirmHandler implements Callback {
 				GameCanvas.showText("Không thể bán với giá này");
 				return;
 			}
-			int index = Dispatcher6.indexOfOwner(listener.owner);
-			AuctionItem item=((AuctionItem)((Vector)Dispatcher6.items.elementAt(index)).elementAt(listener.owner.selectedIndex));
+			int index = MarketScreen.tabOf(listener.owner);
+			AuctionItem item=((AuctionItem)((Vector)MarketScreen.items.elementAt(index)).elementAt(listener.owner.selectedIndex));
 			// An item whose price is already positive is refused, so it cannot be listed twice.
 			if(AuctionItem.isRestricted(item.values[9])||item.price>0) {
 				GameCanvas.showText("Không thể bán vật phẩm này");

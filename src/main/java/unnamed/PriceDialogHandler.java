@@ -13,8 +13,8 @@ final class PriceDialogHandler implements Callback
 	{
 		// A negative k means no selection; elementAt would throw on a negative index.
 		if (this.owner.host.selectedIndex < 0) return;
-		AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.items.elementAt(
-				Dispatcher6.indexOfOwner(this.owner.host))).
+		AuctionItem item = (AuctionItem) ((java.util.Vector) MarketScreen.items.elementAt(
+				MarketScreen.tabOf(this.owner.host))).
 				elementAt(this.owner.host.selectedIndex);
 		GameCanvas.inputDialog.setup("Nh\u1eadp gi\u00e1",
 		new PriceInputCallback(this, item), 3, 10, true);

@@ -11,7 +11,7 @@ final class PriceInputHandler implements Callback {
     @Override
     public final void perform() {
         // Looks up the item when the callback runs, so it uses the host's current selection.
-        AuctionItem item = (AuctionItem) ((java.util.Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.context.host))).elementAt(this.context.host.selectedIndex);
+        AuctionItem item = (AuctionItem) ((java.util.Vector) MarketScreen.items.elementAt(MarketScreen.tabOf(this.context.host))).elementAt(this.context.host.selectedIndex);
         GameCanvas.inputDialog.setup(
                 "Nhập giá",
                 new PriceInputCallback(this, item),

@@ -17,6 +17,6 @@ final class PurchasePromptCallback implements Callback
 		if (prompt.parent.host.selectedIndex < 0)
 			return;
 	
-		prompt.parent.host.selectItem(1, (AuctionItem) ((Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(prompt.parent.host))).elementAt(prompt.parent.host.selectedIndex));
+		prompt.parent.host.selectItem(1, (AuctionItem) ((Vector) MarketScreen.items.elementAt(MarketScreen.tabOf(prompt.parent.host))).elementAt(prompt.parent.host.selectedIndex));
 	}
 }

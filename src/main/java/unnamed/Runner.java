@@ -17,7 +17,7 @@ final class Runner implements Callback {
 
 		// Hand the entry at the owner's current index to the owner, from the list kept for its slot
 		this.state.host.selectItem(0,
-				(AuctionItem) ((Vector) Dispatcher6.items.elementAt(Dispatcher6.indexOfOwner(this.state.host)))
+				(AuctionItem) ((Vector) MarketScreen.items.elementAt(MarketScreen.tabOf(this.state.host)))
 						.elementAt(this.state.host.selectedIndex));
 	}
 }

@@ -8,7 +8,7 @@ final class SaleInfoSender implements Callback {
     private final int startIndex;
     private final int endIndex;
 
-    SaleInfoSender(Dispatcher6 saleInfoFactory,
+    SaleInfoSender(MarketScreen saleInfoFactory,
                    AuctionItem target,
                    int startIndex, int endIndex) {
         this.target = target;

@@ -4,9 +4,9 @@ package unnamed;
  * Opens the input box for entering a sell price.
  */
 final class SellPriceListener implements Callback {
-    final Dispatcher6 owner;
+    final MarketScreen owner;
 
-    SellPriceListener(Dispatcher6 owner) {
+    SellPriceListener(MarketScreen owner) {
         this.owner = owner;
     }
 

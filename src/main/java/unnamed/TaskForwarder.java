@@ -4,9 +4,9 @@ package unnamed;
  * Callback that runs GameContext.dispatch on the context captured at construction.
  */
 final class TaskForwarder implements Callback {
-    private Dispatcher6 target;
+    private MarketScreen target;
 
-    TaskForwarder(Dispatcher6 target) {
+    TaskForwarder(MarketScreen target) {
         this.target = target;
     }
 

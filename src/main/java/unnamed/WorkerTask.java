@@ -2,9 +2,9 @@ package unnamed;
 
 final class WorkerTask implements Callback 
 {
-	private Dispatcher6 worker;
+	private MarketScreen worker;
 	
-	WorkerTask( Dispatcher6 worker ) 
+	WorkerTask( MarketScreen worker ) 
 	{
 		this.worker = worker;
 	}
@@ -12,6 +12,6 @@ final class WorkerTask implements Callback
 	public final void perform() 
 	{	
 		// Reads the menu mode at call time, not at construction.
-		Dispatcher6.dispatch( worker, GameCanvas.menu.selected );
+		MarketScreen.dispatch( worker, GameCanvas.menu.selected );
 	}
 }

@@ -102,7 +102,7 @@ public final class WorldScreen extends AbstractFilter {
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label("Giao dịch", new BagAction("Giao dịch", GridPanel.TRADE)));
         items.addElement(new Label("Thú cưỡi", new BagAction("Thú cưỡi", GridPanel.MOUNT)));
-        items.addElement(new Label("Chợ", new DispatchDelegate(Dispatcher6.getInstance())));
+        items.addElement(new Label("Chợ", new DispatchDelegate(MarketScreen.getInstance())));
         items.addElement(new Label("Hộp may mắn", new LuckyDrawRequest(0)));
         items.addElement(new Label("Xổ số", new LuckyDrawRequest(1)));
         items.addElement(new Label("Ép đồ", new CraftOpener()));

@@ -91,11 +91,11 @@ public class ItemsTest {
     public void buyOneAndTheFullBag() throws Exception {
         bag(500, 10);
         shop();
-        new Context2(GridPanel.getInstance()).perform();
+        new ShopBuyAction(GridPanel.getInstance()).perform();
         yes();
         assertArrayEquals(new byte[] {7, 0, 10}, server.read());
         bag(500, 2);
-        new Context2(GridPanel.getInstance()).perform();
+        new ShopBuyAction(GridPanel.getInstance()).perform();
         assertEquals("Hành trang đã đầy.", Emulator.dialogText());
     }
 
@@ -105,7 +105,7 @@ public class ItemsTest {
     public void anEarlyAnswerReplacesTheWaitBox() throws Exception {
         bag(500, 10);
         shop();
-        new Context2(GridPanel.getInstance()).perform();
+        new ShopBuyAction(GridPanel.getInstance()).perform();
         BaseScreen confirm = GameCanvas.activeDialog;
         GameCanvas.menu.open = false;
         final CountDownLatch inLoop = new CountDownLatch(1);

@@ -31,7 +31,7 @@ public class MarketTest {
     }
 
     // A page of a tab with one sword (key 7001) at price, as the server sends it
-    static Dispatcher6 market(int tab, int price) throws Exception {
+    static MarketScreen market(int tab, int price) throws Exception {
         TestServer.Bytes b = new TestServer.Bytes();
         b.writeLong(300);
         b.writeByte(tab);
@@ -44,7 +44,7 @@ public class MarketTest {
         b.writeShort(30);
         b.writeByte(0);
         MessageDispatcher.dispatch(new ByteStream((byte) -128, b.get()));
-        return Dispatcher6.getInstance();
+        return MarketScreen.getInstance();
     }
 
     static Vector menu() throws Exception {
@@ -69,13 +69,13 @@ public class MarketTest {
 
     @Test
     public void sellBidBuyWithdraw() throws Exception {
-        Dispatcher6 screen = market(1, 0);
+        MarketScreen screen = market(1, 0);
         assertSame(screen, GameCanvas.currentScreen);
         screen.secondLabel.handler.perform();
         type("150");
         GameCanvas.activeDialog.firstLabel.handler.perform();
         expect(62, new int[] {0, 0x1b, 0x59, 0, 0, 0, 150, 0, 0, 0, 0});
-        new BankMenu(screen, (Vector) Dispatcher6.items.elementAt(1)).perform();
+        new BankMenu(screen, (Vector) MarketScreen.items.elementAt(1)).perform();
         Vector menu = menu();
         ((Label) menu.elementAt(0)).handler.perform();
         ((Label) menu.elementAt(1)).handler.perform();
@@ -95,7 +95,7 @@ public class MarketTest {
 
     @Test
     public void refusedPrices() throws Exception {
-        Dispatcher6 screen = market(1, 0);
+        MarketScreen screen = market(1, 0);
         new SellPriceListener(screen).perform();
         type("-5");
         assertEquals("Không thể bán với giá này", Emulator.dialogText());

@@ -145,7 +145,7 @@ public class WorldTest {
 
         // a chat line goes out; one coming back opens its writer's tab, which its menu closes
         GameCanvas.inputDialog.field.setText("chào");
-        new ContentListener(null).perform();
+        new ChatSender(null).perform();
         TestServer.Bytes chat = new TestServer.Bytes();
         chat.writeByte(-17);
         chat.writeByte(0);

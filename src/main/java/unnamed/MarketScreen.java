@@ -9,14 +9,14 @@ import javax.microedition.lcdui.Graphics;
  * page, the left soft key opens the menu (the tabs, and on tab 1 the store), fire buys or bids on
  * tab 0 and sells on tab 1, the right soft key closes it.
  */
-public final class Dispatcher6 extends AbstractFilter {
-    static Dispatcher6 instance;
+public final class MarketScreen extends AbstractFilter {
+    static MarketScreen instance;
     // The money the player's sales brought in, to be withdrawn
     static long balance;
     // One Vector of AuctionItem per tab
     static Vector items = new Vector();
     // The page shown of each tab
-    static int[] counts = new int[2];
+    static int[] pages = new int[2];
 
     int tab;
     int selectedIndex;
@@ -30,14 +30,14 @@ public final class Dispatcher6 extends AbstractFilter {
     private String info;
     private final BidMenu menu;
 
-    public static Dispatcher6 getInstance() {
+    public static MarketScreen getInstance() {
         if (instance == null) {
-            instance = new Dispatcher6();
+            instance = new MarketScreen();
         }
         return instance;
     }
 
-    Dispatcher6() {
+    MarketScreen() {
         items.addElement(new Vector());
         items.addElement(new Vector());
         menu = new BidMenu(this);
@@ -46,34 +46,34 @@ public final class Dispatcher6 extends AbstractFilter {
     }
 
     // The tab the screen shows
-    static int indexOfOwner(Dispatcher6 owner) {
+    static int tabOf(MarketScreen owner) {
         return owner.tab;
     }
 
     // Shows the tab chosen in a menu
-    static void dispatch(Dispatcher6 owner, int mode) {
+    static void dispatch(MarketScreen owner, int mode) {
         owner.tab = mode;
         owner.selectedIndex = 0;
         owner.dispatch();
     }
 
-    // The page of the tab shown, as typed in (CountInputHandler)
-    static void setCount(Dispatcher6 owner, int count) {
-        counts[owner.tab] = count;
+    // The page of the tab shown, as typed in (PageInputHandler)
+    static void setPage(MarketScreen owner, int page) {
+        pages[owner.tab] = page;
     }
 
-    static int getCount(Dispatcher6 owner) {
-        return counts[owner.tab];
+    static int getPage(MarketScreen owner) {
+        return pages[owner.tab];
     }
 
     // Shows text as the info of the item under the cursor
-    static void drawText(Dispatcher6 owner, String text, int x, int y) {
+    static void drawText(MarketScreen owner, String text, int x, int y) {
         owner.info = text;
     }
 
     // Asks the server for the page shown of the tab shown
     final void dispatch() {
-        PacketSender.getInstance().sendMarketPage(tab, counts[tab], 0, 0, 0);
+        PacketSender.getInstance().sendMarketPage(tab, pages[tab], 0, 0, 0);
         GameCanvas.showLoading();
     }
 
@@ -95,10 +95,10 @@ public final class Dispatcher6 extends AbstractFilter {
     // A page of a tab as the server sends it (op -128): L balance, B tab, B page, B count, then per
     // item I key, S template, I price, I bid, S minutes left, B restricted
     static void load(java.io.DataInputStream in) throws java.io.IOException {
-        Dispatcher6 screen = getInstance();
+        MarketScreen screen = getInstance();
         balance = in.readLong();
         int tab = in.readByte();
-        counts[tab] = in.readByte();
+        pages[tab] = in.readByte();
         Vector list = (Vector) items.elementAt(tab);
         list.removeAllElements();
         int count = in.readByte();
@@ -147,7 +147,7 @@ public final class Dispatcher6 extends AbstractFilter {
         } else if (GameCanvas.takeFlag(6)) {
             new NextPageStep(menu).perform();
             dispatch();
-        } else if (GameCanvas.takeFlag(4) && counts[tab] > 0) {
+        } else if (GameCanvas.takeFlag(4) && pages[tab] > 0) {
             new MarketPagePrev(menu).perform();
             dispatch();
         } else {
@@ -165,7 +165,7 @@ public final class Dispatcher6 extends AbstractFilter {
             lines++;
         }
         ImageBank.drawPanel(g, 4, 4, GameCanvas.screenWidth - 8, top - 4 + (Math.max(list.size(), 1) + lines) * height + 12);
-        FontHolder.font.drawText(g, (tab == 0 ? "Chợ: đang bán" : "Chợ: của bạn") + " - trang " + (counts[tab] + 1), GameCanvas.halfWidth, 8, 2);
+        FontHolder.font.drawText(g, (tab == 0 ? "Chợ: đang bán" : "Chợ: của bạn") + " - trang " + (pages[tab] + 1), GameCanvas.halfWidth, 8, 2);
         FontHolder.font.drawText(g, "Tiền bán được: " + balance + " xu", 10, 8 + height, 0);
         FontHolder.font.drawText(g, "Giá / bid", GameCanvas.screenWidth - 10, 8 + height, 1);
         for (int i = 0; i < list.size(); i++) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CountInputHandler implements Callback {
-	private Dispatcher6 counter;
+final class PageInputHandler implements Callback {
+	private MarketScreen counter;
 
-	CountInputHandler(Dispatcher6 counter) {
+	PageInputHandler(MarketScreen counter) {
 		this.counter = counter;
 	}
 
@@ -11,14 +11,14 @@ final class CountInputHandler implements Callback {
 	public final void perform() {
 		try {
 			java.lang.String s = GameCanvas.inputDialog.field.getText();
-			Dispatcher6.setCount(counter, Integer.parseInt(s));
+			MarketScreen.setPage(counter, Integer.parseInt(s));
 			GameCanvas.clearDialog();
 			// Zero is accepted; only negative counts fall through to be reset.
-			if (Dispatcher6.getCount(counter) >= 0) {
+			if (MarketScreen.getPage(counter) >= 0) {
 				return;
 			}
 			GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số lớn hơn 0 ");
-			Dispatcher6.setCount(counter, 0);
+			MarketScreen.setPage(counter, 0);
 		} catch (Exception e) {
 			GameCanvas.clearDialog();
 			GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số");

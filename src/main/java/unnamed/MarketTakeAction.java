@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ControllerTask implements Callback {
+final class MarketTakeAction implements Callback {
     private BankMenu controller;
 
-    ControllerTask(BankMenu page) {
+    MarketTakeAction(BankMenu page) {
         this.controller = page;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class Context2 implements Callback {
+final class ShopBuyAction implements Callback {
    private GridPanel menu;
 
-   Context2(GridPanel menu) {
+   ShopBuyAction(GridPanel menu) {
       this.menu = menu;
    }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ContentListener implements Callback {
+final class ChatSender implements Callback {
 
-    ContentListener(ContentSetup setup) {
+    ChatSender(ChatOpener setup) {
 
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class DeferredFlusher implements Callback {
+final class MarketWithdrawAction implements Callback {
     /**
      * The menu is ignored; no state is kept.
      */
-    DeferredFlusher(BankMenu m) {
+    MarketWithdrawAction(BankMenu m) {
         
     }
     
