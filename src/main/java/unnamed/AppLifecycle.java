@@ -34,7 +34,7 @@ public final class AppLifecycle implements Callback, Runnable {
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
             }
-            if (Connection2.getInstance().enabled) {
+            if (GameConnection.getInstance().connected) {
                 cooldownActive = false;
             } else if (!cooldownActive) {
                 cooldownActive = true;

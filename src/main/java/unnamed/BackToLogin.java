@@ -11,6 +11,6 @@ final class BackToLogin implements Callback {
 	public final void perform() {
 		GameCanvas.loginScreen.refresh();
 		GameCanvas.loginScreen.open();
-		Connection2.getInstance().reset();
+		GameConnection.getInstance().reset();
 	}
 }

@@ -12,6 +12,6 @@ implements Callback {
     public final void perform() {
         GameCanvas.activeDialog = null;
         CarouselScreen.getInstance().reset();
-        Connection2.getInstance().reset();
+        GameConnection.getInstance().reset();
     }
 }

@@ -8,7 +8,7 @@ final class Bootstrap implements Callback {
     }
 
     public final void perform() {
-        Connection2.getInstance().reset();
+        GameConnection.getInstance().reset();
         GameCanvas.gameScreen.ready = false;
         GameCanvas.clearDialog();
         GameCanvas.loginScreen.open();

@@ -17,7 +17,7 @@ public final class CharacterSelect extends AbstractFilter {
 	public int selected = 0;
 	public final void setEntries(AccountCharacter[] tts){
 		// A disabled connection leaves the previous entries and buttons unchanged.
-		if(!Connection2.getInstance().enabled)
+		if(!GameConnection.getInstance().connected)
 			return;
 		GameCanvas.loginScreen.refresh();
 		if(!GameCanvas.gameScreen.ready)

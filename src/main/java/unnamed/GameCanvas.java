@@ -71,7 +71,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 currentScreen.tickScheduled = false;
                 currentScreen.tick();
             }
-            Connection2.getInstance().dispatchReceived();
+            GameConnection.getInstance().dispatchReceived();
             repaint();
             serviceRepaints();
             try {
@@ -205,7 +205,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     // Connects to the server chosen in the server list
     public static void connect() {
         // A port is 16 bits without a sign
-        Connection2.getInstance().connect(CarouselScreen.emptyNames[CarouselScreen.selectedIndex],
+        GameConnection.getInstance().connect(CarouselScreen.emptyNames[CarouselScreen.selectedIndex],
                 CarouselScreen.entryLevels[CarouselScreen.selectedIndex] & 0xFFFF);
     }
 

@@ -17,7 +17,7 @@ final class GroupInviteDecline implements Callback {
             // The message is the byte 2 followed by the request id as a short.
             this.outStream.getDataOutput().writeByte(2);
             this.outStream.getDataOutput().writeShort(this.requestId);
-            Connection2.getInstance().send(this.outStream);
+            GameConnection.getInstance().send(this.outStream);
             this.outStream.closeStreams();
         } catch (Exception e) {
         }

@@ -22,7 +22,7 @@ final class GroupJoinPacket implements Callback {
     try {
       out.getDataOutput().writeByte(1);
       out.getDataOutput().writeShort(packetId);
-      Connection2.getInstance().send(out);
+      GameConnection.getInstance().send(out);
       out.closeStreams();
       Actor2.tokens.addElement(new Token(packetId, groupName, groupType, this.in.getDataInput().readByte()));
       // Group state changes only after the send and the first response byte succeed.

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class ItemWheel {
     private static ItemWheel instance;
-    public Connection2 pending = Connection2.getInstance();
+    public GameConnection pending = GameConnection.getInstance();
     // The slot the wheel stands on
     private int position;
 

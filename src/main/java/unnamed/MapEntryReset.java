@@ -10,7 +10,7 @@ final class MapEntryReset implements Callback {
     public final void perform() {
         GameCanvas.clearDialog();
         GameCanvas.instance.enterWorld();
-        Connection2.getInstance().sendPending();
+        GameConnection.getInstance().sendPending();
         Popup.show(0, null);
         CarouselScreen.getInstance().refresh();
     }

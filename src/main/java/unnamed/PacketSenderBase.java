@@ -7,10 +7,10 @@ public abstract class PacketSenderBase {
 	/**
 	 * Must be set before any send method runs, since every one of them sends through it.
 	 */
-	public Connection2 connection;
+	public GameConnection connection;
 
 	PacketSenderBase() {
-		this.connection = Connection2.getInstance();
+		this.connection = GameConnection.getInstance();
 	}
 
 	// Creates an outgoing message with the given command id

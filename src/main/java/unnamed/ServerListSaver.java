@@ -65,6 +65,6 @@ final class ServerListSaver implements Callback {
         }
 
         // This update runs whether or not the save succeeded.
-        Connection2.getInstance().update();
+        GameConnection.getInstance().update();
     }
 }

@@ -13,7 +13,7 @@ public final class TradeOffer {
             message.getDataOutput().writeByte(extra);
         } catch (java.io.IOException e) {
         }
-        Connection2.getInstance().send(message);
+        GameConnection.getInstance().send(message);
         message.closeStreams();
     }
 

@@ -95,7 +95,7 @@ public class LoginTest {
         TestServer server = new TestServer();
         server.socket.close();
         GameCanvas.connect();
-        assertFalse(Connection2.getInstance().enabled);
+        assertFalse(GameConnection.getInstance().connected);
         assertEquals("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.", Emulator.dialogText());
         assertSame(LineLayout.class, GameCanvas.activeDialog.getClass());
     }

@@ -181,7 +181,7 @@ public class WorldTest {
                 return GameCanvas.currentScreen == GameCanvas.loginScreen;
             }
         });
-        assertTrue(!Connection2.getInstance().enabled);
+        assertTrue(!GameConnection.getInstance().connected);
         server.socket.close();
     }
 }

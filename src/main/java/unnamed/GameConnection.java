@@ -11,21 +11,21 @@ import javax.microedition.io.SocketConnection;
  * payload as an int, and the payload; a thread receives them, and the game loop hands each to
  * MessageDispatcher between frames, so a callback's send and its "Xin chờ..." come before the answer.
  */
-public final class Connection2 implements Runnable {
+public final class GameConnection implements Runnable {
 
-    private static Connection2 instance;
+    private static GameConnection instance;
 
     // True while connected
-    public boolean enabled;
+    public boolean connected;
 
     private SocketConnection socket;
     private DataInputStream in;
     private DataOutputStream out;
     private final Vector received = new Vector();
 
-    public static Connection2 getInstance() {
+    public static GameConnection getInstance() {
         if (instance == null) {
-            instance = new Connection2();
+            instance = new GameConnection();
         }
         return instance;
     }
@@ -36,7 +36,7 @@ public final class Connection2 implements Runnable {
             socket = (SocketConnection) Connector.open("socket://" + host + ":" + port);
             in = socket.openDataInputStream();
             out = socket.openDataOutputStream();
-            enabled = true;
+            connected = true;
             new Thread(this).start();
         } catch (Exception e) {
             reset();
@@ -45,7 +45,7 @@ public final class Connection2 implements Runnable {
     }
 
     public final synchronized void send(ByteStream message) {
-        if (!enabled) {
+        if (!connected) {
             return;
         }
         try {
@@ -71,7 +71,7 @@ public final class Connection2 implements Runnable {
     public final void run() {
         DataInputStream input = in;
         try {
-            while (enabled && input == in) {
+            while (connected && input == in) {
                 byte tag = input.readByte();
                 byte[] payload = new byte[input.readInt()];
                 input.readFully(payload);
@@ -114,7 +114,7 @@ public final class Connection2 implements Runnable {
 
     // Closes the connection
     public final void reset() {
-        enabled = false;
+        connected = false;
         try {
             if (socket != null) {
                 socket.close();
