@@ -1,12 +1,12 @@
 package unnamed;
 
-final class GlDelegate
+final class AutoLoginMenuOpener
     implements Callback {
     // context whose perform() runs
     private ChainContext target;
 
     // make new delegate
-    GlDelegate(ChainContext next)
+    AutoLoginMenuOpener(ChainContext next)
     {
         this.target = next;
     }
