@@ -52,13 +52,13 @@ public final class HudPanel extends PaintScreen {
 		resizable = resized;
 		field.setText("");
 		field.setMaxLength(maxLength);
-		field.setCursor(inputMode);
+		field.setInputMode(inputMode);
 		this.text = text;
 		this.okHandler = okHandler;
 		closeHandler = new DialogDismisser(this);
 		thirdLabel = new Label("\u0110\u00f3ng", closeHandler);
 		secondLabel = new Label("Ok", this.okHandler);
-		firstLabel = field.icon;
+		firstLabel = field.deleteLabel;
 		// Must run after text is assigned, since layoutWindow measures it.
 		layoutWindow();
 	}

@@ -14,7 +14,7 @@ public final class InputField {
     public String text = "";
     public boolean active = true;
     public boolean editable;
-    public Label icon;
+    public Label deleteLabel;
     public int inputHandle;
 
     private int maxLength = 100;
@@ -22,7 +22,7 @@ public final class InputField {
     private int mode;
 
     public InputField() {
-        icon = new Label("Xóa", new FlushTask(this));
+        deleteLabel = new Label("Xóa", new FlushTask(this));
     }
 
     public final void paint(Graphics g) {
@@ -48,7 +48,7 @@ public final class InputField {
         this.maxLength = maxLength;
     }
 
-    public final void setCursor(int mode) {
+    public final void setInputMode(int mode) {
         this.mode = mode;
     }
 

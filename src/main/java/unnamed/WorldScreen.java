@@ -192,8 +192,8 @@ public final class WorldScreen extends AbstractFilter {
         code.y = 57;
         serial.width = code.width = 85;
         serial.height = code.height = 21;
-        serial.setCursor(1);
-        code.setCursor(1);
+        serial.setInputMode(1);
+        code.setInputMode(1);
         AppState popup = AppState.getInstance();
         popup.handler = new CardCodeScreen(session, serial, code);
         popup.activeInputHandle = serial.inputHandle;
