@@ -18,7 +18,7 @@ final class BackpackSlotAction implements Callback {
       int quantity = 0;
       boolean hasStack = false;
       BagStack stackEntry;
-      if((stackEntry = BagStack.findByAltCode(item.templateId)) != null) {
+      if((stackEntry = BagStack.findByTemplate(item.templateId)) != null) {
          quantity = stackEntry.count;
          hasStack = true;
       }

@@ -11,7 +11,7 @@ public final class BagStack {
     public int count = 0;
 
     // The template of the goods, and a value copied with the rest
-    public short altCode;
+    public short templateId;
     public int value;
 
     private int mode;
@@ -33,10 +33,10 @@ public final class BagStack {
 	 * First match in registry order wins, so duplicates shadow later entries; null when none
 	 * match.
 	 */
-	public static BagStack findByAltCode(short value) {
+	public static BagStack findByTemplate(short value) {
 		BagStack entry;
 		for (int i = 0; i < EntryRegistry.entries.size(); i++)
-			if ((entry = (BagStack) EntryRegistry.entries.elementAt(i)).altCode == value)
+			if ((entry = (BagStack) EntryRegistry.entries.elementAt(i)).templateId == value)
 				return entry;
 		return null;
 	}

@@ -251,25 +251,25 @@ public final class DisplayState extends AbstractFilter implements Callback {
             price = elementPrices[selectedIndex];
             sendPlace();
         } else {
-            BagStack stack = BagStack.findByAltCode(((GoodsStack) entry).templateId);
+            BagStack stack = BagStack.findByTemplate(((GoodsStack) entry).templateId);
             if (stack == null || stack.count <= 0) {
                 return;
             }
             stack.count--;
             if (mode == COMBINE) {
                 ShortHolder unit = new ShortHolder();
-                unit.value = stack.altCode;
+                unit.value = stack.templateId;
                 items.addElement(unit);
             } else {
                 BagStack material = null;
                 for (int i = 0; i < materials.size(); i++) {
-                    if (((BagStack) materials.elementAt(i)).code == stack.altCode) {
+                    if (((BagStack) materials.elementAt(i)).code == stack.templateId) {
                         material = (BagStack) materials.elementAt(i);
                     }
                 }
                 if (material == null) {
                     material = new BagStack();
-                    material.code = stack.altCode;
+                    material.code = stack.templateId;
                     materials.addElement(material);
                 }
                 material.count++;
@@ -376,7 +376,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             ItemTemplate template = ItemTemplate.getTemplate(goods.templateId);
             FontHolder.font.drawText(g, template == null ? "?" : template.name.substring(0, 1), x,
                     y - FontHolder.font.getHeight() / 2, 2);
-            BagStack stack = BagStack.findByAltCode(goods.templateId);
+            BagStack stack = BagStack.findByTemplate(goods.templateId);
             if (stack != null && sprites.contains(goods)) {
                 FontHolder.fonts[FontHolder.fonts.length - 1].drawText(g, String.valueOf(stack.count), x + half,
                         y + 1, 1);

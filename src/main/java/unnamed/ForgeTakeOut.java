@@ -8,7 +8,7 @@ final class ForgeTakeOut implements Callback {
 	}
 
 	public final void perform() {
-		BagStack entity = BagStack.findByAltCode(entry.value);
+		BagStack entity = BagStack.findByTemplate(entry.value);
 		// The matching entity's count rises before this entry leaves the owner's list.
 		entity.count++;
 		owner.items.removeElement(entry);

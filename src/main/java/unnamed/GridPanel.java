@@ -139,7 +139,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
             if (item instanceof AuctionItem) {
                 menu.addElement(new Label("Bán", new SellItemTask(this, (AuctionItem) item, selected)));
             } else {
-                menu.addElement(new Label("Bán", new ItemSellTask(this, BagStack.findByAltCode(((GoodsStack) item).templateId), selected)));
+                menu.addElement(new Label("Bán", new ItemSellTask(this, BagStack.findByTemplate(((GoodsStack) item).templateId), selected)));
                 menu.addElement(new Label("Bán một cái", new SellOneAction(this, (BagStack) EntryRegistry.entries.elementAt(selected), selected)));
             }
         } else if (mode == MOUNT) {
@@ -336,7 +336,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 player.slotCounts[i] = 1;
                 // A piece of equipment has no stack: its entry keeps the bag's slots in line
                 BagStack none = new BagStack();
-                none.altCode = -1;
+                none.templateId = -1;
                 none.code = -1;
                 none.count = 1;
                 EntryRegistry.entries.addElement(none);
@@ -348,7 +348,7 @@ public final class GridPanel extends AbstractFilter implements Callback {
                 player.bag.addElement(goods);
                 player.slotCounts[i] = goods.count;
                 BagStack stack = new BagStack();
-                stack.altCode = goods.templateId;
+                stack.templateId = goods.templateId;
                 stack.code = goods.templateId;
                 stack.count = goods.count;
                 EntryRegistry.entries.addElement(stack);

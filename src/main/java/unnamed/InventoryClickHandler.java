@@ -17,7 +17,7 @@ final class InventoryClickHandler implements Callback {
         boolean found = false;
         int count = 0;
         BagStack existing;
-        if ((existing = BagStack.findByAltCode(slotItem.templateId)) != null) {
+        if ((existing = BagStack.findByTemplate(slotItem.templateId)) != null) {
             count = existing.count;
             found = true;
         }

@@ -22,7 +22,7 @@ final class PoolRefillTask implements Callback {
 	        }
 	
 	        ShortHolder2 v = new ShortHolder2(entry.code);
-	        v.code = entry.altCode;
+	        v.code = entry.templateId;
 	        pool.idle.addElement(v);
     	}
     }

@@ -20,7 +20,7 @@ final class PoolRefiller implements Callback {
          }
 
          ShortHolder2 holder;
-         (holder = new ShortHolder2(entry.code)).code = entry.altCode;
+         (holder = new ShortHolder2(entry.code)).code = entry.templateId;
          this.pool.idle.addElement(holder);
       }
    }

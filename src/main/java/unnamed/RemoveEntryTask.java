@@ -14,7 +14,7 @@ final class RemoveEntryTask implements Callback
   public final void perform()
     {
     // The counter is bumped first, so a failing lookup leaves the entry listed.
-    BagStack conv = BagStack.findByAltCode(entry.code);
+    BagStack conv = BagStack.findByTemplate(entry.code);
     conv.count++;
     owner.entries.removeElement(entry);
     }
