@@ -11,10 +11,10 @@ final class ContactDeleteAction implements Callback {
     }
 
     public final void perform() {
-        Director list = this.owner.manager;
-        PacketSender.getInstance().sendDeleteFriend((String) list.users.elementAt(Director.selectedIndex));
-        list.users.removeElementAt(Director.selectedIndex);
-        Director.refresh(list);
+        PeopleScreen list = this.owner.manager;
+        PacketSender.getInstance().sendDeleteFriend((String) list.users.elementAt(PeopleScreen.selectedIndex));
+        list.users.removeElementAt(PeopleScreen.selectedIndex);
+        PeopleScreen.refresh(list);
         GameCanvas.clearDialog();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class DeleteUserAction implements Callback{
     
-    final Director manager;
+    final PeopleScreen manager;
     
-    DeleteUserAction(Director d) {
+    DeleteUserAction(PeopleScreen d) {
         manager = d;
     }
     

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Lets a Director be used wherever an Action is expected.
+ * Lets a PeopleScreen be used wherever an Action is expected.
  */
 final class Dispatcher10 implements Callback {
-    private Director director;
+    private PeopleScreen director;
 
     /**
      * A null director is accepted here but makes perform throw.
      */
-    Dispatcher10(Director director) {
+    Dispatcher10(PeopleScreen director) {
         this.director = director;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ElementDispatcher2 implements Callback {
-	private Director session;
+	private PeopleScreen session;
 
-	ElementDispatcher2(Director session) {
+	ElementDispatcher2(PeopleScreen session) {
 		this.session = session;
 	}
 	

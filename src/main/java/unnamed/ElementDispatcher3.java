@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ElementDispatcher3 implements Callback {
-	private Director source;
+	private PeopleScreen source;
 
-	ElementDispatcher3(Director source) {
+	ElementDispatcher3(PeopleScreen source) {
 		this.source = source;
 	}
 

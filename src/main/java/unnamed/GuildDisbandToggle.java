@@ -1,9 +1,9 @@
 package unnamed;
 
 final class GuildDisbandToggle implements Callback {
-	private Director guild;
+	private PeopleScreen guild;
 	
-	GuildDisbandToggle(Director guild) {
+	GuildDisbandToggle(PeopleScreen guild) {
 		this.guild = guild;
 	}
 
@@ -14,6 +14,6 @@ final class GuildDisbandToggle implements Callback {
 		// Message is chosen from the pre-toggle state, so it must precede the flip.
 		GameCanvas.showText(Actor2.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
 		Actor2.disbanded = !Actor2.disbanded;
-		Director.refresh(guild);
+		PeopleScreen.refresh(guild);
 	}
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class LeaveGuildTask implements Callback {
 
-    private Director guild;
+    private PeopleScreen guild;
 
-    LeaveGuildTask(Director guild) {
+    LeaveGuildTask(PeopleScreen guild) {
         this.guild = guild;
     }
 

@@ -14,7 +14,7 @@ final class MemberListRequest implements Callback {
 
         GameCanvas.showLoading();
 
-        PacketSender.getInstance().sendMemberList(Director.resolveId(this.menu.owner), (byte) 0);
+        PacketSender.getInstance().sendMemberList(PeopleScreen.resolveId(this.menu.owner), (byte) 0);
 
     }
 

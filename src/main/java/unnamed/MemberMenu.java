@@ -2,16 +2,16 @@ package unnamed;
 
 final class MemberMenu implements Callback {
 
-    final Director owner;
+    final PeopleScreen owner;
 
-    MemberMenu(Director owner) {
+    MemberMenu(PeopleScreen owner) {
         this.owner = owner;
     }
 
     public final void perform() {
         java.util.Vector items = new java.util.Vector();
         // Any mode other than 0 leaves the list empty, and the empty menu is still shown.
-        if (Director.getMode(this.owner) == 0) {
+        if (PeopleScreen.getMode(this.owner) == 0) {
             // Only offered when the player's role value is 0
             if (GameCanvas.gameScreen.player.role == 0) {
                 items.addElement(new Label("Đặt slogan", new SloganSetup(this)));

@@ -170,15 +170,15 @@ final class MessageDispatcher {
                     break;
                 // The guild: id, name, slogan, the player's role, disbanded
                 case -112:
-                    Director.getInstance().loadGuild(in);
+                    PeopleScreen.getInstance().loadGuild(in);
                     break;
                 // The guild's members: count, then id and name of each
                 case -111:
-                    Director.getInstance().loadMembers(in);
+                    PeopleScreen.getInstance().loadMembers(in);
                     break;
                 // The friends: count, then each name
                 case -110:
-                    Director.getInstance().loadFriends(in);
+                    PeopleScreen.getInstance().loadFriends(in);
                     break;
                 // An invitation to a group: its id, name, type, the permission given, then the
                 // first member's byte and the other members, which GroupJoinPacket reads on "Có"

@@ -19,21 +19,21 @@ final class PeopleRequest implements Callback {
             case -1:
                 Vector items = new Vector();
                 items.addElement(new Label("Bang hội", new PeopleRequest(0)));
-                items.addElement(new Label("Lập bang hội", new GuildNamePrompt(world, new short[] {Director.getInstance().guildId}, 0)));
+                items.addElement(new Label("Lập bang hội", new GuildNamePrompt(world, new short[] {PeopleScreen.getInstance().guildId}, 0)));
                 items.addElement(new Label("Bạn bè", new PeopleRequest(1)));
                 items.addElement(new Label("Nhóm", new PeopleRequest(2)));
                 items.addElement(new Label("Kỹ năng", new PeopleRequest(3)));
                 GameCanvas.menu.showMenu(items, 0);
                 break;
             case 0:
-                PacketSender.getInstance().sendGuildRequest(Director.getInstance().guildId);
+                PacketSender.getInstance().sendGuildRequest(PeopleScreen.getInstance().guildId);
                 break;
             case 1:
                 GameCanvas.showLoading();
                 PacketSender.getInstance().sendFriendsRequest();
                 break;
             case 2:
-                Director.getInstance().showGroup();
+                PeopleScreen.getInstance().showGroup();
                 break;
             case 3:
                 SkillMenu.getInstance().enterFullScreen();

@@ -3,9 +3,9 @@ package unnamed;
 final class QueueDispatcher implements Callback
 {
     
-    private Director owner;
+    private PeopleScreen owner;
 
-    QueueDispatcher(Director owner)
+    QueueDispatcher(PeopleScreen owner)
     {
         this.owner = owner;
     }
@@ -14,10 +14,10 @@ final class QueueDispatcher implements Callback
     {
 		// Reads the selected entry before it is removed below, so the sent id matches the dropped
 		// entry.
-		PacketSender.getInstance().sendMemberList((short) ((Actor2)owner.battleStates.elementAt(Director.selectedIndex)).id, (byte)2);
+		PacketSender.getInstance().sendMemberList((short) ((Actor2)owner.battleStates.elementAt(PeopleScreen.selectedIndex)).id, (byte)2);
 		// drop the sent entry and step the selection back, never below the first entry
-		owner.battleStates.removeElementAt(Director.selectedIndex);
-		if(--Director.selectedIndex < 0)
-            	Director.selectedIndex = 0;
+		owner.battleStates.removeElementAt(PeopleScreen.selectedIndex);
+		if(--PeopleScreen.selectedIndex < 0)
+            	PeopleScreen.selectedIndex = 0;
     }
 }

@@ -13,7 +13,7 @@ final class SloganSender implements Callback {
         // Empty input does nothing: no title is sent and the dialog stays open.
         if (!((title = GameCanvas.inputDialog.field.getText()).equals(""))) {
             PacketSender.getInstance().sendSlogan(title);
-            Director.setText(owner.owner.owner, title);
+            PeopleScreen.setText(owner.owner.owner, title);
             GameCanvas.clearDialog();
             owner.owner.owner.index = 0;
             owner.owner.owner.state = 1;

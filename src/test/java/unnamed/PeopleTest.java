@@ -24,7 +24,7 @@ public class PeopleTest {
         TestServer server = new TestServer();
         GameCanvas.connect();
         server.accept();
-        Director guild = Director.getInstance();
+        PeopleScreen guild = PeopleScreen.getInstance();
         Actor2 player = GameCanvas.gameScreen.player;
         player.id = 9;
 
@@ -40,7 +40,7 @@ public class PeopleTest {
         Actor2 member = new Actor2();
         member.memberName = "Hoa";
         guild.battleStates.addElement(member);
-        Director.selectedIndex = 0;
+        PeopleScreen.selectedIndex = 0;
         new GuildKickAction(guild).perform();
         press(12);
         assertArrayEquals(new byte[] {-13, 0, 3, 'H', 'o', 'a'}, server.read());

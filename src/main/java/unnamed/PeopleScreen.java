@@ -10,8 +10,8 @@ import javax.microedition.lcdui.Graphics;
  * (state 2). The left soft key opens the menu of the list shown (handleAction), the right soft key
  * goes back to the world.
  */
-public final class Director extends AbstractFilter {
-    private static Director instance;
+public final class PeopleScreen extends AbstractFilter {
+    private static PeopleScreen instance;
     // The row chosen in the list shown
     public static int selectedIndex;
     // The guild's members (Actor2 with id and memberName) and the friends' names
@@ -25,32 +25,32 @@ public final class Director extends AbstractFilter {
     public String guildName = "";
     public String slogan = "";
 
-    public static Director getInstance() {
+    public static PeopleScreen getInstance() {
         if (instance == null) {
-            instance = new Director();
+            instance = new PeopleScreen();
         }
         return instance;
     }
 
-    private Director() {
+    private PeopleScreen() {
         firstLabel = new Label("Menu", new Dispatcher10(this));
         thirdLabel = new Label("Đóng", null);
     }
 
-    public static int getMode(Director director) {
+    public static int getMode(PeopleScreen director) {
         return director.state;
     }
 
-    public static short resolveId(Director director) {
+    public static short resolveId(PeopleScreen director) {
         return director.guildId;
     }
 
-    public static void setText(Director director, String slogan) {
+    public static void setText(PeopleScreen director, String slogan) {
         director.slogan = slogan;
     }
 
     // Keeps the selection inside the list after a change
-    public static void refresh(Director director) {
+    public static void refresh(PeopleScreen director) {
         int size = director.rows().size();
         if (selectedIndex >= size) {
             selectedIndex = size - 1;
