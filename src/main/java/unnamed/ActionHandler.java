@@ -10,9 +10,9 @@ final class ActionHandler implements Callback {
 	}
 
 	public final void perform() {
-		DisplayState.getInstance().setSession(target);
-		DisplayState.getInstance().setMode((byte) 2, false);
-		DisplayState.getInstance().title = "Khóa đồ thú";
+		ForgePanel.getInstance().setSession(target);
+		ForgePanel.getInstance().setMode((byte) 2, false);
+		ForgePanel.getInstance().title = "Khóa đồ thú";
 	}
 
 }

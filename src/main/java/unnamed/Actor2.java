@@ -154,7 +154,7 @@ public class Actor2 extends AbstractRenderer {
     public static boolean hasElements() {
         Vector bag = GameCanvas.gameScreen.player.bag;
         for (int i = 0; i < bag.size(); i++) {
-            if (bag.elementAt(i) instanceof GoodsStack && DisplayState.elementIndex(((GoodsStack) bag.elementAt(i)).templateId) >= 0) {
+            if (bag.elementAt(i) instanceof GoodsStack && ForgePanel.elementIndex(((GoodsStack) bag.elementAt(i)).templateId) >= 0) {
                 return true;
             }
         }
@@ -163,6 +163,6 @@ public class Actor2 extends AbstractRenderer {
 
     // An element is placed in the refine panel
     public static boolean isReady() {
-        return DisplayState.getInstance().gemPlaced;
+        return ForgePanel.getInstance().gemPlaced;
     }
 }

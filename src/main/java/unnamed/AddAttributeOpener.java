@@ -15,8 +15,8 @@ final class AddAttributeOpener implements Callback {
     @Override // Khởi tạo một số thứ
     public final void perform() {
 
-        DisplayState.getInstance().setSession(owner);
-        DisplayState.getInstance().setMode( (byte) 0, false );
-        DisplayState.getInstance().title = "Cộng thuộc tính";
+        ForgePanel.getInstance().setSession(owner);
+        ForgePanel.getInstance().setMode( (byte) 0, false );
+        ForgePanel.getInstance().title = "Cộng thuộc tính";
     }
 }

@@ -12,9 +12,9 @@ final class AddRowAction implements Callback {
     }
 
     public final void perform() {
-		DisplayState.getInstance().setSession(session);
-		DisplayState.getInstance().setMode((byte) 4,
+		ForgePanel.getInstance().setSession(session);
+		ForgePanel.getInstance().setMode((byte) 4,
 				false);
-		DisplayState.getInstance().title = "Thêm dòng";
+		ForgePanel.getInstance().title = "Thêm dòng";
 	}
 }

@@ -14,8 +14,8 @@ final class AutoTrainTask implements Callback
 
     public final void perform()
     {
-        DisplayState.getInstance().setSession(this.owner);
-        DisplayState.getInstance().setMode((byte) 1, false);
-        DisplayState.getInstance().title = "Luyện đồ tự động";
+        ForgePanel.getInstance().setSession(this.owner);
+        ForgePanel.getInstance().setMode((byte) 1, false);
+        ForgePanel.getInstance().title = "Luyện đồ tự động";
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * and asks the forge to confirm the fee before combining.
  */
 final class CombineFeePrompt implements Callback {
-    final DisplayState forge;
+    final ForgePanel forge;
 
-    CombineFeePrompt(DisplayState forge) {
+    CombineFeePrompt(ForgePanel forge) {
         this.forge = forge;
     }
 

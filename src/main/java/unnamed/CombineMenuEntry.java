@@ -3,9 +3,9 @@ package unnamed;
 final class CombineMenuEntry implements Callback
 {
 
-    final DisplayState canvas;
+    final ForgePanel canvas;
 
-    CombineMenuEntry(DisplayState canvas)
+    CombineMenuEntry(ForgePanel canvas)
     {
         this.canvas = canvas;
     }

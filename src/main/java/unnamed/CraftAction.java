@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CraftAction implements Callback {
-    private DisplayState owner;
+    private ForgePanel owner;
 
-    CraftAction(DisplayState owner) {
+    CraftAction(ForgePanel owner) {
         this.owner = owner;
     }
 
@@ -12,20 +12,20 @@ final class CraftAction implements Callback {
             GameCanvas.showText("Bạn phải sử dụng đủ 5 vật phẩm.");
             return;
         } else {
-            if(owner.countItems(false) < DisplayState.requiredMaterials) {
-                GameCanvas.showText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials + " nguyên liệu.");
+            if(owner.countItems(false) < ForgePanel.requiredMaterials) {
+                GameCanvas.showText("Nguyên liệu không đủ. Cần " + ForgePanel.requiredMaterials + " nguyên liệu.");
                 return;
             } else {
                 // the item in slot 2 is sent first, then the others in order
                 java.util.Vector items = new java.util.Vector();
-                if(DisplayState.getSlots(owner)[2] != null) {
-                    items.addElement(DisplayState.getSlots(owner)[2]);
+                if(ForgePanel.getSlots(owner)[2] != null) {
+                    items.addElement(ForgePanel.getSlots(owner)[2]);
                 }
 
                 int i;
-                for(i = 0; i < DisplayState.getSlots(owner).length; ++i) {
-                    if(i != 2 && DisplayState.getSlots(owner)[i] != null) {
-                        items.addElement(DisplayState.getSlots(owner)[i]);
+                for(i = 0; i < ForgePanel.getSlots(owner).length; ++i) {
+                    if(i != 2 && ForgePanel.getSlots(owner)[i] != null) {
+                        items.addElement(ForgePanel.getSlots(owner)[i]);
                     }
                 }
 
@@ -46,8 +46,8 @@ final class CraftAction implements Callback {
 
                 // Slots are emptied only after sendCraft, and items keeps its own references, so
                 // the request already built is unaffected.
-                for(i = 0; i < DisplayState.getSlots(owner).length; ++i) {
-                    DisplayState.getSlots(owner)[i] = null;
+                for(i = 0; i < ForgePanel.getSlots(owner).length; ++i) {
+                    ForgePanel.getSlots(owner)[i] = null;
                 }
 
                 if(owner.materials != null) {

@@ -4,9 +4,9 @@ import java.util.Vector;
 
 final class CraftCommand implements Callback {
 
-	private DisplayState crafter;
+	private ForgePanel crafter;
 
-	CraftCommand(DisplayState g) {
+	CraftCommand(ForgePanel g) {
 		this.crafter = g;
 	}
 
@@ -18,21 +18,21 @@ final class CraftCommand implements Callback {
 			return;
 		}
 		itemCount = this.crafter.countItems(false);
-		if (itemCount < DisplayState.requiredMaterials) {
-			GameCanvas.showText("Nguyên liệu không đủ. Cần " + DisplayState.requiredMaterials
+		if (itemCount < ForgePanel.requiredMaterials) {
+			GameCanvas.showText("Nguyên liệu không đủ. Cần " + ForgePanel.requiredMaterials
 					+ " nguyên liệu.");
 			return;
 		}
 
 		// the item in slot 2 is sent first, then the others in slot order
 		Vector itemIds = new Vector();
-		if (DisplayState.getSlots(this.crafter)[2] != null) {
-			itemIds.addElement(DisplayState.getSlots(this.crafter)[2]);
+		if (ForgePanel.getSlots(this.crafter)[2] != null) {
+			itemIds.addElement(ForgePanel.getSlots(this.crafter)[2]);
 		}
 
-		for (int i = 0; i < DisplayState.getSlots(this.crafter).length; i++) {
-			if ((i != 2) && (DisplayState.getSlots(this.crafter)[i] != null)) {
-				itemIds.addElement(DisplayState.getSlots(this.crafter)[i]);
+		for (int i = 0; i < ForgePanel.getSlots(this.crafter).length; i++) {
+			if ((i != 2) && (ForgePanel.getSlots(this.crafter)[i] != null)) {
+				itemIds.addElement(ForgePanel.getSlots(this.crafter)[i]);
 			}
 		}
 		// One entry per icon, so the caption's final digit must be 1 to 6. Other digits go out of
@@ -54,8 +54,8 @@ final class CraftCommand implements Callback {
 		PacketSender.getInstance().sendCraft(itemIds, iconAmounts);
 		GameCanvas.showMessage("Đang hợp..", false);
 		// Clearing happens only after sendCraft, so the packet carries the current selection.
-		for (int i = 0; i < DisplayState.getSlots(this.crafter).length; i++) {
-			DisplayState.getSlots(this.crafter)[i] = null;
+		for (int i = 0; i < ForgePanel.getSlots(this.crafter).length; i++) {
+			ForgePanel.getSlots(this.crafter)[i] = null;
 		}
 		if (this.crafter.materials != null) {
 			this.crafter.materials.removeAllElements();

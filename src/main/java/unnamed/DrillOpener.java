@@ -13,8 +13,8 @@ final class DrillOpener
      * Opens the forge panel in mode 5 for the owner.
      */
     public final void perform() {
-        DisplayState.getInstance().setSession(this.owner);
-        DisplayState.getInstance().setMode((byte) 5, false);
-        DisplayState.getInstance().title = "Đục lỗ";
+        ForgePanel.getInstance().setSession(this.owner);
+        ForgePanel.getInstance().setMode((byte) 5, false);
+        ForgePanel.getInstance().title = "Đục lỗ";
     }
 }

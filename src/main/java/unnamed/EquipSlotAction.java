@@ -1,10 +1,10 @@
 package unnamed;
 
 final class EquipSlotAction implements Callback {
-   private DisplayState board;
+   private ForgePanel board;
    private final AuctionItem piece;
 
-   EquipSlotAction(DisplayState board, AuctionItem piece) {
+   EquipSlotAction(ForgePanel board, AuctionItem piece) {
       this.board = board;
       this.piece = piece;
    }
@@ -12,22 +12,22 @@ final class EquipSlotAction implements Callback {
    public final void perform() {
       // The item must be level 30+, within 5 levels of the current level and of the same colour
       if (this.piece.levelRequirement >= 30
-         && this.piece.levelRequirement <= DisplayState.currentLevel + 5
-         && this.piece.levelRequirement >= DisplayState.currentLevel - 5
-         && this.piece.flag == DisplayState.selectedColor) {
+         && this.piece.levelRequirement <= ForgePanel.currentLevel + 5
+         && this.piece.levelRequirement >= ForgePanel.currentLevel - 5
+         && this.piece.flag == ForgePanel.selectedColor) {
          // Slot 2 takes only a current-tier piece and must be filled first; later pieces take the
          // first empty slot.
-         if (DisplayState.getSlots(this.board)[2] != null) {
+         if (ForgePanel.getSlots(this.board)[2] != null) {
             // If all slots are full, the piece stays in the list.
-            for (int slot = 0; slot < DisplayState.getSlots(this.board).length; slot++) {
-               if (DisplayState.getSlots(this.board)[slot] == null) {
-                  DisplayState.getSlots(this.board)[slot] = this.piece;
+            for (int slot = 0; slot < ForgePanel.getSlots(this.board).length; slot++) {
+               if (ForgePanel.getSlots(this.board)[slot] == null) {
+                  ForgePanel.getSlots(this.board)[slot] = this.piece;
                   this.board.sprites.removeElement(this.piece);
                   break;
                }
             }
-         } else if (DisplayState.currentTierIndex == this.piece.tierIndex) {
-            DisplayState.getSlots(this.board)[2] = this.piece;
+         } else if (ForgePanel.currentTierIndex == this.piece.tierIndex) {
+            ForgePanel.getSlots(this.board)[2] = this.piece;
             this.board.sprites.removeElement(this.piece);
          }
       } else {

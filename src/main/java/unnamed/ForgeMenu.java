@@ -6,9 +6,9 @@ import java.util.Vector;
  * Builds the menu entries and opens them.
  */
 final class ForgeMenu implements Callback {
-    final DisplayState owner;
+    final ForgePanel owner;
 
-    ForgeMenu(DisplayState state) {
+    ForgeMenu(ForgePanel state) {
         this.owner = state;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ForgeTakeOut implements Callback {
 
-	ForgeTakeOut(DisplayState owner, ShortHolder entry) {
+	ForgeTakeOut(ForgePanel owner, ShortHolder entry) {
 		this.owner = owner;
 		this.entry = entry;
 	}
@@ -14,7 +14,7 @@ final class ForgeTakeOut implements Callback {
 		owner.items.removeElement(entry);
 	}
 
-	private DisplayState owner;
+	private ForgePanel owner;
 
 	private final ShortHolder entry;
 }

@@ -5,9 +5,9 @@ import java.util.Vector;
 // Lớp này triển khai Callback, dùng để hiển thị một menu đơn giản
 final class FullForgeMenu implements Callback {
     
-    final DisplayState owner; // Biến owner chứa tham chiếu đến đối tượng App
+    final ForgePanel owner; // Biến owner chứa tham chiếu đến đối tượng App
     
-    FullForgeMenu(DisplayState owner) {
+    FullForgeMenu(ForgePanel owner) {
         this.owner = owner;
     }
     

@@ -1,21 +1,21 @@
 package unnamed;
 
 final class GemEquipAction implements Callback {
-    private DisplayState panel;
+    private ForgePanel panel;
     private final AuctionItem gem;
 
-    GemEquipAction(DisplayState panel, AuctionItem gem) {
+    GemEquipAction(ForgePanel panel, AuctionItem gem) {
         this.panel = panel;
         this.gem = gem;
     }
 
     public final void perform() {
-        if (this.gem.levelRequirement >= 30 && this.gem.levelRequirement <= DisplayState.currentLevel + 5 && this.gem.levelRequirement >= DisplayState.currentLevel - 5 && this.gem.flag == DisplayState.selectedColor) {
+        if (this.gem.levelRequirement >= 30 && this.gem.levelRequirement <= ForgePanel.currentLevel + 5 && this.gem.levelRequirement >= ForgePanel.currentLevel - 5 && this.gem.flag == ForgePanel.selectedColor) {
             // Once slot 2 is taken, the gem goes into the first free slot
-            if (DisplayState.getSlots(this.panel)[2] != null) {
-                for (int i = 0; i < DisplayState.getSlots(this.panel).length; i++) {
-                    if (DisplayState.getSlots(this.panel)[i] == null) {
-                        DisplayState.getSlots(this.panel)[i] = this.gem;
+            if (ForgePanel.getSlots(this.panel)[2] != null) {
+                for (int i = 0; i < ForgePanel.getSlots(this.panel).length; i++) {
+                    if (ForgePanel.getSlots(this.panel)[i] == null) {
+                        ForgePanel.getSlots(this.panel)[i] = this.gem;
                         // Removal follows placement, so if every slot is taken the gem stays in
                         // the bag.
                         this.panel.sprites.removeElement(this.gem);
@@ -23,10 +23,10 @@ final class GemEquipAction implements Callback {
                     }
                 }
             } else
-            if (DisplayState.currentTierIndex == this.gem.tierIndex) {
+            if (ForgePanel.currentTierIndex == this.gem.tierIndex) {
                 // While slot 2 is empty, only a gem of the current tier is placed; others stay in the
                 // bag.
-                DisplayState.getSlots(this.panel)[2] = this.gem;
+                ForgePanel.getSlots(this.panel)[2] = this.gem;
                 this.panel.sprites.removeElement(this.gem);
             }
         } else {

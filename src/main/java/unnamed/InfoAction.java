@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that refreshes the owner of a menu when sprites are pending.
  * */
-final class InfoAction implements Callback {    // Trigger that checks DisplayState.sprites
+final class InfoAction implements Callback {    // Trigger that checks ForgePanel.sprites
 
     private ForgeMenu menuBuilder;
 
@@ -26,9 +26,9 @@ final class InfoAction implements Callback {    // Trigger that checks DisplaySt
 
         // State 6 is excluded here so the else branch handles it, and refresh runs at most once
         // per update.
-        if (DisplayState.sprites.size() > 0 && this.menuBuilder.owner.mode == 1 && this.menuBuilder.owner.state != 6) {
+        if (ForgePanel.sprites.size() > 0 && this.menuBuilder.owner.mode == 1 && this.menuBuilder.owner.state != 6) {
             this.menuBuilder.owner.refresh();
-        } else if (DisplayState.sprites.size() > 0 && this.menuBuilder.owner.state == 6) {
+        } else if (ForgePanel.sprites.size() > 0 && this.menuBuilder.owner.state == 6) {
             this.menuBuilder.owner.refresh();
         }
     }

@@ -9,9 +9,9 @@ final class InlayOpener implements Callback {
 	}
 
 	public final void perform() {
-	    DisplayState.getInstance().setSession(host);
-	    DisplayState.getInstance().setMode((byte) 6, false);
-	    DisplayState.getInstance().title = "Khảm";
+	    ForgePanel.getInstance().setSession(host);
+	    ForgePanel.getInstance().setMode((byte) 6, false);
+	    ForgePanel.getInstance().title = "Khảm";
 	}
 	
 }

@@ -17,7 +17,7 @@ final class ItemPurchase implements Callback {
         } else {
             // The local balance drops before the request is sent.
             GameCanvas.gameScreen.player.money = GameCanvas.gameScreen.player.money - item.forge.price;
-            if (DisplayState.slotTypes[ DisplayState.selectedIndex] == 21) {
+            if (ForgePanel.slotTypes[ ForgePanel.selectedIndex] == 21) {
                 PacketSender.getInstance().sendRefineAlchemy( 1);
             } else {
                 PacketSender.getInstance().sendRefineGem( 1);

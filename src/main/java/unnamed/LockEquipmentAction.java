@@ -7,8 +7,8 @@ final class LockEquipmentAction implements Callback {
 
     public final void perform() {
         // Sets the world, opens the panel in mode 3, then sets the title.
-        DisplayState.getInstance().setSession(host);
-        DisplayState.getInstance().setMode((byte) 3, false);
-        DisplayState.getInstance().title = "Khóa trang bị";
+        ForgePanel.getInstance().setSession(host);
+        ForgePanel.getInstance().setMode((byte) 3, false);
+        ForgePanel.getInstance().title = "Khóa trang bị";
     }
 }

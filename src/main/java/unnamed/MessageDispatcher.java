@@ -154,19 +154,19 @@ final class MessageDispatcher {
                 // The craft opens: the level, colour and tier it takes, its materials and price,
                 // and the colour and tier of the pieces
                 case -120:
-                    DisplayState.openCraft(in);
+                    ForgePanel.openCraft(in);
                     break;
                 // The combine opens: its price
                 case -119:
-                    DisplayState.openCombine(in);
+                    ForgePanel.openCombine(in);
                     break;
                 // What became of a forge work, or why it was refused
                 case -118:
-                    DisplayState.showResult(in);
+                    ForgePanel.showResult(in);
                     break;
                 // The forge's prices: repairs, the training menu's works, the elements
                 case -117:
-                    DisplayState.loadPrices(in);
+                    ForgePanel.loadPrices(in);
                     break;
                 // The guild: id, name, slogan, the player's role, disbanded
                 case -112:

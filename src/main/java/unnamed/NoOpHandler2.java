@@ -4,7 +4,7 @@ package unnamed;
  * Callback whose run does nothing, and constructing it changes no state.
  */
 final class NoOpHandler2 implements Callback {
-    NoOpHandler2(DisplayState arg) { }
+    NoOpHandler2(ForgePanel arg) { }
 
     @Override
     public final void perform() { }

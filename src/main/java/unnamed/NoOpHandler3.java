@@ -5,7 +5,7 @@ package unnamed;
  */
 final class NoOpHandler3 implements Callback {
 
-  NoOpHandler3(DisplayState app) {
+  NoOpHandler3(ForgePanel app) {
   }
 
   @Override

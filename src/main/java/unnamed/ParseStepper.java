@@ -2,9 +2,9 @@ package unnamed;
 
 final class ParseStepper implements Callback {
 
-    private DisplayState parserState;
+    private ForgePanel parserState;
 
-    ParseStepper(DisplayState parserState) {
+    ParseStepper(ForgePanel parserState) {
         this.parserState = parserState;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class PendingDispatchAction implements Callback {
-    private DisplayState delegate;
+    private ForgePanel delegate;
 
-    PendingDispatchAction(DisplayState delegate) {
+    PendingDispatchAction(ForgePanel delegate) {
         this.delegate = delegate;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 final class PoolRefillTask implements Callback {
 	
-	private DisplayState pool;
+	private ForgePanel pool;
     
     private final BagStack entry;
 
-    PoolRefillTask(DisplayState pool, BagStack entry) {
+    PoolRefillTask(ForgePanel pool, BagStack entry) {
 		this.pool = pool;
 		this.entry = entry;
 	}

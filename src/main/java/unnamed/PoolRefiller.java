@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PoolRefiller implements Callback {
-   private DisplayState pool;
+   private ForgePanel pool;
    private final BagStack slot;
 
-   PoolRefiller(DisplayState pool, BagStack slot) {
+   PoolRefiller(ForgePanel pool, BagStack slot) {
       this.pool = pool;
       this.slot = slot;
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PoolReleaser implements Callback {
-   private DisplayState canvas;
+   private ForgePanel canvas;
    private final AuctionItem item;
 
-   PoolReleaser(DisplayState canvas, AuctionItem item) {
+   PoolReleaser(ForgePanel canvas, AuctionItem item) {
       this.canvas = canvas;
       this.item = item;
    }
@@ -13,7 +13,7 @@ final class PoolReleaser implements Callback {
    public final void perform() {
       this.canvas.sprites.addElement(this.item);
       // Reads the current index, so this must run before setIndex resets it to -1.
-      DisplayState.getSlots(this.canvas)[this.canvas.index] = null;
+      ForgePanel.getSlots(this.canvas)[this.canvas.index] = null;
       this.canvas.setIndex(-1);
    }
 }

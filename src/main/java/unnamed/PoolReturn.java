@@ -1,10 +1,10 @@
 package unnamed;
 
 final class PoolReturn implements Callback {
-	private DisplayState owner;
+	private ForgePanel owner;
 	private final AuctionItem item;
 
-	PoolReturn(DisplayState gamecontext, AuctionItem auctionitem) {
+	PoolReturn(ForgePanel gamecontext, AuctionItem auctionitem) {
 		owner = gamecontext;
 		item = auctionitem;
 	}
@@ -13,7 +13,7 @@ final class PoolReturn implements Callback {
 	public final void perform() {
 		owner.sprites.addElement(item);
 		// Clear the slot before setIndex(-1), while owner.index still names it.
-		DisplayState.getSlots(owner)[owner.index] = null;
+		ForgePanel.getSlots(owner)[owner.index] = null;
 		owner.setIndex(-1);
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class PracticeCostDialog implements Callback {
-  final DisplayState forge;
+  final ForgePanel forge;
 
-  PracticeCostDialog(DisplayState forge) {
+  PracticeCostDialog(ForgePanel forge) {
     this.forge = forge;
   }
 
@@ -21,7 +21,7 @@ final class PracticeCostDialog implements Callback {
             + " để luyện.", new ItemPurchase(this), new PracticeCostDecline(this));
       } else {
         // slot type 21 needs a different hint than the other slot types
-        GameCanvas.showText(DisplayState.slotTypes[DisplayState.selectedIndex] != 21 ? "Chưa đặt ngọc" : "Chưa đặt luyện kim dược");
+        GameCanvas.showText(ForgePanel.slotTypes[ForgePanel.selectedIndex] != 21 ? "Chưa đặt ngọc" : "Chưa đặt luyện kim dược");
       }
     }
   }

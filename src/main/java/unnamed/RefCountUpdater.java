@@ -2,9 +2,9 @@ package unnamed;
 
 final class RefCountUpdater implements Callback {
 	private final BagStack entry;
-	private DisplayState pool;
+	private ForgePanel pool;
 
-	RefCountUpdater(final DisplayState pool, final BagStack entry) {
+	RefCountUpdater(final ForgePanel pool, final BagStack entry) {
 		this.pool = pool;
 		this.entry = entry;
 	}

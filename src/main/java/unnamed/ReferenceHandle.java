@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ReferenceHandle implements Callback {
-    private DisplayState owner;
+    private ForgePanel owner;
 
     private final BagStack entry;
 
-    ReferenceHandle(DisplayState owner, BagStack entry) {
+    ReferenceHandle(ForgePanel owner, BagStack entry) {
 
         this.owner = owner;
         this.entry = entry;

@@ -2,10 +2,10 @@ package unnamed;
 
 final class RemoveEntryTask implements Callback
   {
-  private DisplayState owner;
+  private ForgePanel owner;
   private final ShortHolder2 entry;
 
-  RemoveEntryTask(DisplayState owner, ShortHolder2 entry)
+  RemoveEntryTask(ForgePanel owner, ShortHolder2 entry)
     {
     this.owner = owner;
     this.entry = entry;

@@ -13,7 +13,7 @@ final class ScreenRefresher implements Callback {
 		// The owner chain is read fresh on every run, so any null link throws.
 		final PutInAction addToCart = owner;
 		final ForgeMenu MENU = addToCart.menu;
-		final DisplayState menuBuilder1 = MENU.owner;
+		final ForgePanel menuBuilder1 = MENU.owner;
 		menuBuilder1.putIn();
 		// The dialog is cleared only after addToCart returns normally.
 		GameCanvas.clearDialog();

@@ -19,7 +19,7 @@ final class TrainingConfirm implements Callback {
             player.money -= this.screen.player.price;
 
             // Both send byte 1; slot type 21 (luyện kim dược) is refined as alchemy, others as a gem.
-            if (DisplayState.slotTypes[DisplayState.selectedIndex] == 21) {
+            if (ForgePanel.slotTypes[ForgePanel.selectedIndex] == 21) {
                 PacketSender.getInstance().sendRefineAlchemy(1);
             } else {
                 PacketSender.getInstance().sendRefineGem(1);

@@ -2,9 +2,9 @@ package unnamed;
 
 final class TrainingPrompt implements Callback {
 
-    final DisplayState player;
+    final ForgePanel player;
 
-    TrainingPrompt(DisplayState player) {
+    TrainingPrompt(ForgePanel player) {
         this.player = player;
     }
 
@@ -16,7 +16,7 @@ final class TrainingPrompt implements Callback {
                 GameCanvas.showConfirm(new StringBuffer("Bạn phải mất ").append(this.player.price).append(" ").append("xu").append(" để luyện.").toString(), new TrainingConfirm(this), new TrainingDecline(this));
             } else {
                 // slot type 21 holds an alchemy item rather than a gem
-                GameCanvas.showText(DisplayState.slotTypes[DisplayState.selectedIndex] != 21?"Chưa đặt ngọc":"Chưa đặt luyện kim dược");
+                GameCanvas.showText(ForgePanel.slotTypes[ForgePanel.selectedIndex] != 21?"Chưa đặt ngọc":"Chưa đặt luyện kim dược");
             }
         }
     }

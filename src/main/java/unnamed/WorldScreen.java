@@ -217,7 +217,7 @@ public final class WorldScreen extends AbstractFilter {
     public Actor2 target;
     public static int elderHintState;
     // The refine panel ("Luyện Đồ")
-    public DisplayState elementMenu = DisplayState.getInstance();
+    public ForgePanel elementMenu = ForgePanel.getInstance();
 
     // A notice over the map
     public final void showDialog(Dialog dialog) {

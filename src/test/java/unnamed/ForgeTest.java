@@ -11,7 +11,7 @@ import org.junit.Test;
 // a work of the training menu reach the server; the checks refuse with their texts
 public class ForgeTest {
     static TestServer server;
-    DisplayState panel = DisplayState.getInstance();
+    ForgePanel panel = ForgePanel.getInstance();
 
     @BeforeClass
     public static void connect() throws Exception {
@@ -116,7 +116,7 @@ public class ForgeTest {
         assertEquals("Đồ ép phải cùng màu và chênh lệch +-5 level.", Emulator.dialogText());
         new CraftAction(panel).perform();
         assertEquals("Bạn phải sử dụng đủ 5 vật phẩm.", Emulator.dialogText());
-        DisplayState.getSlots(panel)[4] = (AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(4);
+        ForgePanel.getSlots(panel)[4] = (AuctionItem) GameCanvas.gameScreen.player.bag.elementAt(4);
         panel.refresh();
         new CraftCommand(panel).perform();
         assertEquals("Nguyên liệu không đủ. Cần 3 nguyên liệu.", Emulator.dialogText());

@@ -12,12 +12,12 @@ import javax.microedition.lcdui.Graphics;
  * COMBINE (three or more goods). The arrow keys move the cursor, the left soft key opens the menu
  * ("Bỏ vào" puts the thing under the cursor in), fire starts the work, the right soft key closes.
  */
-public final class DisplayState extends AbstractFilter implements Callback {
+public final class ForgePanel extends AbstractFilter implements Callback {
     public static final int REFINE = 7;
     public static final int CRAFT = 8;
     public static final int COMBINE = 9;
 
-    private static DisplayState instance;
+    private static ForgePanel instance;
     // What the grid shows: AuctionItem (equipment) and GoodsStack (goods)
     public static Vector sprites = new Vector();
     // The craft as the server opened it: the level and colour the pieces must have, the tier of the
@@ -67,14 +67,14 @@ public final class DisplayState extends AbstractFilter implements Callback {
     public Vector expiring = new Vector();
     public int index = -1;
 
-    public static DisplayState getInstance() {
+    public static ForgePanel getInstance() {
         if (instance == null) {
-            instance = new DisplayState();
+            instance = new ForgePanel();
         }
         return instance;
     }
 
-    public static AuctionItem[] getSlots(DisplayState panel) {
+    public static AuctionItem[] getSlots(ForgePanel panel) {
         return panel.slots;
     }
 
@@ -284,12 +284,12 @@ public final class DisplayState extends AbstractFilter implements Callback {
                 gemPlaced ? elementIds[selectedIndex] : -1);
     }
 
-    public static boolean hasMaterials(DisplayState panel) {
+    public static boolean hasMaterials(ForgePanel panel) {
         return panel.currentItem != null;
     }
 
     // Starts the work of the training menu on the item in the slot
-    public static void startProcess(DisplayState panel) {
+    public static void startProcess(ForgePanel panel) {
         PacketSender.getInstance().sendForge(panel.mode, panel.currentItem.minLevel, -1);
         GameCanvas.showLoading();
     }
@@ -397,7 +397,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
             int id = in.readInt();
             pieces.put(new Integer(id), new int[] {in.readByte(), in.readByte()});
         }
-        DisplayState panel = getInstance();
+        ForgePanel panel = getInstance();
         panel.setSession(GameCanvas.gameScreen);
         panel.setMode((byte) CRAFT, false);
         panel.price = price;
@@ -406,7 +406,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
 
     // The combine (op -119): I price
     public static void openCombine(java.io.DataInputStream in) throws java.io.IOException {
-        DisplayState panel = getInstance();
+        ForgePanel panel = getInstance();
         panel.setSession(GameCanvas.gameScreen);
         panel.setMode((byte) COMBINE, false);
         panel.price = in.readInt();
@@ -416,7 +416,7 @@ public final class DisplayState extends AbstractFilter implements Callback {
     // What became of a work (op -118): U text; the bag has come before it
     public static void showResult(java.io.DataInputStream in) throws java.io.IOException {
         String text = in.readUTF();
-        DisplayState panel = getInstance();
+        ForgePanel panel = getInstance();
         panel.isRunning = false;
         panel.running = false;
         if (GameCanvas.currentScreen == panel) {
