@@ -41,7 +41,7 @@ public final class MarketScreen extends AbstractFilter {
         items.addElement(new Vector());
         items.addElement(new Vector());
         menu = new BidMenu(this);
-        firstLabel = new Label("Menu", new ItemCollector(this));
+        firstLabel = new Label("Menu", new MarketMenuOpener(this));
         thirdLabel = new Label("Đóng", new GridCloser());
     }
 

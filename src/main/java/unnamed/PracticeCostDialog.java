@@ -18,7 +18,7 @@ final class PracticeCostDialog implements Callback {
             + this.forge.price
             + " "
             + "xu"
-            + " để luyện.", new ItemPurchase(this), new PracticeCostDecline(this));
+            + " để luyện.", new PracticeCostAccept(this), new PracticeCostDecline(this));
       } else {
         // slot type 21 needs a different hint than the other slot types
         GameCanvas.showText(ForgePanel.slotTypes[ForgePanel.selectedIndex] != 21 ? "Chưa đặt ngọc" : "Chưa đặt luyện kim dược");

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Vector;
 
-final class ItemCollector implements Callback {
+final class MarketMenuOpener implements Callback {
     private MarketScreen provider;
 
-    ItemCollector(MarketScreen dispatcher) {
+    MarketMenuOpener(MarketScreen dispatcher) {
         this.provider = dispatcher;
     }
 

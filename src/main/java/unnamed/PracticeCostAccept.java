@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ItemPurchase implements Callback {
+final class PracticeCostAccept implements Callback {
 
     private PracticeCostDialog item;
 
-    ItemPurchase(PracticeCostDialog item) {
+    PracticeCostAccept(PracticeCostDialog item) {
         this.item = item;
     }
 
