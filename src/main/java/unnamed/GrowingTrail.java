@@ -3,15 +3,15 @@ package unnamed;
 //class begin
 public final class GrowingTrail extends GameObject{
 
-	private int[] X;
-	private int[] Y;
+	private int[] trailX;
+	private int[] trailY;
 
 	private int deltaX;
 
 	private int deltaY;
 
 	//index of the trail point currently drawn
-	private int arrayOffset;
+	private int trailIndex;
 
 	private int frameCount;
 
@@ -50,17 +50,17 @@ public final class GrowingTrail extends GameObject{
 		deltaY=targetY-startY;
 
 		//split the path into points roughly 20 pixels apart, at least two
-		int sizeY=(Math.abs(deltaX)+Math.abs(deltaY))/20;
-		if(sizeY<2) sizeY=2;
-		X=new int[sizeY]; Y=new int[sizeY];
+		int points=(Math.abs(deltaX)+Math.abs(deltaY))/20;
+		if(points<2) points=2;
+		trailX=new int[points]; trailY=new int[points];
 
 		//initialize arrays
-		for(int i=0;i<sizeY;i++)
+		for(int i=0;i<points;i++)
 		{
 			// Multiplying before dividing keeps integer precision; the last point stops one step
 			// short of the target, e.g. deltaX=100, deltaY=0 gives five points at offsets 0, 20,
 			// 40, 60, 80.
-			X[i]=posX+i*deltaX/sizeY; Y[i]=startY+i*deltaY/sizeY;
+			trailX[i]=posX+i*deltaX/points; trailY[i]=startY+i*deltaY/points;
 		}
 
 		imageID=55;
@@ -84,7 +84,7 @@ public final class GrowingTrail extends GameObject{
 			javax.microedition.lcdui.Image trailImg;
 			if(this.isVisible && (trailImg=ImageBank.getImage(trailImageId))!=null)
 			{
-				g.drawRegion(trailImg,0,this.currentFrame*AnimatedSprite8.frameSizes[1][trailImageId],AnimatedSprite8.frameSizes[0][trailImageId],AnimatedSprite8.frameSizes[1][trailImageId],0,X[this.arrayOffset],Y[this.arrayOffset],3);
+				g.drawRegion(trailImg,0,this.currentFrame*AnimatedSprite8.frameSizes[1][trailImageId],AnimatedSprite8.frameSizes[0][trailImageId],AnimatedSprite8.frameSizes[1][trailImageId],0,trailX[this.trailIndex],trailY[this.trailIndex],3);
 			}
 		}
 	}
@@ -112,16 +112,16 @@ public final class GrowingTrail extends GameObject{
                 this.isVisible = true;
             }
             // Growth waits for the counter's cap of 7.
-            if (this.offsetCounter > 6 && this.arrayOffset < this.X.length) {
-                ++this.arrayOffset;
+            if (this.offsetCounter > 6 && this.trailIndex < this.trailX.length) {
+                ++this.trailIndex;
             }
-            // X must be non-empty; with length 0 the index becomes -1 and the writes below
+            // trailX must be non-empty; with length 0 the index becomes -1 and the writes below
             // throw.
-            if (this.arrayOffset >= this.X.length) {
+            if (this.trailIndex >= this.trailX.length) {
                 // Pin the last segment to the end point once the trail has fully grown
-                this.arrayOffset = this.X.length - 1;
-                this.X[this.arrayOffset] = this.targetX;
-                this.Y[this.arrayOffset] = this.targetY;
+                this.trailIndex = this.trailX.length - 1;
+                this.trailX[this.trailIndex] = this.targetX;
+                this.trailY[this.trailIndex] = this.targetY;
                 EntryList.addNewEntry(this.targetX, this.targetY, 53);
                 this.finished = true;
                 if (this.renderer != null && this.renderer.score != 0 && this.renderer.score != 2000000) {
