@@ -51,7 +51,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     protected final void sizeChanged(int w, int h) {
         screenWidth = getWidth();
         // the touch keys take a band at the bottom
-        screenHeight = getHeight() - (effectsOn ? AbstractFilter.cellSize * 2 : 0);
+        screenHeight = getHeight() - (touchKeysOn ? AbstractFilter.cellSize * 2 : 0);
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
         bottomY = screenHeight - AbstractFilter.cellSize;
@@ -92,7 +92,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (menu.open) {
             menu.paint(g);
         }
-        if (effectsOn) {
+        if (touchKeysOn) {
             // the touch keys: the three soft keys of the screen on top
             BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
             g.translate(-g.getTranslateX(), -g.getTranslateY());
@@ -108,14 +108,14 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     // The touch keys under the screens, on or off; true while the pointer is dragged
-    public static boolean effectsOn;
+    public static boolean touchKeysOn;
     public static boolean pointerDragged2;
     // The value the last setting sent to the server (SettingApplier) set
     public int settingValue;
 
     // A touch on the touch keys presses that soft key
     protected final void pointerPressed(int x, int y) {
-        if (effectsOn && y >= screenHeight) {
+        if (touchKeysOn && y >= screenHeight) {
             keyHeld[new int[] {12, 5, 13}[Math.min(2, x * 3 / screenWidth)]] = true;
         }
     }

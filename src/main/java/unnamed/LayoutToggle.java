@@ -11,15 +11,15 @@ final class LayoutToggle implements Callback {
     public final void perform() {
         GameCanvas.clearDialog();
 
-        // Reads effectsOn before the flip below, so this runs once, only when switching effects
+        // Reads touchKeysOn before the flip below, so this runs once, only when switching effects
         // on.
-        if (!GameCanvas.effectsOn && InputField.firstRun) {
+        if (!GameCanvas.touchKeysOn && InputField.firstRun) {
             owner.inputPending = true;
             InputField.firstRun = false;
         }
 
         WorldScreen.cycle = 0;
-        GameCanvas.effectsOn = !GameCanvas.effectsOn;
+        GameCanvas.touchKeysOn = !GameCanvas.touchKeysOn;
 
         GameCanvas.instance.sizeChanged(0, 0);
         GameCanvas.pointerDragged2 = false;

@@ -19,7 +19,7 @@ final class LoginMenu implements Callback {
 		vector.addElement(new Label("Chọn máy chủ", new Dispatcher4(this)));
 		// an SMS registration of the account typed; the touch keys, before a login too
 		vector.addElement(new Label("Đăng ký qua SMS", new SmsSender(SmsSender.REGISTER, GameCanvas.loginScreen.nameField.getText())));
-		vector.addElement(new Label("Phím cảm ứng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new TouchKeysToggle(GameCanvas.gameScreen)));
+		vector.addElement(new Label("Phím cảm ứng: " + (GameCanvas.touchKeysOn ? "ON" : "OFF"), new TouchKeysToggle(GameCanvas.gameScreen)));
 		// A new menu is built on every call and shown on whichever scene is current then.
 		GameCanvas.menu.showMenu(vector, 0);
 	}

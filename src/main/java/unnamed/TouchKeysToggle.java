@@ -14,14 +14,14 @@ final class TouchKeysToggle implements Callback
 		GameCanvas.clearDialog();
 
 		// Tested before the toggle below, so this runs when effects are being switched on.
-		if (!GameCanvas.effectsOn && InputField.firstRun)
+		if (!GameCanvas.touchKeysOn && InputField.firstRun)
 		{
 			target.inputPending = true;
 			InputField.firstRun = false;
 		}
 
 		WorldScreen.cache = WorldScreen.nextCache;
-		GameCanvas.effectsOn = !GameCanvas.effectsOn;
+		GameCanvas.touchKeysOn = !GameCanvas.touchKeysOn;
 		GameCanvas.instance.sizeChanged(0, 0);
 		GameCanvas.pointerDragged2 = false;
 	}

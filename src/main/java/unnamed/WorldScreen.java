@@ -116,7 +116,7 @@ public final class WorldScreen extends AbstractFilter {
         items.addElement(new Label("T\u1ecda \u0110\u1ed9 up", new FormOpener(1)));
         items.addElement(new Label("N\u1ea1p xu", new TopUpOpener(this, GameCanvas.loginScreen.nameField.getText())));
         items.addElement(new Label("N\u1ea1p qua SMS", new SmsSender(SmsSender.TOP_UP, GameCanvas.loginScreen.nameField.getText())));
-        items.addElement(new Label("Ph\u00edm c\u1ea3m \u1ee9ng: " + (GameCanvas.effectsOn ? "ON" : "OFF"), new LayoutToggle(this)));
+        items.addElement(new Label("Ph\u00edm c\u1ea3m \u1ee9ng: " + (GameCanvas.touchKeysOn ? "ON" : "OFF"), new LayoutToggle(this)));
         if (items.size() > 0) {
             GameCanvas.menu.showMenu(items, 0);
         }
