@@ -77,9 +77,9 @@ public abstract class BaseScreen {
     }
 
     // The screen handed to this one as its child
-    public AbstractFilter child;
+    public FullScreen child;
 
-    public void setChild(AbstractFilter child) {
+    public void setChild(FullScreen child) {
         this.child = child;
     }
 }

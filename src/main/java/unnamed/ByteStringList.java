@@ -4,7 +4,7 @@ import java.util.Vector;
 
 // Shared instance of ByteStringList and reading of its list of two-digit strings from a ByteStream.
 // Sets up the item list, its two buttons and the button width and length from the canvas size.
-public final class ByteStringList extends AbstractFilter {
+public final class ByteStringList extends FullScreen {
 
 	private static ByteStringList instance;
 	private int length, buttonWidth;

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import javax.microedition.lcdui.Graphics;
 
-public final class CarouselScreen extends AbstractFilter {
+public final class CarouselScreen extends FullScreen {
     private static CarouselScreen instance;
 
     private int angle;

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class CharacterSelect extends AbstractFilter {
+public final class CharacterSelect extends FullScreen {
 	public static CharacterSelect instance;
 	
 	public static CharacterSelect getInstance(){

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * The chat screen: a tab (ChatEntry) for each one who wrote, the lines of the chosen tab under
  * them. Left and Right change the tab; its menu closes a tab or the screen; fire writes.
  */
-public final class ChatScreen extends AbstractFilter implements Callback {
+public final class ChatScreen extends FullScreen implements Callback {
     public static ChatScreen instance = new ChatScreen();
     private Vector tabs = new Vector();
     private Hashtable lines = new Hashtable();
@@ -84,7 +84,7 @@ public final class ChatScreen extends AbstractFilter implements Callback {
     }
 
     public final void render(Graphics g) {
-        ImageBank.drawPanel(g, 0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight - AbstractFilter.cellSize);
+        ImageBank.drawPanel(g, 0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight - FullScreen.cellSize);
         for (int i = 0; i < tabs.size(); i++) {
             ChatEntry tab = (ChatEntry) tabs.elementAt(i);
             FontHolder.fonts[tab.selected ? 1 : 0].drawText(g, tab.text, tab.posX, tab.posY, 0);

@@ -11,7 +11,7 @@ final class CloseHandler implements Callback {
     }
 
     public final void perform() {
-        AbstractFilter previous = DelegatingHolder.delegateOf(holder);
+        FullScreen previous = DelegatingHolder.delegateOf(holder);
         DelegatingHolder.clearTitle(holder, null);
         DelegatingHolder.clearDelegate(holder, null);
         if (previous != null) {

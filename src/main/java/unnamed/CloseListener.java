@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Callback that resolves the given {@link AppState} and releases it.
+ * Callback that resolves the given {@link InputPanel} and releases it.
  */
 final class CloseListener implements Callback {
     // Reference to the app state object
-    private AppState target;
+    private InputPanel target;
 
     /**
      * @param target Reference to the application state object
      */
-    CloseListener(AppState target) {
+    CloseListener(InputPanel target) {
         this.target = target;
     }
 
@@ -18,6 +18,6 @@ final class CloseListener implements Callback {
     public final void perform() {
         // Resolution happens at close time, not construction, so whatever target resolves to then
         // is released.
-        AppState.delegateOf(target).enterFullScreen();
+        InputPanel.delegateOf(target).enterFullScreen();
     }
 }

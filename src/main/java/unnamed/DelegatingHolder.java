@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /** Grid-layout list view: a vertical, scrollable grid of items with a selected index. */
-public final class DelegatingHolder extends AbstractFilter {
+public final class DelegatingHolder extends FullScreen {
 
     // singleton instance
     private static DelegatingHolder instance;
@@ -22,7 +22,7 @@ public final class DelegatingHolder extends AbstractFilter {
 
     public java.util.Vector items;
 
-    private AbstractFilter delegate;
+    private FullScreen delegate;
 
 	private String title;
 
@@ -35,7 +35,7 @@ public final class DelegatingHolder extends AbstractFilter {
 
     // remembers the screen that was current before this one
     public final void init() {
-        delegate = (AbstractFilter) GameCanvas.currentScreen;
+        delegate = (FullScreen) GameCanvas.currentScreen;
         super.init();
     }
 
@@ -170,7 +170,7 @@ public final class DelegatingHolder extends AbstractFilter {
     /**
      * Static accessor; a null holder throws NullPointerException, result may be null.
      */
-    static AbstractFilter delegateOf(DelegatingHolder holder) {
+    static FullScreen delegateOf(DelegatingHolder holder) {
         return holder.delegate;
     }
 
@@ -185,7 +185,7 @@ public final class DelegatingHolder extends AbstractFilter {
      * Detaches the holder from its delegate screen, leaving the field null.
      */
     static void clearDelegate(DelegatingHolder holder,
-            AbstractFilter screen) {
+            FullScreen screen) {
         holder.delegate = null;
     }
 }

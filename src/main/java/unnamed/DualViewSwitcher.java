@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-final class DualViewSwitcher extends BaseScreen2 {
+final class DualViewSwitcher extends PanelContent {
 	private final InputField headerPanel;
 	private final InputField detailPanel;
 
@@ -19,11 +19,11 @@ final class DualViewSwitcher extends BaseScreen2 {
 			if(this.headerPanel.active) {
 				this.headerPanel.active = false;
 				this.detailPanel.active = true;
-				AppState.getInstance().activeInputHandle = this.detailPanel.inputHandle;
+				InputPanel.getInstance().activeInputHandle = this.detailPanel.inputHandle;
 			} else {
 				this.headerPanel.active = true;
 				this.detailPanel.active = false;
-				AppState.getInstance().activeInputHandle = this.headerPanel.inputHandle;
+				InputPanel.getInstance().activeInputHandle = this.headerPanel.inputHandle;
 			}
 		}
 
@@ -31,7 +31,7 @@ final class DualViewSwitcher extends BaseScreen2 {
 		this.detailPanel.update();
 	}
 
-	public final void setMode(int code) {
+	public final void handleKey(int code) {
 		// Every key goes to both panels, whichever one has focus.
 		this.headerPanel.handleValue(code);
 		this.detailPanel.handleValue(code);

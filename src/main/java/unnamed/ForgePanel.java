@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Graphics;
  * COMBINE (three or more goods). The arrow keys move the cursor, the left soft key opens the menu
  * ("Bỏ vào" puts the thing under the cursor in), fire starts the work, the right soft key closes.
  */
-public final class ForgePanel extends AbstractFilter implements Callback {
+public final class ForgePanel extends FullScreen implements Callback {
     public static final int REFINE = 7;
     public static final int CRAFT = 8;
     public static final int COMBINE = 9;

@@ -51,10 +51,10 @@ public final class GameCanvas extends Canvas implements Runnable {
     protected final void sizeChanged(int w, int h) {
         screenWidth = getWidth();
         // the touch keys take a band at the bottom
-        screenHeight = getHeight() - (touchKeysOn ? AbstractFilter.cellSize * 2 : 0);
+        screenHeight = getHeight() - (touchKeysOn ? FullScreen.cellSize * 2 : 0);
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
-        bottomY = screenHeight - AbstractFilter.cellSize;
+        bottomY = screenHeight - FullScreen.cellSize;
     }
 
     public final void run() {
@@ -75,7 +75,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             repaint();
             serviceRepaints();
             try {
-                Thread.sleep(AbstractFilter.frameDelay * 3);
+                Thread.sleep(FullScreen.frameDelay * 3);
             } catch (InterruptedException e) {
             }
         }
@@ -101,7 +101,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 Label key = screen == null ? null : i == 0 ? screen.firstLabel : i == 1 ? screen.secondLabel : screen.thirdLabel;
                 ImageBank.drawPanel(g, i * screenWidth / 3, screenHeight, screenWidth / 3, getHeight() - screenHeight);
                 if (key != null) {
-                    FontHolder.font.drawText(g, key.text, i * screenWidth / 3 + screenWidth / 6, screenHeight + AbstractFilter.cellSize - 8, 2);
+                    FontHolder.font.drawText(g, key.text, i * screenWidth / 3 + screenWidth / 6, screenHeight + FullScreen.cellSize - 8, 2);
                 }
             }
         }
@@ -177,9 +177,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
         if (screen instanceof PaintScreen && !menu.open) {
             ((PaintScreen) screen).onKeyPressed(keyCode);
-        } else if (screen instanceof AppState && !menu.open) {
+        } else if (screen instanceof InputPanel && !menu.open) {
             // the popup's panel takes the typed key
-            ((AppState) screen).onInput(keyCode);
+            ((InputPanel) screen).onInput(keyCode);
         }
     }
 

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * columns to a row; the arrow keys move the cursor (selected), the info of the item under it shows
  * beside it, fire or the left soft key open what can be done with it, the right soft key closes it.
  */
-public final class GridPanel extends AbstractFilter implements Callback {
+public final class GridPanel extends FullScreen implements Callback {
     public static final int BAG = 0;
     public static final int SHOP = 1;
     public static final int SELL = 2;

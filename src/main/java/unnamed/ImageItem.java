@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /**
  * Shows a centred icon and hands update, paint and key handling to the owning input field.
  */
-final class ImageItem extends BaseScreen2 {
+final class ImageItem extends PanelContent {
     private final InputField owner;
     private final Image icon;
     private final int width;

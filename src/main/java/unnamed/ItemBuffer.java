@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemBuffer extends AbstractFilter
+public final class ItemBuffer extends FullScreen
 {
     private static ItemBuffer instance;
 

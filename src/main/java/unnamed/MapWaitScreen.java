@@ -4,7 +4,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class MapWaitScreen extends AbstractFilter {
+public final class MapWaitScreen extends FullScreen {
 
   private static MapWaitScreen instance = null;
   private int posX = 0, posY = 0;

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * page, the left soft key opens the menu (the tabs, and on tab 1 the store), fire buys or bids on
  * tab 0 and sells on tab 1, the right soft key closes it.
  */
-public final class MarketScreen extends AbstractFilter {
+public final class MarketScreen extends FullScreen {
     static MarketScreen instance;
     // The money the player's sales brought in, to be withdrawn
     static long balance;

@@ -38,7 +38,7 @@ public final class Menu {
     }
 
     public final void paint(Graphics g) {
-        int rowHeight = AbstractFilter.cellSize;
+        int rowHeight = FullScreen.cellSize;
         int width = 0;
         for (int i = 0; i < items.size(); i++) {
             width = Math.max(width, FontHolder.font.stringWidth(((Label) items.elementAt(i)).text) + 16);

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import java.util.Vector;
 
-public final class NoticeScreen extends AbstractFilter {
+public final class NoticeScreen extends FullScreen {
 	public static NoticeScreen instance;
 	private Vector items = new Vector();
 	private int scrollOffset;

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
  * (state 2). The left soft key opens the menu of the list shown (handleAction), the right soft key
  * goes back to the world.
  */
-public final class PeopleScreen extends AbstractFilter {
+public final class PeopleScreen extends FullScreen {
     private static PeopleScreen instance;
     // The row chosen in the list shown
     public static int selectedIndex;
@@ -158,7 +158,7 @@ public final class PeopleScreen extends AbstractFilter {
 
     public final void render(Graphics g) {
         GameCanvas.paintBackground(g);
-        int h = AbstractFilter.cellSize;
+        int h = FullScreen.cellSize;
         String title = state == 3 ? "Nhóm" : state == 2 ? "Bạn bè" : guildName + (Actor2.disbanded ? " (giải tán)" : "");
         FontHolder.font.drawText(g, title, GameCanvas.halfWidth, 4, 2);
         if (state == 0) {

@@ -21,7 +21,7 @@ final class SaleInfoSender implements Callback {
                 target.minLevel, startIndex, endIndex);
         
         // Confirms only after the send call returns, then shows the message.
-        AppState.getInstance().thirdLabel.handler.perform();
+        InputPanel.getInstance().thirdLabel.handler.perform();
         
         GameCanvas.showText("Đã gửi thông tin bán ");
     }

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
  * target or adds a point, '#' adds a point), state 1 the skills a teacher sells (fire or the menu
  * learns one).
  */
-public final class SkillMenu extends AbstractFilter {
+public final class SkillMenu extends FullScreen {
     private static SkillMenu instance;
     // The row chosen
     public int index;
@@ -122,7 +122,7 @@ public final class SkillMenu extends AbstractFilter {
 
     public final void render(Graphics g) {
         GameCanvas.paintBackground(g);
-        int h = AbstractFilter.cellSize;
+        int h = FullScreen.cellSize;
         Actor2 player = GameCanvas.gameScreen.player;
         FontHolder.font.drawText(g, state == 0 ? "Kỹ năng  MP " + player.mp + "  điểm " + player.skillPoints : "Học kỹ năng", GameCanvas.halfWidth, 4, 2);
         int size = state == 0 ? names.length : shop.size();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A singleton tab panel: loads its tab data, lays itself out from the canvas size and draws its highlight.
-public final class TabPanel extends AbstractFilter {
+public final class TabPanel extends FullScreen {
 	private static TabPanel instance;
 	public static int itemWidth = 80;
 	public static int panelWidth;
@@ -21,7 +21,7 @@ public final class TabPanel extends AbstractFilter {
 	private int tabCursor;
 	private int activeTab;
 	// child target
-	public AbstractFilter child;
+	public FullScreen child;
 	public java.lang.String[] lines = new java.lang.String[]{""};
 	private java.lang.String[] tabNames = new java.lang.String[]{"Tab 1", "Tab 2", "Tab 3", "Tab 4"};
 	private java.lang.String title = "C\u1ed5 v\u1eadt";
@@ -84,7 +84,7 @@ public final class TabPanel extends AbstractFilter {
 
 	public TabPanel() {
 		panelWidth = GameCanvas.screenWidth - 10;
-		panelHeight = GameCanvas.screenHeight - AbstractFilter.cellSize - 10;
+		panelHeight = GameCanvas.screenHeight - FullScreen.cellSize - 10;
 		if (panelWidth > 176) {
 			panelWidth = 176;
 		}
@@ -102,7 +102,7 @@ public final class TabPanel extends AbstractFilter {
 		panelX = GameCanvas.screenWidth / 2 - panelWidth / 2;
 		// Centres the panel in the canvas height above one bottom cell, and never lets it start
 		// above y = 5.
-		if ((panelY = (GameCanvas.screenHeight - AbstractFilter.cellSize) / 2 - panelHeight / 2) < 5) {
+		if ((panelY = (GameCanvas.screenHeight - FullScreen.cellSize) / 2 - panelHeight / 2) < 5) {
 			panelY = 5;
 		}
 
@@ -147,8 +147,8 @@ public final class TabPanel extends AbstractFilter {
 					} else {
 						// Three lines with cellSize 20 give height 56, and the box starts 25 above
 						// the screen middle.
-						this.detailHeight = this.lines.length * (AbstractFilter.cellSize - 3) + 5;
-						this.detailY = GameCanvas.screenHeight / 2 - this.lines.length * (AbstractFilter.cellSize - 3) / 2;
+						this.detailHeight = this.lines.length * (FullScreen.cellSize - 3) + 5;
+						this.detailY = GameCanvas.screenHeight / 2 - this.lines.length * (FullScreen.cellSize - 3) / 2;
 					}
 
 					if (this.detailY < panelY) {
@@ -190,7 +190,7 @@ public final class TabPanel extends AbstractFilter {
     }
 
     // keeps its own reference and also hands the child to the base screen
-    public final void setChild(AbstractFilter child) {
+    public final void setChild(FullScreen child) {
         this.child = child;
         // Assigning the child field directly skips this call, leaving the base screen unchanged.
         super.setChild(child);
@@ -234,17 +234,17 @@ public final class TabPanel extends AbstractFilter {
 		for (int i = 0; i < this.tabNames.length; i++) {
 			if (i == this.activeTab) {
 				g.setColor(34949);
-				g.fillRect(panelX + i * tabWidth, panelY + 24, tabWidth, AbstractFilter.cellSize);
+				g.fillRect(panelX + i * tabWidth, panelY + 24, tabWidth, FullScreen.cellSize);
 			}
 			FontHolder.font.drawText(g, this.tabNames[i], panelX + i * tabWidth + tabWidth / 2, panelY + 27, 2);
 		}
 		if (tabGroups.size() > this.activeTab) {
 			java.util.Vector items = (java.util.Vector) tabGroups.elementAt(this.activeTab);
 			for (int i = 0; i < items.size(); i++) {
-				int y = panelY + 55 + i * AbstractFilter.cellSize;
+				int y = panelY + 55 + i * FullScreen.cellSize;
 				if (i == this.itemIndex) {
 					g.setColor(25695);
-					g.fillRect(panelX + 2, y, panelWidth - 4, AbstractFilter.cellSize);
+					g.fillRect(panelX + 2, y, panelWidth - 4, FullScreen.cellSize);
 				}
 				FontHolder.font.drawText(g, ((MenuItem) items.elementAt(i)).label, panelX + 8, y + 3, 0);
 			}
@@ -252,7 +252,7 @@ public final class TabPanel extends AbstractFilter {
 		if (this.detailMode) {
 			drawHighlight(g);
 			for (int i = 0; i < this.lines.length; i++) {
-				FontHolder.font.drawText(g, this.lines[i], this.detailX + 6, this.detailY + 14 + i * (AbstractFilter.cellSize - 3), 0);
+				FontHolder.font.drawText(g, this.lines[i], this.detailX + 6, this.detailY + 14 + i * (FullScreen.cellSize - 3), 0);
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
  * The world screen (GameCanvas.gameScreen): the map, the player and the units on it, seen through
  * the camera.
  */
-public final class WorldScreen extends AbstractFilter {
+public final class WorldScreen extends FullScreen {
     // The action waiting to run; cleared by a login and by travel
     public static PendingAction pending;
     // True once the world has been entered
@@ -194,7 +194,7 @@ public final class WorldScreen extends AbstractFilter {
         serial.height = code.height = 21;
         serial.setInputMode(1);
         code.setInputMode(1);
-        AppState popup = AppState.getInstance();
+        InputPanel popup = InputPanel.getInstance();
         popup.handler = new CardCodeScreen(session, serial, code);
         popup.activeInputHandle = serial.inputHandle;
         popup.init(GameCanvas.halfWidth - 70, GameCanvas.halfHeight - 50, 140, 100, title,

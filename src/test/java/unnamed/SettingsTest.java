@@ -18,7 +18,7 @@ public class SettingsTest {
         Image image = Image.createImage(GameCanvas.screenWidth, full);
         int[] pixel = new int[1];
         new LayoutToggle(GameCanvas.gameScreen).perform();
-        assertEquals(full - 2 * AbstractFilter.cellSize, GameCanvas.screenHeight);
+        assertEquals(full - 2 * FullScreen.cellSize, GameCanvas.screenHeight);
         assertTrue(GameCanvas.gameScreen.inputPending);
         assertFalse(InputField.firstRun);
         GameCanvas.instance.paint(image.getGraphics());

@@ -36,14 +36,14 @@ public class TopUpTest {
         GameCanvas.connect();
         server.accept();
         new TopUpOpener(GameCanvas.gameScreen, "an").perform();
-        assertSame(AppState.getInstance(), GameCanvas.currentScreen);
+        assertSame(InputPanel.getInstance(), GameCanvas.currentScreen);
         // a digit typed into a field is not a move: 2 and 8 stay in the serial
         GameCanvas.instance.keyPressed('2');
         GameCanvas.instance.keyPressed('8');
         GameCanvas.keyHeld[8] = true;
         waitTaken(8);
         GameCanvas.instance.keyPressed('5');
-        AppState.getInstance().secondLabel.handler.perform();
+        InputPanel.getInstance().secondLabel.handler.perform();
         TestServer.Bytes topUp = new TestServer.Bytes();
         topUp.writeByte(107);
         topUp.writeByte(1);
@@ -58,7 +58,7 @@ public class TopUpTest {
         server.send(-84, answer.get());
         Emulator.waitForDialog("Chưa thanh toán");
         GameCanvas.clearDialog();
-        AppState.getInstance().thirdLabel.handler.perform();
+        InputPanel.getInstance().thirdLabel.handler.perform();
         assertSame(GameCanvas.gameScreen, GameCanvas.currentScreen);
     }
 

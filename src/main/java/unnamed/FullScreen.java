@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Unless a subclass overrides accepts, this filter rejects every type.
  */
-public abstract class AbstractFilter extends BaseScreen {
+public abstract class FullScreen extends BaseScreen {
 
     public static short frameDelay = 17;
     /**
@@ -34,7 +34,7 @@ public abstract class AbstractFilter extends BaseScreen {
     /**
      * Overrides should call this so the screen becomes current and full-screen.
      */
-    public void enter(AbstractFilter prev) {
+    public void enter(FullScreen prev) {
         GameCanvas.currentScreen = this;
         ((Canvas) GameCanvas.instance).setFullScreenMode(true);
     }

@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Every method here is an empty no-op; subclasses override what they need.
  */
-public class BaseScreen2 {
+public class PanelContent {
 	public void update() {}
 	public void paint(Graphics g) {}
-	public void setMode(int mode) {};
+	public void handleKey(int keyCode) {};
 }

@@ -2,31 +2,31 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AppState extends AbstractFilter {
+public final class InputPanel extends FullScreen {
 
-    public static AppState instance;
+    public static InputPanel instance;
     private BaseScreen    previousScreen;
-    private AbstractFilter delegate;
+    private FullScreen delegate;
     public int state;
     private              String curr;
     private              int            width;
-    private              int        height;
+    private              int        originY;
     private              int      frameCounter;
     public               int      index;
     private int originX;
-    private int extent;
-    private int depth;
-    private java.lang.String label;
+    private int panelWidth;
+    private int panelHeight;
+    private java.lang.String title;
 
-    public BaseScreen2 handler;
+    public PanelContent handler;
     // The input handle of the panel's active field
     public int activeInputHandle;
 
-    public static AppState getInstance() {
+    public static InputPanel getInstance() {
         if (instance == null) {
             // The first call creates and stores the shared instance; later calls return that
             // object.
-            return instance = new AppState();
+            return instance = new InputPanel();
         }
         return instance;
     }
@@ -43,17 +43,17 @@ public final class AppState extends AbstractFilter {
     }
 
     public final void init(int originX,
-            int height, int extent, int depth,
-            java.lang.String label,
-            Label title) {
+            int originY, int panelWidth, int panelHeight,
+            java.lang.String title,
+            Label confirm) {
         // State returns to 0 on every init, even when reinitialised.
         state = 0;
         this.originX = originX;
-        this.height = height;
-        this.extent = extent;
-        this.depth = depth;
-        this.label = label;
-        this.secondLabel = title;
+        this.originY = originY;
+        this.panelWidth = panelWidth;
+        this.panelHeight = panelHeight;
+        this.title = title;
+        this.secondLabel = confirm;
         // Each init call replaces the close button with a new one whose listener is bound to this
         // instance.
         thirdLabel = new Label("\u0110\u00f3ng", new CloseListener(this));
@@ -63,14 +63,14 @@ public final class AppState extends AbstractFilter {
     {
 
         // Throws NullPointerException if handler is unset.
-        handler.setMode( code );
+        handler.handleKey( code );
 
         // Always false, regardless of the handler.
         return false;
 
     }
 
-    public final void enter(AbstractFilter delegate) {
+    public final void enter(FullScreen delegate) {
         this.delegate = delegate;
         // Also call the overridden base version, or its handling is skipped.
         super.enter(delegate);
@@ -79,7 +79,7 @@ public final class AppState extends AbstractFilter {
     /**
      * Package-private static accessor; returns null when delegate was never assigned.
      */
-    static AbstractFilter delegateOf(AppState instance) {
+    static FullScreen delegateOf(InputPanel instance) {
         return instance.delegate;
     }
 
@@ -89,11 +89,11 @@ public final class AppState extends AbstractFilter {
         super.update();
     }
 
-    // The panel at (originX, height), extent wide and depth high, under its title label
+    // The panel at (originX, originY), panelWidth wide and panelHeight high, under its title label
     public final void render(Graphics g) {
-        ImageBank.drawPanel(g, originX - 4, height - 22, extent + 8, depth + 26);
-        FontHolder.fonts[1].drawText(g, label, originX + extent / 2, height - 18, 2);
-        g.translate(originX, height);
+        ImageBank.drawPanel(g, originX - 4, originY - 22, panelWidth + 8, panelHeight + 26);
+        FontHolder.fonts[1].drawText(g, title, originX + panelWidth / 2, originY - 18, 2);
+        g.translate(originX, originY);
         handler.paint(g);
     }
 }
