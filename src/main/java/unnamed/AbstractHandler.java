@@ -43,7 +43,7 @@ public abstract class AbstractHandler {
     public void handle(Actor actor) {
     }
 
-    public static void advanceSecondPhase(Actor2 actor, int mode) {
+    public static void advanceSecondPhase(LivingUnit actor, int mode) {
         // State 20 wraps the sequence back to state 0.
         if (actor.state == 20) {
             actor.timer = 0;
@@ -109,7 +109,7 @@ public abstract class AbstractHandler {
 	 * without touching state. Any other step, including one above 15, takes the drawing branch and
 	 * keeps state 4.
 	 */
-	public void advanceFirstPhase(Actor2 actor) {
+	public void advanceFirstPhase(LivingUnit actor) {
 		// Counters reset only without an animation; animFrame becomes 4 either way.
 		if (actor.animation == null) {
 			actor.elapsed = 0;
@@ -168,7 +168,7 @@ public abstract class AbstractHandler {
 	/**
 	 * This follows the first phase but ends at 16. Steps 8 and 9 draw nothing.
 	 */
-	public void advanceSecondPhase(Actor2 actor) {
+	public void advanceSecondPhase(LivingUnit actor) {
 		// last step: reset
 		if (actor.step == 16) {
 			// end
@@ -212,7 +212,7 @@ public abstract class AbstractHandler {
 	 * This gives the same result as advanceFourthPhase for every step: it ends at 8 and draws
 	 * nothing.
 	 */
-	public void advanceThirdPhase(Actor2 actor) {
+	public void advanceThirdPhase(LivingUnit actor) {
 		if (actor.step == 8) {
 			// end
 			actor.counter = 0;
@@ -239,7 +239,7 @@ public abstract class AbstractHandler {
 		}
 	}
 
-	public void advanceFourthPhase(Actor2 actor) {
+	public void advanceFourthPhase(LivingUnit actor) {
 		if (actor.step == 8) {
 			// end
 			actor.counter = 0;

@@ -15,7 +15,7 @@ public abstract class AbstractStreamCodec
      * Each subclass decides how mode governs drawing from source into target.
      */
     public abstract void drawRegion(int x, int y, int width,
-            int height, byte mode, AbstractRenderer source, AbstractRenderer target);
+            int height, byte mode, Combatant source, Combatant target);
 
   /**
    * Takes no arguments and returns nothing, so subclasses carry their own state.

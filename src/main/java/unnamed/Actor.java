@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * 角色类，包括动作以及动画帧的更新
  */
-public class Actor extends Actor2 {
+public class Actor extends LivingUnit {
 
 	private static final int TPE_NORMAL = 0;
 
@@ -35,7 +35,7 @@ public class Actor extends Actor2 {
     private short endY = 0;
     // Where a handler's movement starts (originX, originY; coeffIndex picks the offsets),
     // the unit it comes from and its power
-    public AbstractRenderer source;
+    public Combatant source;
     public int originX;
     public int originY;
     public int coeffIndex;
@@ -49,7 +49,7 @@ public class Actor extends Actor2 {
         this.energy = 1;
         this.speed = 15;
         this.state = WEAPON_TYPE;
-        this.height = (short) AbstractRenderer.random.nextInt(4);
+        this.height = (short) Combatant.random.nextInt(4);
 		this.visible = false;
     }
  
@@ -170,7 +170,7 @@ public class Actor extends Actor2 {
      * @param _level 级别
      * @param _energy 体力
      */
-    public final  void reset( AbstractRenderer renderer,
+    public final  void reset( Combatant renderer,
             Strings strings, byte _level, byte _energy) {
         // Starts phase 3 from the first frame; update2 plays it once and then drops to phase 0.
         this.phase = 3;

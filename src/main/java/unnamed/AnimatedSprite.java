@@ -25,6 +25,6 @@ public final class AnimatedSprite extends AbstractHandler
     }
 
     // Receives an actor movement and does nothing with it.
-    public final void refresh(ActorMovement movement) {
+    public final void refresh(WalkingUnit movement) {
     }
 }

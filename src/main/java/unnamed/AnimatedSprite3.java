@@ -17,7 +17,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
 	private int lifeSpan;
     private int alpha;
 
-    public AnimatedSprite3(int moveStep, int motionPhase, AbstractRenderer attacker, AbstractRenderer renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
+    public AnimatedSprite3(int moveStep, int motionPhase, Combatant attacker, Combatant renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
         int[] order = new int[6];
         order[1] = 2;
         order[2] = 1;
@@ -74,7 +74,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
 
 
 	public final void drawRegion(int sx, int sy, int w, int h, byte alpha,
-			AbstractRenderer source, AbstractRenderer target) {
+			Combatant source, Combatant target) {
 		
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class AnimatedSprite5 extends Actor3 {
+public final class AnimatedSprite5 extends Unit {
     public Image image;
     public byte startFrame;
     public byte frameDelay;

@@ -9,7 +9,7 @@ public final class AnimatedSprite6 extends AbstractHandler {
 
 	}
 
-    public final void advanceFirstPhase(Actor2 fk1) {
+    public final void advanceFirstPhase(LivingUnit fk1) {
         super.advanceFirstPhase(fk1);
         if (!fk1.active)
             return;

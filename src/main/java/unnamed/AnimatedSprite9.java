@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AnimatedSprite9 extends Actor3 {
+public final class AnimatedSprite9 extends Unit {
     private int frame = 0;
     private int ticks;
 
@@ -14,7 +14,7 @@ public final class AnimatedSprite9 extends Actor3 {
     }
 
     public final void draw(Graphics g) {
-        Actor3 bt = this;
+        Unit bt = this;
         // only draw while inside the camera view (with 30 px extra below)
         boolean isVisible = bt.posX >= WorldScreen.cameraX
                 ? bt.posX > WorldScreen.cameraX + WorldScreen.viewWidth ? false

@@ -52,12 +52,12 @@ public final class ArcShot extends AbstractStreamCodec {
         deltaPeakY = (short) TrigTable.arcValue(endX - originX, -(endY - originY));
     }
 
-  public final void drawRegion(int i, int i1, int i2, int i3, byte b, AbstractRenderer r, AbstractRenderer r1) {
+  public final void drawRegion(int i, int i1, int i2, int i3, byte b, Combatant r, Combatant r1) {
     process(i, i1, i2, i3, b, r, r1);
   }
 
   public final void process(int i,
-      int i1, int i2, int i3, byte b, AbstractRenderer r, AbstractRenderer r1) {
+      int i1, int i2, int i3, byte b, Combatant r, Combatant r1) {
     // from x, y to the target's body in ten frames
     init(i1, i2, 10, r1.x, r1.y - 15, (byte) i, r1.x < i1);
   }

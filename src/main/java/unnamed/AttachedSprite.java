@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declared final, so no subclass can override its methods.
  */
-public final class AttachedSprite extends Actor3 {
+public final class AttachedSprite extends Unit {
     public short timer;
     public short offsetX;
     public short offsetY = 0;

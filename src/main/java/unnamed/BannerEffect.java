@@ -13,7 +13,7 @@ public final class BannerEffect extends GameObject{
      * delay in seconds
      */
     public int duration;
-    private AbstractRenderer anchor;
+    private Combatant anchor;
     private int lastTick,lastExpiry;
     private TimedEntity marker;
     private Image image;

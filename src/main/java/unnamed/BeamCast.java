@@ -6,11 +6,11 @@ package unnamed;
 public final class BeamCast extends AbstractHandler {
 
     // Accepts the movement and ignores it.
-    public final void applyMovement(ActorMovement actorMovement) {
+    public final void applyMovement(WalkingUnit actorMovement) {
     }
 
     // Steps the unit's second-phase animation by one tick.
-    public final void advanceSecondPhase(Actor2 unit){
+    public final void advanceSecondPhase(LivingUnit unit){
         super.advanceSecondPhase(unit);
         // An inactive unit halts the sequence; phase stays unchanged until it is active again.
         if(!unit.active) return;

@@ -3,21 +3,21 @@ package unnamed;
 public final class BlockTransformer extends AbstractHandler {
 
     // Forwards the movement to the dispatcher, offset by the per-index coefficients.
-    public final void transform(ActorMovement actorMovement) {
+    public final void transform(WalkingUnit unit) {
         // coeffIndex must index both coeffLowB and coeffHighA, or an exception is thrown and
         // nothing is submitted.
         WorldScreen.spawn(
                 3,
-                actorMovement,
-                actorMovement.source,
-                actorMovement.originX + AbstractHandler.coeffLowB[actorMovement.coeffIndex],
-                actorMovement.originY + AbstractHandler.coeffHighA[actorMovement.coeffIndex],
-                actorMovement.channelId,
+                unit,
+                unit.source,
+                unit.originX + AbstractHandler.coeffLowB[unit.coeffIndex],
+                unit.originY + AbstractHandler.coeffHighA[unit.coeffIndex],
+                unit.channelId,
                 (byte)0);
     }
 
     @Override
-    public final void advanceFirstPhase(final Actor2 actor) {
+    public final void advanceFirstPhase(final LivingUnit actor) {
         super.advanceFirstPhase(actor);
         // When not ready, return early and leave phase unchanged.
         if (!actor.active) {

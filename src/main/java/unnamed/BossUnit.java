@@ -5,7 +5,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class BossUnit extends ActorMovement
+public final class BossUnit extends WalkingUnit
 {
 
     private Vector particles = new Vector();
@@ -152,7 +152,7 @@ public final class BossUnit extends ActorMovement
     {
         for(int k = 0; k < entries.size(); k++)
         {
-            AbstractRenderer entry = (AbstractRenderer)entries.elementAt(k);
+            Combatant entry = (Combatant)entries.elementAt(k);
             TrailEffect text = new TrailEffect(posX + side * 40, posY + 30, entry, 1, true);
             // A nonzero score shows negated, e.g. 50 becomes "-50".
             if(entry.score != 0)
@@ -178,9 +178,9 @@ public final class BossUnit extends ActorMovement
     facing = 1;
 
     for (int i = 0; i < sources.size(); i++) {
-      // Every element of sources must be an AbstractRenderer or this cast throws; an empty vector
+      // Every element of sources must be an Combatant or this cast throws; an empty vector
       // queues nothing.
-      AbstractRenderer item = (AbstractRenderer) sources.elementAt(i);
+      Combatant item = (Combatant) sources.elementAt(i);
       GrowingTrail effect = new GrowingTrail(item.x, item.y, x, y, item, 0);
       EntryList.queue.addElement(effect);
     }

@@ -4,7 +4,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class BouncingIcon extends ActorMovement {
+public final class BouncingIcon extends WalkingUnit {
 	private int bounceVel = 0;
 
 	private int bounceDir = 1;
@@ -122,7 +122,7 @@ public final class BouncingIcon extends ActorMovement {
             return;
         }
 
-        Actor3 target = (AbstractRenderer) items.elementAt(0);
+        Unit target = (Combatant) items.elementAt(0);
         effectVisible = true;
 
         effectFrame = 0;
@@ -132,8 +132,8 @@ public final class BouncingIcon extends ActorMovement {
 
         if (items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
-                AbstractRenderer a3;
-                if (((a3 = (AbstractRenderer) items.elementAt(i)) == null)) {
+                Combatant a3;
+                if (((a3 = (Combatant) items.elementAt(i)) == null)) {
                     continue;
                 }
 

@@ -100,7 +100,7 @@ public final class BulletPattern extends AbstractHandler {
      * Advances the step counter and, at step 9, either spawns a projectile
      * or queues a floating damage text.
      */
-    public final void advanceFirstPhase(final Actor2 battleState) {
+    public final void advanceFirstPhase(final LivingUnit battleState) {
         super.advanceFirstPhase(battleState);
         if (!battleState.active) return;
 
@@ -146,7 +146,7 @@ public final class BulletPattern extends AbstractHandler {
 	/**
 	 * Leaves the movement unchanged, and being final, no subclass can alter that.
 	 */
-	public final void applyMovement(ActorMovement movement) {
+	public final void applyMovement(WalkingUnit movement) {
 	}
 
 }

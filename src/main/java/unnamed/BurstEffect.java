@@ -22,7 +22,7 @@ public final class BurstEffect extends GameObject {
         this.mode = 0;
     }
 
-    public BurstEffect(int posX, int posY, AbstractRenderer renderer) {
+    public BurstEffect(int posX, int posY, Combatant renderer) {
         this.posX = posX;
         this.posY = posY;
         this.maxY = renderer.posY;

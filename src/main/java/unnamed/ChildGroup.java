@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 public final class ChildGroup {
-    public AbstractRenderer owner;
+    public Combatant owner;
     /**
      * The lists are created with the group, so they start non-null.
      */

@@ -25,7 +25,7 @@ public final class CombatAnimator extends AbstractHandler {
     /**
      * Body is empty, so every movement, including null, is ignored.
      */
-    public final void applyMovement(ActorMovement movement) {
+    public final void applyMovement(WalkingUnit movement) {
         // Movements are not animated here.
     }
 }

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Final, and setOffset ignores its arguments, so calls cannot offset this overlay.
  */
-public final class CountdownOverlay extends Actor3{
+public final class CountdownOverlay extends Unit{
     public ImageSprite info;
     private int minutes = 0;
     private int seconds;

@@ -20,11 +20,11 @@ public final class DebrisHandler extends AbstractHandler
 	this.items=items;
     }
 
-	public final void move(ActorMovement movement)
+	public final void move(WalkingUnit movement)
 	{
 	}
 
-    public final void advanceFirstPhase( Actor2 actor ) {
+    public final void advanceFirstPhase( LivingUnit actor ) {
 
         super.advanceFirstPhase( actor );
         // Returning here also skips the tick increment, so an inactive actor keeps the same
@@ -41,7 +41,7 @@ public final class DebrisHandler extends AbstractHandler
 
                 for ( int i = 0 ; i < items.size() ; i++ ) {
 
-                    Actor3 actor3 = (Actor3) items.elementAt(i);
+                    Unit actor3 = (Unit) items.elementAt(i);
 
                     // Six pieces per listed item, so each burst grows with the list size.
                     for ( int k = 0 ; k < 6 ; k++ ) {

@@ -10,7 +10,7 @@ final class ElementDispatcher2 implements Callback {
 	@Override
 	public final void perform() {
 		// Reads session.index when run, not when this callback was built.
-		PacketSender.getInstance().sendSelectWithMode(((Token) Actor2.tokens.elementAt(session.index)).code, (byte) 0);
+		PacketSender.getInstance().sendSelectWithMode(((Token) LivingUnit.tokens.elementAt(session.index)).code, (byte) 0);
 	}
 
 }

@@ -9,6 +9,6 @@ final class ElementDispatcher3 implements Callback {
 
 	public final void perform() {
 		// Position is read when called, not when constructed.
-		PacketSender.getInstance().sendSelectWithMode(((Token) Actor2.tokens.elementAt(source.index)).code, (byte) 0);
+		PacketSender.getInstance().sendSelectWithMode(((Token) LivingUnit.tokens.elementAt(source.index)).code, (byte) 0);
 	}
 }

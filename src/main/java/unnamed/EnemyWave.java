@@ -7,20 +7,20 @@ public final class EnemyWave extends GameObject
 {
   private Vector items;
   private int tickCount, wave, phase = 12, direction = 1;
-  private Actor2 owner;
+  private LivingUnit owner;
   
-  public EnemyWave(final Vector items, final Actor2 owner)
+  public EnemyWave(final Vector items, final LivingUnit owner)
   {
       this.items = items;
       phase = 12;
       this.owner = owner;
       for(int index = 0, length = this.items.size(); index < length; index++)
       {
-          final AbstractRenderer item = (AbstractRenderer) this.items.elementAt(index);
+          final Combatant item = (Combatant) this.items.elementAt(index);
           if(item instanceof Actor)
           { ((Actor) item).state = 3; }
-          else if(item instanceof Actor2)
-          { ((Actor2) item).state = 2; }
+          else if(item instanceof LivingUnit)
+          { ((LivingUnit) item).state = 2; }
       }
   }
   
@@ -37,18 +37,18 @@ public final class EnemyWave extends GameObject
       {
           for(int index = 0, length = items.size(); index < length; index++)
           {
-              final AbstractRenderer item = (AbstractRenderer) items.elementAt(index);
+              final Combatant item = (Combatant) items.elementAt(index);
               if(item instanceof Actor)
               { ((Actor) item).state = 0; }
-              else if(item instanceof Actor2)
-              { ((Actor2) item).state = 0; }
+              else if(item instanceof LivingUnit)
+              { ((LivingUnit) item).state = 0; }
           }
           // Removed before this tick's final +11 health step below, which still runs.
           EntryList.queue.removeElement(this);
       }
       for(int index = 0, length = items.size(); index < length; index++)
       {
-          final AbstractRenderer item = (AbstractRenderer) items.elementAt(index);
+          final Combatant item = (Combatant) items.elementAt(index);
           // Health drops by 11+10+...+1 = 66 on the way down and rises by 1+2+...+11 = 66 on the
           // way back, so the net change is zero.
           item.health -= (phase * direction);
@@ -60,7 +60,7 @@ public final class EnemyWave extends GameObject
           {
               for(int index = 0, length = items.size(); index < length; index++)
               {
-                  final AbstractRenderer item = (AbstractRenderer) items.elementAt(index);
+                  final Combatant item = (Combatant) items.elementAt(index);
                   WorldScreen.spawn(0, owner, item, owner.posX, owner.posY - 15, owner.damage, owner.choice, 1);
               }
           }

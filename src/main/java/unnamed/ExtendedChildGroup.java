@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 public final class ExtendedChildGroup {
-    public AbstractRenderer owner;
+    public Combatant owner;
     /**
      * Unlike ChildGroup, these lists start null and must be assigned before use.
      */

@@ -11,10 +11,10 @@ final class FallingOrb extends GameObject {
     private int destY;
     private int speed = 5;
     int damage;
-    private AbstractRenderer renderer;
+    private Combatant renderer;
     private int[] srcRegion;
 
-    public FallingOrb(VolleyCast volley, int x, int y, AbstractRenderer renderer) {
+    public FallingOrb(VolleyCast volley, int x, int y, Combatant renderer) {
         // Source region is 24x24 at the origin.
         int[] is = new int[4];
         is[2] = 24;

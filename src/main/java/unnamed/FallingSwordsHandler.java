@@ -15,7 +15,7 @@ public final class FallingSwordsHandler extends AbstractHandler {
    private java.util.Vector items = new java.util.Vector();
 
 	/** Продвигает анимацию на шаг; на шаге 9 ставит значки над целями. */
-	public final void advanceFirstPhase(Actor2 actor) {
+	public final void advanceFirstPhase(LivingUnit actor) {
 		super.advanceFirstPhase(actor);
 
 		// Returns before the increment, so an inactive actor's phase stays put.
@@ -45,7 +45,7 @@ public final class FallingSwordsHandler extends AbstractHandler {
 		if (actor.phase == 9)
 			if (items.size() > 0)
 				for (int i = 0; i < items.size(); i++) {
-					Actor3 entry = (Actor3)items.elementAt(i);
+					Unit entry = (Unit)items.elementAt(i);
 					FloatingIcon icon = new FloatingIcon(entry.x,entry.y);
 					EntryList.queue.addElement(icon);
 				}
@@ -60,5 +60,5 @@ public final class FallingSwordsHandler extends AbstractHandler {
     /**
      * Every movement is ignored; the argument is never read, so null passes.
      */
-    public final void handleMovement(ActorMovement movement) {}
+    public final void handleMovement(WalkingUnit movement) {}
 }

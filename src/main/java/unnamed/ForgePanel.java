@@ -311,7 +311,7 @@ public final class ForgePanel extends FullScreen implements Callback {
         int width = GameCanvas.screenWidth;
         ImageBank.drawPanel(g, 4, 4, width - 8, GameCanvas.screenHeight - 12 - height);
         FontHolder.font.drawText(g, title, GameCanvas.halfWidth, 8, 2);
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         FontHolder.font.drawText(g, "Xu: " + player.money, GameCanvas.halfWidth, 8 + height, 2);
         int y = 12 + 2 * height;
         // The slots
@@ -432,7 +432,7 @@ public final class ForgePanel extends FullScreen implements Callback {
     // The prices (op -117): I repair fee of clothes, weapons and all; B count, I price of each work
     // of the training menu; B count, then per element S template, B slot type, I refine price
     public static void loadPrices(java.io.DataInputStream in) throws java.io.IOException {
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         for (int i = 0; i < 3; i++) {
             player.repairCosts[i] = in.readInt();
         }

@@ -188,7 +188,7 @@ public final class GridPanel extends FullScreen implements Callback {
         top = 8 + 2 * height + 6;
         ImageBank.drawPanel(g, 4, 4, GameCanvas.screenWidth - 8, top - 8 + Math.max(rows, 1) * cellSize + 6);
         FontHolder.font.drawText(g, title, GameCanvas.halfWidth, 8, 2);
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         FontHolder.font.drawText(g, "Xu: " + player.money + "   Lượng: " + player.gems, GameCanvas.halfWidth, 8 + height, 2);
         for (int i = 0; i < items.size(); i++) {
             int x = left + i % columns * cellSize + cellSize / 2;
@@ -316,7 +316,7 @@ public final class GridPanel extends FullScreen implements Callback {
     // its kind (0 a piece of equipment: id, template, level; 1 goods: template, count).
     // EntryRegistry.entries gets an entry per bag slot.
     public static void loadBag(java.io.DataInputStream in) throws java.io.IOException {
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         player.money = in.readLong();
         player.gems = in.readInt();
         player.bagSize = in.readByte();

@@ -24,7 +24,7 @@ final class GroupJoinPacket implements Callback {
       out.getDataOutput().writeShort(packetId);
       GameConnection.getInstance().send(out);
       out.closeStreams();
-      Actor2.tokens.addElement(new Token(packetId, groupName, groupType, this.in.getDataInput().readByte()));
+      LivingUnit.tokens.addElement(new Token(packetId, groupName, groupType, this.in.getDataInput().readByte()));
       // Group state changes only after the send and the first response byte succeed.
       session.groupState.groupId = packetId;
       session.groupState.groupFlag = flag;
@@ -33,7 +33,7 @@ final class GroupJoinPacket implements Callback {
           size = this.in.getDataInput().available()) {
         // The read order (short, UTF, byte, byte) must match the response layout. A short read
         // throws and skips the dialog.
-        Actor2.tokens.addElement(new Token(this.in.getDataInput().readShort(), this.in.getDataInput().readUTF(), this.in.getDataInput().readByte(), this.in.getDataInput().readByte()));
+        LivingUnit.tokens.addElement(new Token(this.in.getDataInput().readShort(), this.in.getDataInput().readUTF(), this.in.getDataInput().readByte(), this.in.getDataInput().readByte()));
       }
 
       session.showDialog(new Dialog("", "Đã tham gia nhóm"));

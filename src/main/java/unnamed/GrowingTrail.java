@@ -34,9 +34,9 @@ public final class GrowingTrail extends GameObject{
 
 	private short imageID;
 
-	private AbstractRenderer renderer = null;
+	private Combatant renderer = null;
 
-	public GrowingTrail(int xs, int ys, int xe, int ye, AbstractRenderer gs, int delay)
+	public GrowingTrail(int xs, int ys, int xe, int ye, Combatant gs, int delay)
 	{
 		renderer=gs;
 		posX=xs;

@@ -12,8 +12,8 @@ final class GuildDisbandToggle implements Callback {
 		GameCanvas.clearDialog();
 		PacketSender.getInstance().sendDisbandToggle();
 		// Message is chosen from the pre-toggle state, so it must precede the flip.
-		GameCanvas.showText(Actor2.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
-		Actor2.disbanded = !Actor2.disbanded;
+		GameCanvas.showText(LivingUnit.disbanded ? "Đã khôi phục lại bang hội" : "Đã giãi tán bang hội");
+		LivingUnit.disbanded = !LivingUnit.disbanded;
 		PeopleScreen.refresh(guild);
 	}
 }

@@ -11,6 +11,6 @@ final class GuildKickAction implements Callback {
   public final void perform() {
     // PeopleScreen.selectedIndex is static and must be a valid battleStates index, or elementAt
     // throws.
-    GameCanvas.showConfirm(new StringBuffer().append("Bạn có chắc muốn mời ").append(((Actor2)this.director.battleStates.elementAt(PeopleScreen.selectedIndex)).memberName).append(" khỏi bang không ?").toString(), new KickConfirmListener(this));
+    GameCanvas.showConfirm(new StringBuffer().append("Bạn có chắc muốn mời ").append(((LivingUnit)this.director.battleStates.elementAt(PeopleScreen.selectedIndex)).memberName).append(" khỏi bang không ?").toString(), new KickConfirmListener(this));
   }
 }

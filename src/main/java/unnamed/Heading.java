@@ -18,7 +18,7 @@ public final class Heading {
     private int speed = 10;
     private int kind;
     private int facing;
-    private AbstractRenderer target;
+    private Combatant target;
 
     // The bend of the start direction from the line to the target, in degrees
     public final void setBend(int bend) {
@@ -26,7 +26,7 @@ public final class Heading {
     }
 
     // Starts the flight at x, y toward the target; the kind of shot and the heading of its source
-    public final void init(int kind, int x, int y, int facing, AbstractRenderer target) {
+    public final void init(int kind, int x, int y, int facing, Combatant target) {
         this.kind = kind;
         this.facing = facing;
         this.target = target;

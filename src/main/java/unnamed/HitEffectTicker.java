@@ -7,12 +7,12 @@ public final class HitEffectTicker extends AbstractHandler {
     /**
      * Ignores the movement; every call leaves it unchanged and returns immediately.
      */
-    public final void tick(ActorMovement movement) {}
+    public final void tick(WalkingUnit movement) {}
 
   /**
    * Runs once per tick. Stage counts ticks from 0 to 8, and the hit is applied only at stage 3.
    */
-  public final void advanceFirstPhase(Actor2 actor) {
+  public final void advanceFirstPhase(LivingUnit actor) {
     super.advanceFirstPhase(actor);
     
     // Inactive effects return before stage++, so a finished effect stays frozen.

@@ -9,7 +9,7 @@ public final class HitHandler extends AbstractHandler {
 
     // On step 3, shows hit feedback over the target (marker, damage number and effect label),
     // then advances the step counter.
-    public final void advanceSecondPhase(Actor2 actor) {
+    public final void advanceSecondPhase(LivingUnit actor) {
         super.advanceSecondPhase(actor);
         // An inactive actor returns before the counter, so its step does not advance.
         if (!actor.active) {

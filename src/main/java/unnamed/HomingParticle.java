@@ -3,12 +3,12 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class HomingParticle extends GameObject {
-    private AbstractRenderer target;
+    private Combatant target;
     private boolean arrived = false;
     private boolean highlighted;
     private int burstCount = 0;
 
-    public HomingParticle(AbstractRenderer target, int x, int y, boolean highlighted) {
+    public HomingParticle(Combatant target, int x, int y, boolean highlighted) {
         this.x = x;
         this.y = y;
         this.target = target;

@@ -17,7 +17,7 @@ public final class HomingParticleHandler extends AbstractHandler {
         this.items = items;
     }
 
-  public final void advanceFirstPhase(Actor2 actor) {
+  public final void advanceFirstPhase(LivingUnit actor) {
     super.advanceFirstPhase(actor);
 
     // An inactive actor returns before the step advances.
@@ -28,12 +28,12 @@ public final class HomingParticleHandler extends AbstractHandler {
       case 13: // one particle per item, or one for the actor itself
         if (items.size() > 0) {
           for (int i = 0; i < items.size(); i++) {
-            // Each item must be both an Actor3 and an AbstractRenderer, or a cast throws
+            // Each item must be both an Unit and an Combatant, or a cast throws
             // ClassCastException.
-            Actor3 item = (Actor3) items.elementAt(i);
+            Unit item = (Unit) items.elementAt(i);
 
             EntryList.defaultList.addElement(
-              new HomingParticle((AbstractRenderer) item, actor.x, actor.y,
+              new HomingParticle((Combatant) item, actor.x, actor.y,
                 false)
             );
           }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class HomingShot extends GameObject {
-    private AbstractRenderer target;
+    private Combatant target;
     private int angle;
     private int age;
 
-    public HomingShot(AbstractRenderer target, int x, int y) {
+    public HomingShot(Combatant target, int x, int y) {
         this.target = target;
         this.x = x;
         this.y = y;

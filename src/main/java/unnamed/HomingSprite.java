@@ -9,7 +9,7 @@ public final class HomingSprite extends GameObject {
     private int speed;
     private boolean stop;
 
-    public HomingSprite(int xDest, int yDest, AbstractRenderer bounce, Vector cpLocation) {
+    public HomingSprite(int xDest, int yDest, Combatant bounce, Vector cpLocation) {
         new Vector();
         kind = 2;
         this.xDest = xDest;
@@ -54,8 +54,8 @@ public final class HomingSprite extends GameObject {
         // Each pass also draws the second cell at a fresh random offset near x+7, y+7.
         for (int i = 0; i < 5; i++) {
             if (!stop) {
-                graphics.drawRegion(Actor2.image, 0, 7, 7, 7, 0, x, y, 0);
-                graphics.drawRegion(Actor2.image, 0, 14, 7, 7, 0, x + 7 - ImageBank.randomInt(15), y + 7 - ImageBank.randomInt(15), 0);
+                graphics.drawRegion(LivingUnit.image, 0, 7, 7, 7, 0, x, y, 0);
+                graphics.drawRegion(LivingUnit.image, 0, 14, 7, 7, 0, x + 7 - ImageBank.randomInt(15), y + 7 - ImageBank.randomInt(15), 0);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 // An image-based element in the scene.
-public final class ImageSprite extends Actor3 {
+public final class ImageSprite extends Unit {
  
 	public int frameHeight = 1;  //cached height of the image, 1 until first drawn
 	public byte imageKey = 0;    //image id, offset by 3200 in the image registry

@@ -4,7 +4,7 @@ final class ItemPurchase3
     implements Callback
 {
 
-    ItemPurchase3(Actor2 player1, GoodsStack item1, int i, int i1, GoodsStack item2)
+    ItemPurchase3(LivingUnit player1, GoodsStack item1, int i, int i1, GoodsStack item2)
     {
         player = player1;
         item = item1;
@@ -53,7 +53,7 @@ final class ItemPurchase3
         GameCanvas.showText("\u0110\u00E3 mua. M\u00F3n \u0111\u1ED3 \u0111ang \u1EDF trong h\u00E0nh trang.");
     }
 
-    private Actor2 player;
+    private LivingUnit player;
     private final GoodsStack item;
     private final int heldCount;
     private final int quantity;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 public final class LightningHandler extends AbstractHandler {
-    public final void advanceThirdPhase(Actor2 state) {
+    public final void advanceThirdPhase(LivingUnit state) {
         state.facing = 4;
         int temp1 = state.phase;
         if (temp1 == 16) {
@@ -39,7 +39,7 @@ public final class LightningHandler extends AbstractHandler {
             emptyTask3.owner.reset();
             int i = 0;
             while (i < emptyTask3.items.size()) {
-                Actor3 item = (Actor3) emptyTask3.items.elementAt(i);
+                Unit item = (Unit) emptyTask3.items.elementAt(i);
                 emptyTask3.owner.children.addElement(new GameObject(item.x, item.y));
                 ++i;
             }
@@ -61,8 +61,8 @@ public final class LightningHandler extends AbstractHandler {
                 // A failing item is printed and skipped, so the remaining items are still drawn
                 // and reset.
                 try {
-                    if (!((Actor3) items.elementAt(i)).isDead()) {
-                        AbstractRenderer renderer = (AbstractRenderer) items.elementAt(i);
+                    if (!((Unit) items.elementAt(i)).isDead()) {
+                        Combatant renderer = (Combatant) items.elementAt(i);
                         // A damage of 0 or 2000000 draws no number.
                         if (state.damage != 0 && state.damage != 2000000) {
                             GameCanvas.gameScreen.showFloatingText(new StringBuffer("-").append(state.damage).toString(),

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public class MapObject extends Actor3
+public class MapObject extends Unit
 {
     public int objectId;
     

@@ -39,7 +39,7 @@ final class MessageDispatcher {
                 // a byte of flags per cell (2: blocked), S x, S y, S the map's number, S health
                 case 110:
                     new MapEntryReset(GameCanvas.gameScreen).perform();
-                    Actor2 player = GameCanvas.gameScreen.player;
+                    LivingUnit player = GameCanvas.gameScreen.player;
                     player.id = in.readInt();
                     player.level = in.readShort();
                     player.money = in.readLong();
@@ -216,7 +216,7 @@ final class MessageDispatcher {
                 // A notice about a unit: kind, the unit's id, text; OK answers with op -32
                 case -102: {
                     byte kind = in.readByte();
-                    GameCanvas.gameScreen.target = new Actor2();
+                    GameCanvas.gameScreen.target = new LivingUnit();
                     GameCanvas.gameScreen.target.id = in.readInt();
                     LineLayout box = new LineLayout();
                     box.addEntry(in.readUTF(), null, new Label("OK", kind == 0 ? (Callback) new UnitNoticeOk(GameCanvas.gameScreen)
@@ -256,7 +256,7 @@ final class MessageDispatcher {
                 }
                 // A unit walks: I id, S x, S y
                 case -95: {
-                    Actor2 unit = Monster.find(in.readInt());
+                    LivingUnit unit = Monster.find(in.readInt());
                     if (unit != null) {
                         unit.destX = in.readShort();
                         unit.destY = in.readShort();
@@ -266,7 +266,7 @@ final class MessageDispatcher {
                 }
                 // A unit leaves the map: I id
                 case -94: {
-                    Actor2 unit = Monster.find(in.readInt());
+                    LivingUnit unit = Monster.find(in.readInt());
                     if (unit != null) {
                         unit.destroy();
                     }
@@ -275,8 +275,8 @@ final class MessageDispatcher {
                 // A skill's hit: I caster, I target, I damage, B state (Strings.FX), B phase of the
                 // hit effect (HitEffectTicker)
                 case -93: {
-                    Actor2 caster = Monster.find(in.readInt());
-                    Actor2 target = Monster.find(in.readInt());
+                    LivingUnit caster = Monster.find(in.readInt());
+                    LivingUnit target = Monster.find(in.readInt());
                     if (caster != null && target != null) {
                         caster.target = target;
                         caster.damage = (short) in.readInt();
@@ -292,8 +292,8 @@ final class MessageDispatcher {
                 // BulletPattern; 1 a shot, ShotHandler; 2 a shot, ShotCast; 3 a strike,
                 // StrikeHandler), B the phase it runs in, B state (Strings.FX)
                 case -91: {
-                    Actor2 caster = Monster.find(in.readInt());
-                    Actor2 target = Monster.find(in.readInt());
+                    LivingUnit caster = Monster.find(in.readInt());
+                    LivingUnit target = Monster.find(in.readInt());
                     if (caster != null && target != null) {
                         caster.target = target;
                         caster.damage = (short) in.readInt();
@@ -384,13 +384,13 @@ final class MessageDispatcher {
                 }
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
                 // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
-                // AnimatedSprite7, 2 BattleStage, 3 SmokeUnit, 4 Actor4 with the frames of its
+                // AnimatedSprite7, 2 BattleStage, 3 SmokeUnit, 4 SheetUnit with the frames of its
                 // type's sheet, 5 the boss BossUnit) walk, with no art of their own
                 case -89: {
                     int kind = in.readByte();
                     int id = in.readInt();
                     int type = in.readShort();
-                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new Actor4(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
+                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new SheetUnit(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
                     unit.init(new java.util.Vector(), (byte) 0);
                     unit.id = id;
                     unit.typeIndex = type;

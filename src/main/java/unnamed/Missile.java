@@ -49,7 +49,7 @@ public final class Missile extends AbstractStreamCodec {
      * Places the beam from x, y to the target's body; it hits at once: the damage (power) and the
      * state (mode, Strings.FX) show on the target.
      */
-    public final void drawRegion(final int kind, final int x, final int y, final int power, final byte mode, final AbstractRenderer source, final AbstractRenderer target) {
+    public final void drawRegion(final int kind, final int x, final int y, final int power, final byte mode, final Combatant source, final Combatant target) {
         originX = x;
         originY = y;
         deltaX = target.x - x;
@@ -65,7 +65,7 @@ public final class Missile extends AbstractStreamCodec {
         }
     }
 
-    public final void transferRegion(final int srcX, final int srcY, final int dstX, final int dstY, final byte dstNo0, final AbstractRenderer rend0, final AbstractRenderer rend1) {
+    public final void transferRegion(final int srcX, final int srcY, final int dstX, final int dstY, final byte dstNo0, final Combatant rend0, final Combatant rend1) {
         // Does nothing.
     }
 

@@ -69,7 +69,7 @@ public final class Monster extends Enemy {
 
     public final void reset() { }
 
-    public final void computeDelta(Actor3 actor) {
+    public final void computeDelta(Unit actor) {
         super.computeDelta(actor);
     }
 
@@ -106,11 +106,11 @@ public final class Monster extends Enemy {
     }
 
     // The unit on the map with this id, or null
-    public static Actor2 find(int id) {
+    public static LivingUnit find(int id) {
         java.util.Vector units = GameCanvas.gameScreen.renderList;
         for (int i = 0; i < units.size(); i++) {
-            if (units.elementAt(i) instanceof Actor2 && ((Actor2) units.elementAt(i)).id == id) {
-                return (Actor2) units.elementAt(i);
+            if (units.elementAt(i) instanceof LivingUnit && ((LivingUnit) units.elementAt(i)).id == id) {
+                return (LivingUnit) units.elementAt(i);
             }
         }
         return null;

@@ -52,7 +52,7 @@ public final class NpcLocationCommands {
 
     // Walks cell by cell from (x1, y1) to (x2, y2)
     public static void walkLine(int x1, int y1, int x2, int y2) {
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         while (x1 != x2 || y1 != y2) {
             x1 += x2 > x1 ? 1 : x2 < x1 ? -1 : 0;
             y1 += y2 > y1 ? 1 : y2 < y1 ? -1 : 0;

@@ -515,8 +515,8 @@ public final class PacketSender extends PacketSenderBase {
             // count of 44.
             newPacket.getDataOutput().writeByte(vector.size());
             for (int i = 0; i < vector.size(); i++) {
-                // Every element must be an Actor3, and each id takes two bytes.
-                newPacket.getDataOutput().writeShort(((Actor3) vector.elementAt(i)).id);
+                // Every element must be an Unit, and each id takes two bytes.
+                newPacket.getDataOutput().writeShort(((Unit) vector.elementAt(i)).id);
             }
         } catch (Exception exception) {
         }

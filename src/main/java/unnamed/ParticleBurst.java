@@ -91,7 +91,7 @@ public final class ParticleBurst extends GameObject
 			// The targets are hit only after every particle has reached its target.
 			for ( int i = 0; i < targets.size(); ++i )
 			{
-				AbstractRenderer target = (AbstractRenderer) targets.elementAt(i);
+				Combatant target = (Combatant) targets.elementAt(i);
 				
 				if ( target == null )
 				{

@@ -20,7 +20,7 @@ public final class PendingAction {
     public Callback writer;
 
     // Aims the player at the unit and sends the action
-    public final void apply(Actor2 player, Actor2 source, Callback writer) {
+    public final void apply(LivingUnit player, LivingUnit source, Callback writer) {
         player.target = source;
         if (writer != null) {
             writer.perform();

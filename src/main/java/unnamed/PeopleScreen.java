@@ -14,7 +14,7 @@ public final class PeopleScreen extends FullScreen {
     private static PeopleScreen instance;
     // The row chosen in the list shown
     public static int selectedIndex;
-    // The guild's members (Actor2 with id and memberName) and the friends' names
+    // The guild's members (LivingUnit with id and memberName) and the friends' names
     public Vector battleStates = new Vector();
     public Vector users = new Vector();
     public int state;
@@ -61,7 +61,7 @@ public final class PeopleScreen extends FullScreen {
     }
 
     private Vector rows() {
-        return state == 3 ? Actor2.tokens : state == 2 ? users : battleStates;
+        return state == 3 ? LivingUnit.tokens : state == 2 ? users : battleStates;
     }
 
     // The server's guild: id, name, slogan, the player's role in it, disbanded
@@ -70,7 +70,7 @@ public final class PeopleScreen extends FullScreen {
         guildName = in.readUTF();
         slogan = in.readUTF();
         GameCanvas.gameScreen.player.role = in.readByte();
-        Actor2.disbanded = in.readBoolean();
+        LivingUnit.disbanded = in.readBoolean();
         show(0);
     }
 
@@ -78,7 +78,7 @@ public final class PeopleScreen extends FullScreen {
     public final void loadMembers(DataInputStream in) throws IOException {
         battleStates.removeAllElements();
         for (int n = in.readByte(); n > 0; n--) {
-            Actor2 member = new Actor2();
+            LivingUnit member = new LivingUnit();
             member.id = in.readInt();
             member.memberName = in.readUTF();
             battleStates.addElement(member);
@@ -121,11 +121,11 @@ public final class PeopleScreen extends FullScreen {
                 items.addElement(new Label("Mời khỏi bang", new GuildKickAction(this)));
             }
             if (GameCanvas.gameScreen.player.role == 0) {
-                items.addElement(new Label(Actor2.disbanded ? "Khôi phục bang" : "Giải tán bang", new GuildDisbandToggle(this)));
+                items.addElement(new Label(LivingUnit.disbanded ? "Khôi phục bang" : "Giải tán bang", new GuildDisbandToggle(this)));
             }
             items.addElement(new Label("Rời bang", new LeaveGuildTask(this)));
         } else if (state == 3) {
-            if (Actor2.tokens.size() > 0) {
+            if (LivingUnit.tokens.size() > 0) {
                 items.addElement(new Label("Thông tin", new ElementDispatcher2(this)));
             }
         } else {
@@ -159,7 +159,7 @@ public final class PeopleScreen extends FullScreen {
     public final void render(Graphics g) {
         GameCanvas.paintBackground(g);
         int h = FullScreen.cellSize;
-        String title = state == 3 ? "Nhóm" : state == 2 ? "Bạn bè" : guildName + (Actor2.disbanded ? " (giải tán)" : "");
+        String title = state == 3 ? "Nhóm" : state == 2 ? "Bạn bè" : guildName + (LivingUnit.disbanded ? " (giải tán)" : "");
         FontHolder.font.drawText(g, title, GameCanvas.halfWidth, 4, 2);
         if (state == 0) {
             FontHolder.font.drawText(g, "Slogan: " + slogan, 6, 4 + h, 0);
@@ -172,7 +172,7 @@ public final class PeopleScreen extends FullScreen {
                 g.fillRect(2, 4 + (i + 1) * h, GameCanvas.screenWidth - 4, h);
             }
             Object row = rows.elementAt(i);
-            FontHolder.font.drawText(g, row instanceof Actor2 ? ((Actor2) row).memberName : row instanceof Token ? ((Token) row).text : (String) row, 8, 7 + (i + 1) * h, 0);
+            FontHolder.font.drawText(g, row instanceof LivingUnit ? ((LivingUnit) row).memberName : row instanceof Token ? ((Token) row).text : (String) row, 8, 7 + (i + 1) * h, 0);
         }
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class PhaseHandler extends AbstractHandler {
 
-    public final void advanceFirstPhase(Actor2 actor) {}
+    public final void advanceFirstPhase(LivingUnit actor) {}
 }

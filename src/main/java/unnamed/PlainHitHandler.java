@@ -4,10 +4,10 @@ public final class PlainHitHandler extends AbstractHandler {
     /**
      * Every movement passed here is ignored; nothing is read or changed.
      */
-    public final void process(ActorMovement movement) {
+    public final void process(WalkingUnit movement) {
     }
 
-    public final void advanceSecondPhase(Actor2 actor){
+    public final void advanceSecondPhase(LivingUnit actor){
 
         super.advanceSecondPhase(actor);
         // With nothing pending, return before the fourth-phase step, so phase does not advance.

@@ -13,7 +13,7 @@ final class PracticeCostDialog implements Callback {
     if (GameCanvas.gameScreen.player.selectedItem != null) {
       // The cost confirmation appears only while an element is placed; otherwise a hint text is
       // forwarded instead.
-      if (Actor2.isReady()) {
+      if (LivingUnit.isReady()) {
         GameCanvas.showConfirm("Bạn phải mất "
             + this.forge.price
             + " "

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProjectileHandler extends AbstractHandler {
 
-    public final void advanceFirstPhase(Actor2 actor) {
+    public final void advanceFirstPhase(LivingUnit actor) {
         super.advanceFirstPhase(actor);
         // An inactive actor gets only the base update, so the counter stays frozen.
         if (!actor.active)

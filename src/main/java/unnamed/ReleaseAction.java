@@ -12,7 +12,7 @@ final class ReleaseAction implements Callback
 
     public final void perform()
     {
-        final Actor3 actor;
+        final Unit actor;
         // Flag the current target if there is one, otherwise let the screen's input handle the release
         if ((actor = (TargetActor) GameCanvas.gameScreen.lookup(GameCanvas.gameScreen.currentTarget)) != null)
             GameCanvas.gameScreen.trade.set(actor.key, (byte) 1);

@@ -27,7 +27,7 @@ public final class ScatterShotHandler extends AbstractHandler {
        children = items;
     }
 
-    public final void advanceFirstPhase(Actor2 actor) {
+    public final void advanceFirstPhase(LivingUnit actor) {
         super.advanceFirstPhase(actor);
         // An inactive actor returns before the phase counter moves, so its schedule pauses instead
         // of skipping ahead.
@@ -39,7 +39,7 @@ public final class ScatterShotHandler extends AbstractHandler {
         if (actor.phase == 10) {
             if (children.size() > 0) {
                 for (int i = 0; i < children.size(); i++) {
-                    WorldScreen.spawn(0, actor, (AbstractRenderer) children.elementAt(i), actor.x, actor.y - 15, actor.damage, actor.choice, 1);
+                    WorldScreen.spawn(0, actor, (Combatant) children.elementAt(i), actor.x, actor.y - 15, actor.damage, actor.choice, 1);
                 }
             } else {
                 WorldScreen.spawn(0, actor, actor.target, actor.x, actor.y - 15, actor.damage, actor.choice, 1);
@@ -51,7 +51,7 @@ public final class ScatterShotHandler extends AbstractHandler {
             if (children.size() > 0) {
                 for (int i = 0; i < children.size(); i++) {
                     scatterItems(actor,
-                            (Actor3) children.elementAt(i));
+                            (Unit) children.elementAt(i));
                 }
             } else {
                 scatterItems(actor,
@@ -63,8 +63,8 @@ public final class ScatterShotHandler extends AbstractHandler {
     }
 
     // Spawns one to three effects spread in a fan above the target, each at a random distance.
-    private static void scatterItems(Actor2 source,
-            Actor3 target) {
+    private static void scatterItems(LivingUnit source,
+            Unit target) {
         short baseX = target.posX;
         int baseY = target.posY - 20;
         int count = ImageBank.randomInt(3) + 1;
@@ -75,11 +75,11 @@ public final class ScatterShotHandler extends AbstractHandler {
             // Negated so effects rise above the target; the shift applies after negation, so
             // negative offsets round down.
             int offsetY = -(radius * TrigTable.sin(index * 30)) >> 10;
-            WorldScreen.spawn(0, source, (AbstractRenderer) target, baseX + offsetX, baseY + offsetY, source.damage, source.choice, ImageBank.randomInt(2));
+            WorldScreen.spawn(0, source, (Combatant) target, baseX + offsetX, baseY + offsetY, source.damage, source.choice, ImageBank.randomInt(2));
         }
     }
 
-	final public void process(ActorMovement movement) {
+	final public void process(WalkingUnit movement) {
 	}
 
 }

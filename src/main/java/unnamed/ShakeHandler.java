@@ -25,7 +25,7 @@ public final class ShakeHandler extends AbstractHandler {
       this.items = items;
    }
 
-	public final void advanceFirstPhase(Actor2 actor) {
+	public final void advanceFirstPhase(LivingUnit actor) {
 		actor.facing = 4;
 		AbstractHandler.advanceSecondPhase(actor, 0);
 		int shakeX;
@@ -59,7 +59,7 @@ public final class ShakeHandler extends AbstractHandler {
 			// per item is queued, starting from the actor offset by 37 in y.
 			if (!this.enabled) {
 				for (int index = 0; index < this.items.size(); index++) {
-					AbstractRenderer r = (AbstractRenderer) this.items.elementAt(index);
+					Combatant r = (Combatant) this.items.elementAt(index);
 					EntryList.addNewEntry((r.posX - 10) + shakeX, (r.posY - 25) + shakeY, 14);
 					EntryList.addNewEntry(r.posX + 10 + shakeX, (r.posY - 25) + shakeY, 14);
 					EntryList.addNewEntry(r.posX + shakeX, ((r.posY - 25) - 10) + shakeY, 14);
@@ -73,7 +73,7 @@ public final class ShakeHandler extends AbstractHandler {
 				}
 			} else {
 				for (int i = 0; i < this.items.size(); i++) {
-					TrailEffect floatingText = new TrailEffect(actor.posX, actor.posY + 37, (AbstractRenderer) this.items.elementAt(i), 1, true);
+					TrailEffect floatingText = new TrailEffect(actor.posX, actor.posY + 37, (Combatant) this.items.elementAt(i), 1, true);
 					if (!(actor.damage == 0 || actor.damage == 2000000)) {
 						floatingText.labels[0] = new StringBuffer("-").append(actor.damage).toString();
 					}

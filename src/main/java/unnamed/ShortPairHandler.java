@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShortPairHandler extends AbstractRenderer {
+final class ShortPairHandler extends Combatant {
 
     /**
      * The context is neither stored nor read.

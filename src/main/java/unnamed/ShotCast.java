@@ -7,10 +7,10 @@ public final class ShotCast extends AbstractHandler {
     /**
      * The handle is never read, so any value, even null, works.
      */
-    public final void noOp(ActorMovement handle) {}
+    public final void noOp(WalkingUnit handle) {}
 
     // Steps the actor's timed animation by one tick, spawning effects on fixed ticks.
-    public final void advanceThirdPhase(Actor2 actor) {
+    public final void advanceThirdPhase(LivingUnit actor) {
         super.advanceThirdPhase(actor);
         if (!actor.active) {
             return;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ShotHandler extends AbstractHandler {
 
-  public final void run(final ActorMovement event) {
+  public final void run(final WalkingUnit event) {
   }
 
-	public final void advanceFirstPhase(Actor2 actor)
+	public final void advanceFirstPhase(LivingUnit actor)
 	{
 		super.advanceFirstPhase(actor);
 		// Inactive actors keep their stage.

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SingleShotHandler extends AbstractHandler {
 
-  public final void apply(final ActorMovement movement) {
+  public final void apply(final WalkingUnit movement) {
     // Intentionally does nothing.
   }
 
-	public final void advanceFourthPhase(Actor2 renderable0) {
+	public final void advanceFourthPhase(LivingUnit renderable0) {
 		super.advanceFourthPhase(renderable0);
 		// Zero frames skips phase and stage advance.
 		if (!renderable0.active)

@@ -13,7 +13,7 @@ public final class Skill {
     }
 
     // Casts the skill from caster on target: the server is told the target and the skill code
-    public final void cast(Actor2 caster, Actor2 target, byte skillCode, boolean onTarget) {
+    public final void cast(LivingUnit caster, LivingUnit target, byte skillCode, boolean onTarget) {
         PacketSender.getInstance().sendSkill((short) (onTarget ? target.id : caster.id), (byte) 0, skillCode, (short) 0);
     }
 }

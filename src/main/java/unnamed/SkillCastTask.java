@@ -15,13 +15,13 @@ final class SkillCastTask implements Callback {
     }
 
     public final void perform() {
-        if (Actor2.skillLevels[this.skill.id - 4] > 0) {
+        if (LivingUnit.skillLevels[this.skill.id - 4] > 0) {
             gameCanvas.menu.open = false;
             byte skillCode = SkillTable.skillCodes[gameCanvas.gameScreen.player.charClass][skill.id - 4];
             int mpCost;
             // MP is spent only when the cost is at most the current MP, so mp never drops below
             // zero here.
-            if ((mpCost = SkillTable.getMpCost(this.skill.id, Actor2.skillLevels[this.skill.id - 4])) > gameCanvas.gameScreen.player.mp) {
+            if ((mpCost = SkillTable.getMpCost(this.skill.id, LivingUnit.skillLevels[this.skill.id - 4])) > gameCanvas.gameScreen.player.mp) {
                 // Shows the warning once per run of unaffordable attempts. Any affordable attempt
                 // clears the flag.
                 if (!this.skill.mpWarningShown) {

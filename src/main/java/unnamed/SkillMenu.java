@@ -35,14 +35,14 @@ public final class SkillMenu extends FullScreen {
     // The server's skills: points, MP, class, then per skill its name, level, code, flag, MP cost
     // and the level its next point needs
     public final void loadSkills(DataInputStream in) throws IOException {
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         player.skillPoints = in.readByte();
         player.mp = in.readInt();
         player.charClass = in.readByte();
         int n = in.readByte();
         names = new String[n];
         skills = new Skill[n];
-        Actor2.skillLevels = new int[n];
+        LivingUnit.skillLevels = new int[n];
         SkillTable.skillCodes = new byte[player.charClass + 1][n];
         SkillTable.skillFlags = new byte[player.charClass + 1][n];
         SkillTable.mpCosts = new short[n];
@@ -50,7 +50,7 @@ public final class SkillMenu extends FullScreen {
         for (int i = 0; i < n; i++) {
             names[i] = in.readUTF();
             skills[i] = new Skill(i + 4);
-            Actor2.skillLevels[i] = in.readByte();
+            LivingUnit.skillLevels[i] = in.readByte();
             SkillTable.skillCodes[player.charClass][i] = in.readByte();
             SkillTable.skillFlags[player.charClass][i] = in.readByte();
             SkillTable.mpCosts[i] = in.readShort();
@@ -123,7 +123,7 @@ public final class SkillMenu extends FullScreen {
     public final void render(Graphics g) {
         GameCanvas.paintBackground(g);
         int h = FullScreen.cellSize;
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         FontHolder.font.drawText(g, state == 0 ? "Kỹ năng  MP " + player.mp + "  điểm " + player.skillPoints : "Học kỹ năng", GameCanvas.halfWidth, 4, 2);
         int size = state == 0 ? names.length : shop.size();
         for (int i = 0; i < size; i++) {
@@ -133,7 +133,7 @@ public final class SkillMenu extends FullScreen {
             }
             String row;
             if (state == 0) {
-                row = names[i] + "  cấp " + Actor2.skillLevels[i] + "  MP " + SkillTable.mpCosts[i];
+                row = names[i] + "  cấp " + LivingUnit.skillLevels[i] + "  MP " + SkillTable.mpCosts[i];
             } else {
                 SkillInfo skill = (SkillInfo) shop.elementAt(i);
                 row = skill.name + "  " + skill.price + "xu";

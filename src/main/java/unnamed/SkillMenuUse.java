@@ -13,7 +13,7 @@ final class SkillMenuUse implements Callback {
 	@Override
 	public final void perform() {
 		// Only a skill with a level above zero has been learned
-		if (Actor2.skillLevels[skills.index] > 0) {
+		if (LivingUnit.skillLevels[skills.index] > 0) {
 			// Passes the flag fixed at construction.
 			skills.selectSkill(skills.index, keepTarget);
 			return;

@@ -16,7 +16,7 @@ final class SkillPointAdder implements Callback {
 
         // The required level depends on the skill's current level, so each further point may need
         // a higher player level.
-        if (GameCanvas.gameScreen.player.level < SkillLevelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
+        if (GameCanvas.gameScreen.player.level < SkillLevelTable.getRequiredLevel(skill.index, LivingUnit.skillLevels[skill.index])) {
             GameCanvas.showText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
             return;
         }

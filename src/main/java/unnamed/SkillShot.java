@@ -36,7 +36,7 @@ public final class SkillShot extends AbstractStreamCodec {
      * Initializes the layout with the given position and sources, then stores
      * the frame, state and damage.
      */
-    public final void drawRegion(int frameIndex, int offsetX, int offsetY, int level, byte mode, AbstractRenderer reader, AbstractRenderer stream) {
+    public final void drawRegion(int frameIndex, int offsetX, int offsetY, int level, byte mode, Combatant reader, Combatant stream) {
         // Only the heading of reader goes to the layout, while stream is passed whole.
         this.layout.init(frameIndex, offsetX, offsetY, reader.height, stream);
         this.frameIndex = frameIndex;

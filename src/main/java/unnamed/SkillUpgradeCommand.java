@@ -20,7 +20,7 @@ final class SkillUpgradeCommand
         }
         
         else if (GameCanvas.gameScreen.player.level
-                < SkillLevelTable.getRequiredLevel(skill.index, Actor2.skillLevels[skill.index])) {
+                < SkillLevelTable.getRequiredLevel(skill.index, LivingUnit.skillLevels[skill.index])) {
 
             GameCanvas.showText("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
         }

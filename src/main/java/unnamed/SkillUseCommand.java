@@ -14,7 +14,7 @@ final class SkillUseCommand implements Callback {
 
    public final void perform() {
       // Only act on a skill the player already has at least one level in
-      if (Actor2.skillLevels[this.skillBook.index] > 0) {
+      if (LivingUnit.skillLevels[this.skillBook.index] > 0) {
          this.skillBook.selectSkill(this.skillBook.index, this.keepTarget);
       } else {
          GameCanvas.showText("Chưa học kỹ năng này");

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class SmokeUnit extends ActorMovement {
+public final class SmokeUnit extends WalkingUnit {
     private Vector particles;
     private Vector targets;
     private byte[][] idleFrames;
@@ -74,7 +74,7 @@ public final class SmokeUnit extends ActorMovement {
 
 	}
 	
-	public final void computeDelta(final Actor3 other)
+	public final void computeDelta(final Unit other)
 	{
 		super.computeDelta(other);
 		

@@ -24,7 +24,7 @@ public final class SplitShotHandler extends AbstractHandler {
         return AbstractHandler.groupSizes[groupIndex];
     }
 
-    public final void advanceThirdPhase(final Actor2 actor) {
+    public final void advanceThirdPhase(final LivingUnit actor) {
         super.advanceThirdPhase(actor);
         // An inactive actor returns here, so its frame stops advancing.
         if (!actor.active) {
@@ -64,6 +64,6 @@ public final class SplitShotHandler extends AbstractHandler {
         ++actor.frame;
     }
 
-	public final void concatenate(final ActorMovement incoming) {
+	public final void concatenate(final WalkingUnit incoming) {
 	}
 }

@@ -35,11 +35,11 @@ public final class SpriteSheet {
     public byte flipMode;
     public byte alpha;
     public boolean loading = false;
-    // The frame set of ActorMovement.frameTable and the point of a frame drawn at the unit
+    // The frame set of WalkingUnit.frameTable and the point of a frame drawn at the unit
     public byte frameSet;
     public byte originX;
     public byte originY;
-    // 4 for the units of a sheet that do not turn (Actor4 keeps its facing)
+    // 4 for the units of a sheet that do not turn (SheetUnit keeps its facing)
     public byte kind;
     private Vector frames = new Vector();
     private byte[] data = null;

@@ -6,7 +6,7 @@ public final class StrikeHandler extends AbstractHandler
    * Advances one phase per call while active; stage 15 clears active, so later calls return
    * early.
    */
-  public final void advanceFirstPhase(Actor2 actor) {
+  public final void advanceFirstPhase(LivingUnit actor) {
     super.advanceFirstPhase(actor);
     if (!actor.active)
       return;

@@ -11,8 +11,8 @@ final class SyncRelay
     // Passes the session subject's handle to the dispatcher with a zero argument.
     public final void perform()
     {
-        // Throws ClassCastException unless the session's subject is an Actor2.
-        host.dispatcher.send(((Actor2)host.subject).handle, 0);
+        // Throws ClassCastException unless the session's subject is an LivingUnit.
+        host.dispatcher.send(((LivingUnit)host.subject).handle, 0);
     }
 
     private WorldScreen host;

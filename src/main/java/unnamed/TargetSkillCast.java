@@ -1,10 +1,10 @@
 package unnamed;
 
 final class TargetSkillCast implements Callback {
-    private final Actor3 target;
+    private final Unit target;
     private final int skillCode;
 
-    TargetSkillCast(SkillMenu context, Actor3 target, int skillCode) {
+    TargetSkillCast(SkillMenu context, Unit target, int skillCode) {
         this.target = target;
         this.skillCode = skillCode;
     }

@@ -46,12 +46,12 @@ public final class TrailEffect extends GameObject {
 
     public String[] labels;
 
-    private AbstractRenderer bounds;
+    private Combatant bounds;
 
     // Controls whether extra wing points are added (mode 5 only)
     boolean dualWing;
 
-    public TrailEffect(int startX, int startY, AbstractRenderer source, AbstractRenderer target, byte type) {
+    public TrailEffect(int startX, int startY, Combatant source, Combatant target, byte type) {
 
         this.type = type;
 
@@ -104,7 +104,7 @@ public final class TrailEffect extends GameObject {
 
     // Damage or reward texts (labels) that fly from startX, startY to the target and show there;
     // dualWing doubles the trail's wings in mode 5
-    public TrailEffect(int startX, int startY, AbstractRenderer target, int type, boolean dualWing) {
+    public TrailEffect(int startX, int startY, Combatant target, int type, boolean dualWing) {
         this(startX, startY, target, target, (byte) type);
         this.dualWing = dualWing;
     }

@@ -10,7 +10,7 @@ implements Callback {
 
 	public final void perform() {
         // With an element in hand the training screen opens; otherwise the player is told where to buy one
-        if (Actor2.hasElements()) {
+        if (LivingUnit.hasElements()) {
         	host.elementMenu.show(0);
             // Returning here keeps the no-element message from also appearing once the menu opens.
             return;

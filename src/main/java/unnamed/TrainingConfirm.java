@@ -15,7 +15,7 @@ final class TrainingConfirm implements Callback {
         if (GameCanvas.gameScreen.player.money < this.screen.player.price) {
             GameCanvas.showText("Không đủ tiền");
         } else {
-            final Actor2 player = GameCanvas.gameScreen.player;
+            final LivingUnit player = GameCanvas.gameScreen.player;
             player.money -= this.screen.player.price;
 
             // Both send byte 1; slot type 21 (luyện kim dược) is refined as alchemy, others as a gem.

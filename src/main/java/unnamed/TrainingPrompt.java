@@ -11,7 +11,7 @@ final class TrainingPrompt implements Callback {
     public final void perform() {
         // Does nothing unless the game screen's player has an item placed.
         if(GameCanvas.gameScreen.player.selectedItem != null) {
-            if(Actor2.isReady()) {
+            if(LivingUnit.isReady()) {
                 // Both listeners receive this prompt.
                 GameCanvas.showConfirm(new StringBuffer("Bạn phải mất ").append(this.player.price).append(" ").append("xu").append(" để luyện.").toString(), new TrainingConfirm(this), new TrainingDecline(this));
             } else {

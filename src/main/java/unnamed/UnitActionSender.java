@@ -2,10 +2,10 @@ package unnamed;
 
 final class UnitActionSender implements Callback
 {
-    private final Actor3 channel;
+    private final Unit channel;
     private final int priority;
 
-    UnitActionSender(WorldScreen canvas, Actor3 channel, int priority)
+    UnitActionSender(WorldScreen canvas, Unit channel, int priority)
     {
         this.channel = channel;
         this.priority = priority;

@@ -9,7 +9,7 @@ public final class Util {
     }
 
     // The effect of this id over the target
-    public static void applyEffect(AbstractRenderer source, AbstractRenderer target, int id) {
+    public static void applyEffect(Combatant source, Combatant target, int id) {
         EntryList.addItem(target.posX, target.posY - 15, id);
     }
 }

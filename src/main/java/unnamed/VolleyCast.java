@@ -35,7 +35,7 @@ public final class VolleyCast extends AbstractHandler
             return AbstractHandler.groupSizes[this.phase];
         }
         
-        public final void advanceSecondPhase(Actor2 unit)
+        public final void advanceSecondPhase(LivingUnit unit)
         {
         	
               

@@ -12,7 +12,7 @@ public final class WorldScreen extends FullScreen {
     public static PendingAction pending;
     // True once the world has been entered
     public boolean ready;
-    public Actor2 player = new Actor2();
+    public LivingUnit player = new LivingUnit();
     // What the world draws, and the effects over it
     public Vector renderList = new Vector();
     public Vector effectList = new Vector();
@@ -80,7 +80,7 @@ public final class WorldScreen extends FullScreen {
         }
         // world tick
         for (int i = renderList.size() - 1; i >= 0; i--) {
-            ((Actor3) renderList.elementAt(i)).update();
+            ((Unit) renderList.elementAt(i)).update();
         }
         tickEffects(EntryList.queue);
         tickEffects(EntryList.defaultList);
@@ -134,7 +134,7 @@ public final class WorldScreen extends FullScreen {
         maxRow = cameraY + viewHeight >> 4;
         SceneRenderer.render(g);
         for (int i = 0; i < renderList.size(); i++) {
-            ((Actor3) renderList.elementAt(i)).paint(g);
+            ((Unit) renderList.elementAt(i)).paint(g);
         }
         // world drawing
         EntryList.defaultList.paint(g);
@@ -212,9 +212,9 @@ public final class WorldScreen extends FullScreen {
     // The group the player is in; the selected target and skill; the unit a prompt is
     // about; the elder's hint seen
     public GroupState groupState = new GroupState();
-    public Actor2 focus;
+    public LivingUnit focus;
     public int selectedSkill = -1;
-    public Actor2 target;
+    public LivingUnit target;
     public static int elderHintState;
     // The refine panel ("Luyện Đồ")
     public ForgePanel elementMenu = ForgePanel.getInstance();
@@ -242,14 +242,14 @@ public final class WorldScreen extends FullScreen {
     // A skill's shot (SkillShot, a beam for kind 1: Missile) from x, y to the target, carrying
     // the damage (power) and the state (flag, Strings.FX) it shows there; n bends its start; kind
     // 3 is a lob (ArcShot) that shows nothing where it lands
-    public static void spawn(int kind, AbstractRenderer source, AbstractRenderer target, int x, int y, int power, int flag, int n) {
+    public static void spawn(int kind, Combatant source, Combatant target, int x, int y, int power, int flag, int n) {
         AbstractStreamCodec shot = kind == 1 ? (AbstractStreamCodec) new Missile() : kind == 3 ? (AbstractStreamCodec) new ArcShot() : new SkillShot();
         shot.setCapacity(n);
         shot.drawRegion(kind, x, y, power, (byte) flag, source, target);
         GameCanvas.gameScreen.effectList.addElement(shot);
     }
 
-    public static void spawn(int kind, AbstractRenderer source, AbstractRenderer target, int x, int y, int power, int flag) {
+    public static void spawn(int kind, Combatant source, Combatant target, int x, int y, int power, int flag) {
         spawn(kind, source, target, x, y, power, flag, 0);
     }
 
@@ -272,8 +272,8 @@ public final class WorldScreen extends FullScreen {
             int start = renderList.indexOf(focus);
             for (int i = 1; i <= renderList.size(); i++) {
                 Object unit = renderList.elementAt((start + i) % renderList.size());
-                if (unit instanceof Actor2 && unit != player && unit != player.mount) {
-                    focus = (Actor2) unit;
+                if (unit instanceof LivingUnit && unit != player && unit != player.mount) {
+                    focus = (LivingUnit) unit;
                     return;
                 }
             }

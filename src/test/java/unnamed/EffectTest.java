@@ -13,9 +13,9 @@ public class EffectTest {
     @Test
     public void castEffectShotsReachTheTargetWithTheirDamage() throws Exception {
         TestServer server = WorldTest.entered();
-        final Actor2 monster = new Monster(9, 1, 40, 80, 100);
+        final LivingUnit monster = new Monster(9, 1, 40, 80, 100);
         GameCanvas.gameScreen.renderList.addElement(monster);
-        final Actor2 player = GameCanvas.gameScreen.player;
+        final LivingUnit player = GameCanvas.gameScreen.player;
         player.posX = 120;
         player.posY = 80;
         // a fan of shots (BulletPattern, three of them, in phase 1) carrying 30 damage
@@ -187,7 +187,7 @@ public class EffectTest {
     // A shot that leaves bent away from its target still turns and ends on the target's body
     @Test
     public void shotReachesItsTarget() {
-        Actor2 target = new Actor2();
+        LivingUnit target = new LivingUnit();
         target.x = 100;
         target.y = 115;
         Heading flight = new Heading();

@@ -30,7 +30,7 @@ public class MapTest {
                 return Monster.find(9) != null;
             }
         });
-        final Actor2 monster = Monster.find(9);
+        final LivingUnit monster = Monster.find(9);
         assertTrue(monster instanceof Monster);
 
         GameCanvas.activeDialog = null; // a box left open by an earlier test
@@ -61,7 +61,7 @@ public class MapTest {
             }
         });
 
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         player.id = 7;
         w = new TestServer.Bytes();
         w.writeInt(7);
@@ -70,7 +70,7 @@ public class MapTest {
         w.writeByte(0);
         w.writeByte(1);
         server.send(-93, w.get());
-        final Actor2 caster = player;
+        final LivingUnit caster = player;
         Emulator.waitFor(new Emulator.Condition() {
             public boolean holds() {
                 return caster.handler != null;
@@ -134,7 +134,7 @@ public class MapTest {
         w.writeShort(30);
         w.writeShort(0);
         MessageDispatcher.dispatch(new ByteStream((byte) -89, w.get()));
-        Actor2 unit = Monster.find(77);
+        LivingUnit unit = Monster.find(77);
         assertTrue(unit instanceof SmokeUnit);
         assertEquals(3, unit.state);
         for (int i = 0; i < 6; i++) {
@@ -147,7 +147,7 @@ public class MapTest {
         assertNull(Monster.find(77));
     }
 
-    // Units of kinds 4 (Actor4) and 5 (the boss BossUnit) join the render list, walk where -95
+    // Units of kinds 4 (SheetUnit) and 5 (the boss BossUnit) join the render list, walk where -95
     // sends them and draw; the boss takes its type, 39
     @Test
     public void walkerAndBossComeAndWalk() throws Exception {
@@ -167,8 +167,8 @@ public class MapTest {
             w.writeShort(40);
             w.writeShort(30);
             MessageDispatcher.dispatch(new ByteStream((byte) -95, w.get()));
-            Actor2 unit = Monster.find(80 + kind);
-            assertTrue(kind == 4 ? unit instanceof Actor4 : unit instanceof BossUnit);
+            LivingUnit unit = Monster.find(80 + kind);
+            assertTrue(kind == 4 ? unit instanceof SheetUnit : unit instanceof BossUnit);
             for (int i = 0; i < 10; i++) {
                 unit.update();
                 unit.paint(g);

@@ -22,7 +22,7 @@ public class MiscTest {
     @Test
     public void dismountLeavesTheMountAndTellsTheServer() throws Exception {
         WorldScreen world = GameCanvas.gameScreen;
-        Actor2 horse = new Actor2();
+        LivingUnit horse = new LivingUnit();
         world.player.mount = horse;
         world.renderList.addElement(horse);
         RightSoftKeyMenu.buildMenu();

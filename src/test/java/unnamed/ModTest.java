@@ -112,8 +112,8 @@ public class ModTest {
         assertTrue(dodge.isAllowed("NE1"));
         assertFalse(dodge.isAllowed("ne2"));
         WorldScreen world = GameCanvas.gameScreen;
-        Actor2 a = new Actor2();
-        Actor2 b = new Actor2();
+        LivingUnit a = new LivingUnit();
+        LivingUnit b = new LivingUnit();
         world.renderList.addElement(a);
         world.renderList.addElement(world.player);
         world.renderList.addElement(b);

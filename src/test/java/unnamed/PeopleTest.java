@@ -25,7 +25,7 @@ public class PeopleTest {
         GameCanvas.connect();
         server.accept();
         PeopleScreen guild = PeopleScreen.getInstance();
-        Actor2 player = GameCanvas.gameScreen.player;
+        LivingUnit player = GameCanvas.gameScreen.player;
         player.id = 9;
 
         // J16: only role 0 may set the slogan; another role's first entry asks for the members
@@ -37,7 +37,7 @@ public class PeopleTest {
         new MemberMenu(guild).perform();
         press(5);
         assertSame(GameCanvas.inputDialog, GameCanvas.activeDialog);
-        Actor2 member = new Actor2();
+        LivingUnit member = new LivingUnit();
         member.memberName = "Hoa";
         guild.battleStates.addElement(member);
         PeopleScreen.selectedIndex = 0;
@@ -60,7 +60,7 @@ public class PeopleTest {
         MessageDispatcher.dispatch(new ByteStream((byte) -109, invite.get()));
         press(12);
         assertArrayEquals(new byte[] {-39, 1, 0, 3}, server.read());
-        assertEquals(2, Actor2.tokens.size());
+        assertEquals(2, LivingUnit.tokens.size());
         assertEquals("Đã tham gia nhóm", String.join(" ", Popup.box.lines));
 
         // J21: '#' adds a point to a skill of the player's level, not to one above it
@@ -88,7 +88,7 @@ public class PeopleTest {
         assertArrayEquals(new byte[] {36, 0}, server.read());
 
         // a skill not learned, MP short, revive only on a dead target, then a cast
-        Actor2.skillLevels = new int[] {0, 1, 1};
+        LivingUnit.skillLevels = new int[] {0, 1, 1};
         SkillTable.skillCodes = new byte[][] {{11, 12, 13}};
         SkillTable.mpCosts = new short[] {1, 5, 5};
         Skill revive = new Skill(6);
@@ -98,7 +98,7 @@ public class PeopleTest {
         new SkillCastTask(revive, false).perform();
         assertEquals("Không đủ MP", String.join(" ", Popup.box.lines));
         player.mp = 20;
-        Actor2 target = new Actor2();
+        LivingUnit target = new LivingUnit();
         target.id = 7;
         target.health = 5;
         GameCanvas.gameScreen.focus = target;

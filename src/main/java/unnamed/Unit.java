@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A unit on the map.
  */
-public abstract class Actor3 {
+public abstract class Unit {
     public int id;
     // Position on the map, in pixels
     public short posX;

@@ -6,8 +6,8 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A living unit: the player, monsters and pets.
  */
-public class Actor2 extends AbstractRenderer {
-    public Actor2 mount;
+public class LivingUnit extends Combatant {
+    public LivingUnit mount;
     public String name;
     public String language;
     public String password;
@@ -45,7 +45,7 @@ public class Actor2 extends AbstractRenderer {
     // unit it hits, and the counters of the handlers' state machines
     public AbstractHandler handler;
     public int effectPhase;
-    public AbstractRenderer target;
+    public Combatant target;
     public int step;
     public int stage;
     public int phase;

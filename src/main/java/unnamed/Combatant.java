@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 // Paints the child sprites, resets and computes the movement values, reports whether
 // the renderer is idle or settled, and updates the timers, dropping finished ones.
-public abstract class AbstractRenderer extends Actor3 {
+public abstract class Combatant extends Unit {
     public int state;
     public int stateTimer;
     public int destX;
@@ -274,7 +274,7 @@ public abstract class AbstractRenderer extends Actor3 {
     }
 
 
-    public void computeDelta(Actor3 u) {
+    public void computeDelta(Unit u) {
         dirX = -3;
         dirY = -3;
         // This is twice the position difference, cut to 16 bits by the short cast. For example,

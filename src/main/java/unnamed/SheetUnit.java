@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 // Moves the actor toward a target position, choosing its facing and phase from the target, and
 // sets its stored index, mode and active flag.
-public final class Actor4 extends ActorMovement {
+public final class SheetUnit extends WalkingUnit {
 
 	private Vector frames = new Vector<Object>();
 	private Vector v = new Vector<Object>();
@@ -28,9 +28,9 @@ public final class Actor4 extends ActorMovement {
    private boolean active;
     private java.util.Vector entries = new java.util.Vector<>();
 
-	public Actor4(int index) {
+	public SheetUnit(int index) {
 		in = false;
-		gid = (byte) AbstractRenderer.random.nextInt(4);
+		gid = (byte) Combatant.random.nextInt(4);
 		delay = GameCanvas.randomInRange(10, 20);
 		cCurrent = 0;
 		count = 0;
@@ -75,7 +75,7 @@ public final class Actor4 extends ActorMovement {
 
 	/** Turns this actor towards the target and recomputes its heading.
 	 *  Does nothing if the image bank entry is missing or of kind 4. */
-	private void faceTarget(AbstractRenderer target) {
+	private void faceTarget(Combatant target) {
 		if (ImageBank.sprites[this.typeIndex] == null || ImageBank.sprites[this.typeIndex].kind == 4) return;
 		// Becomes 1 when the target lies to the left; equal X gives 0.
 		this.facingDir = (byte)(this.posX > target.posX ? 0x01 : 0x00);
