@@ -39,7 +39,7 @@ final class PriceInputCallback implements Callback {
                 GameCanvas.showText("Không thể đặt bid với giá này");
                 return;
             }
-            GameCanvas.showConfirm(new StringBuffer("Bạn có muốn đặt bid ").append(this.item.getTemplate() == null ? "" : this.item.getTemplate().name).append(" với giá ").append(price).append(" không?").toString(), handler != null ? new BidConfirm(this, price) : priceDialog != null ? (Callback) new CacheFlusher7(this, price) : new BidMenuConfirm(this, price));
+            GameCanvas.showConfirm(new StringBuffer("Bạn có muốn đặt bid ").append(this.item.getTemplate() == null ? "" : this.item.getTemplate().name).append(" với giá ").append(price).append(" không?").toString(), handler != null ? new BidConfirm(this, price) : priceDialog != null ? (Callback) new BidConfirmAction(this, price) : new BidMenuConfirm(this, price));
         } catch (Exception e) {
             GameCanvas.clearDialog();
             GameCanvas.showText("Nhập sai,vui lòng chỉ nhập số");

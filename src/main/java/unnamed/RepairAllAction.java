@@ -14,7 +14,7 @@ final class RepairAllAction implements Callback {
             return;
         } else {
             // The prompt shows the fee from a second getCost(2) call.
-            GameCanvas.showConfirm((new StringBuffer("Ph\u00ed s\u1eeda ch\u1eefa l\u00e0 ")).append(host.host.player.getCost(2)).append(" ").append(ImageBank.currencyLabel).toString(), new AllRepairConfirm(this), new CacheClearer2(this));
+            GameCanvas.showConfirm((new StringBuffer("Ph\u00ed s\u1eeda ch\u1eefa l\u00e0 ")).append(host.host.player.getCost(2)).append(" ").append(ImageBank.currencyLabel).toString(), new AllRepairConfirm(this), new RepairFeeDecline(this));
             return;
         }
     }

@@ -16,7 +16,7 @@ final class TabContextMenu implements Callback
 		if (ChatScreen.tabCount(this.list) != 0) {
 			menu.addElement(new Label("Đóng tab", new ChatTabCloser(this)));
 		}
-		menu.addElement(new Label("Đóng", new CacheFlusher2(this)));
+		menu.addElement(new Label("Đóng", new ChatMenuClose(this)));
 		GameCanvas.menu.showMenu(menu, 0);
 	}
 }

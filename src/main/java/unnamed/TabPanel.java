@@ -122,7 +122,7 @@ public final class TabPanel extends FullScreen {
 
 		(new StringBuffer("H cell = ")).append(panelHeight).append(" Hcanvas = ").append(GameCanvas.screenHeight).toString();
 		this.closeCommand = new Label("\u0110\u00f3ng", new TabPanelCloser(this));
-		this.viewCommand = new Label(GameCanvas.hasPointer ? "" : "Xem", new CacheFlusher4(this));
+		this.viewCommand = new Label(GameCanvas.hasPointer ? "" : "Xem", new ViewHintAction(this));
 		this.selectCommand = new Label("", new SelectListener(this));
 		thirdLabel = this.closeCommand;
 		secondLabel = this.viewCommand;

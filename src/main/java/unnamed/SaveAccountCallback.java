@@ -1,12 +1,12 @@
 package unnamed;
 
-final class CacheFlusher8 implements Callback
+final class SaveAccountCallback implements Callback
 {
 	private LoginScreen target;
 
-	CacheFlusher8(final LoginScreen _target)
+	SaveAccountCallback(final LoginScreen target)
 	{
-		target = _target;
+		this.target = target;
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class CacheFlusher3 implements Callback {
+final class ForwardingContextFlusher implements Callback {
     /**
      * The host argument is not kept; flush uses only static Game state.
      */
-    CacheFlusher3(CacheHost host) {}
+    ForwardingContextFlusher(CacheHost host) {}
 
     public final void perform() {
         Game.ForwardingContext.flush();

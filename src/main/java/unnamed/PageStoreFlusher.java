@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CacheFlusher implements Callback {
+final class PageStoreFlusher implements Callback {
 	private PageStore store;
 
-	CacheFlusher(PageStore store) {
+	PageStoreFlusher(PageStore store) {
 		this.store = store;
 	}
 

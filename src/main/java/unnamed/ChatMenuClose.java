@@ -3,8 +3,8 @@ package unnamed;
 /**
  * "Đóng" in the chat tabs' menu: back to the world.
  */
-final class CacheFlusher2 implements Callback {
-    CacheFlusher2(TabContextMenu menu) {
+final class ChatMenuClose implements Callback {
+    ChatMenuClose(TabContextMenu menu) {
     }
 
     public final void perform() {

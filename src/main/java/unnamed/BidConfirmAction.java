@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Sends the stored page index for the selected slot, then closes the dialog.
  */
-final class CacheFlusher7 implements Callback {
+final class BidConfirmAction implements Callback {
    private PriceInputCallback owner;
    private final int pageIndex;
 
-   CacheFlusher7(PriceInputCallback owner, int pageIndex) {
+   BidConfirmAction(PriceInputCallback owner, int pageIndex) {
       this.owner = owner;
       this.pageIndex = pageIndex;
    }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * No of the repair fee of everything: closes the dialog.
  */
-final class CacheClearer2 implements Callback {
-    CacheClearer2(RepairAllAction action) {
+final class RepairFeeDecline implements Callback {
+    RepairFeeDecline(RepairAllAction action) {
     }
 
     public final void perform() {
