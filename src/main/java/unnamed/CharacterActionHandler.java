@@ -11,7 +11,7 @@ final class CharacterActionHandler implements Callback {
 	public final void perform() {
 		// The caption is read at each run, not at construction.
 		if (host.deleteButton.text.equals("Xóa")) {
-			GameCanvas.showConfirm("Bạn thật sự muốn xóa nhân vật này?", new CharacterDeleteConfirm(this), new CacheReleaser(this));
+			GameCanvas.showConfirm("Bạn thật sự muốn xóa nhân vật này?", new CharacterDeleteConfirm(this), new DeleteCharacterDecline(this));
 			return;
 		}
 		// Exact, case-sensitive match; a caption matching neither string shows no dialog.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Asks to confirm an action on an item (owner: its type and id): yes sends it (ItemActionSender),
- * no closes the dialog (CacheResetter).
+ * no closes the dialog (ItemConfirmDecline).
  */
 final class ItemConfirmAction implements Callback {
     PendingAction owner;
@@ -14,6 +14,6 @@ final class ItemConfirmAction implements Callback {
     }
 
     public final void perform() {
-        GameCanvas.showConfirm(text, new ItemActionSender(this), new CacheResetter(this));
+        GameCanvas.showConfirm(text, new ItemActionSender(this), new ItemConfirmDecline(this));
     }
 }

@@ -205,8 +205,8 @@ final class MessageDispatcher {
                     int id = in.readShort();
                     byte mode = in.readByte();
                     String label = in.readUTF();
-                    GameCanvas.showConfirm(in.readUTF(), new CacheWriteTask(GameCanvas.gameScreen, id, mode, label),
-                            new CacheFlushTask(GameCanvas.gameScreen, id, mode, label));
+                    GameCanvas.showConfirm(in.readUTF(), new ServerConfirmYes(GameCanvas.gameScreen, id, mode, label),
+                            new ServerConfirmNo(GameCanvas.gameScreen, id, mode, label));
                     break;
                 }
                 // The skills a teacher sells

@@ -24,7 +24,7 @@ final class WeaponRepairAction implements Callback {
         } else {
             // Nếu đủ tiền, hiển thị hộp thoại xác nhận kèm phí sửa chữa
             GameCanvas.showConfirm("Phí sửa chữa là " + this.screen.host.player.getCost(1) + " " + ImageBank.currencyLabel,
-                new WeaponRepairConfirm(this), new CacheReset(this)
+                new WeaponRepairConfirm(this), new WeaponRepairDecline(this)
             );
         }
     }

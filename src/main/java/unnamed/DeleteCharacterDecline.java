@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CacheReleaser implements Callback
+final class DeleteCharacterDecline implements Callback
 {
   public void perform()
   {
@@ -11,7 +11,7 @@ final class CacheReleaser implements Callback
   /**
    * The handler argument is not stored.
    */
-  CacheReleaser(final CharacterActionHandler _action_handler)
+  DeleteCharacterDecline(final CharacterActionHandler handler)
   {
   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class CacheReset implements Callback
+final class WeaponRepairDecline implements Callback
 {
-  CacheReset(WeaponRepairAction action) {}
+  WeaponRepairDecline(WeaponRepairAction action) {}
   
   /**
    * Clears the shared static dialog reference, whichever dialog currently holds it.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback whose only effect is clearing the static active dialog.
  */
-final class CacheReleaser4 implements Callback {
+final class DialogClose implements Callback {
     @Override
     public final void perform() {
         GameCanvas.activeDialog = null;

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds packet fields fixed at construction; run clears the dialog, then sends them.
  */
-final class CacheFlushTask implements Callback {
+final class ServerConfirmNo implements Callback {
 
-    private final int level;
+    private final int id;
     private final byte mode;
     private final String label;
 
-    CacheFlushTask(WorldScreen owner, int level, byte mode, String label) {
-        this.level = level;
+    ServerConfirmNo(WorldScreen owner, int id, byte mode, String label) {
+        this.id = id;
         this.mode = mode;
         this.label = label;
     }
@@ -18,6 +18,6 @@ final class CacheFlushTask implements Callback {
     @Override
     public final void perform() {
         GameCanvas.clearDialog();
-        PacketSender.getInstance().sendPromptAnswer(level, mode, label, 0);
+        PacketSender.getInstance().sendPromptAnswer(id, mode, label, 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CacheReleaser3 implements Callback
+final class CloseDialogAction implements Callback
 {
     public final void perform()
     {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback whose only action is clearing the shared active dialog.
  */
-final class CacheReleaser2
+final class DialogClearer
 implements Callback {
     @Override
     public final void perform() {

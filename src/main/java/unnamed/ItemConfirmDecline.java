@@ -1,8 +1,8 @@
 package unnamed;
 
-final class CacheResetter implements Callback {
+final class ItemConfirmDecline implements Callback {
 
-  CacheResetter(ItemConfirmAction action) {
+  ItemConfirmDecline(ItemConfirmAction action) {
   }
 
   @Override
