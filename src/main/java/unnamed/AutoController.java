@@ -1,16 +1,16 @@
 package unnamed;
 
 final class AutoController implements Callback {
-    private ChainContext host;
+    private AutoLoginMenu host;
     
-    AutoController(final ChainContext host) {
+    AutoController(final AutoLoginMenu host) {
         this.host = host;
     }
     
     public final void perform() {
         // Auto is refused on states 0, 200, 70 and 80.
         if (WorldMap.mapId != 0 && WorldMap.mapId != 200 && WorldMap.mapId != 70 && WorldMap.mapId != 80) {
-            ChainContext.enableAuto(this.host);
+            AutoLoginMenu.enableAuto(this.host);
             // Returning here keeps the refusal text from being forwarded after auto has been
             // enabled.
             return;

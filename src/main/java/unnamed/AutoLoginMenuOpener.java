@@ -3,10 +3,10 @@ package unnamed;
 final class AutoLoginMenuOpener
     implements Callback {
     // context whose perform() runs
-    private ChainContext target;
+    private AutoLoginMenu target;
 
     // make new delegate
-    AutoLoginMenuOpener(ChainContext next)
+    AutoLoginMenuOpener(AutoLoginMenu next)
     {
         this.target = next;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Callback that passes its stored context to ChainContext.release when run. */
+/** Callback that passes its stored context to AutoLoginMenu.release when run. */
 final class AutoLoginOff implements Callback {
     /**
      * Set only in the constructor; each run passes this same context.
      */
-    private ChainContext target;
+    private AutoLoginMenu target;
 
-    AutoLoginOff(ChainContext context) {
+    AutoLoginOff(AutoLoginMenu context) {
         target = context;
     }
 
     public final void perform() {
-        ChainContext.release(target);
+        AutoLoginMenu.release(target);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The chat screen: a tab (ChatEntry) for each one who wrote, the lines of the chosen tab under
+ * The chat screen: a tab (ChatTab) for each one who wrote, the lines of the chosen tab under
  * them. Left and Right change the tab; its menu closes a tab or the screen; fire writes.
  */
 public final class ChatScreen extends FullScreen implements Callback {
@@ -40,7 +40,7 @@ public final class ChatScreen extends FullScreen implements Callback {
     static void layoutTabs(ChatScreen list) {
         int x = 4;
         for (int i = 0; i < list.tabs.size(); i++) {
-            ChatEntry tab = (ChatEntry) list.tabs.elementAt(i);
+            ChatTab tab = (ChatTab) list.tabs.elementAt(i);
             tab.posX = x;
             tab.selected = i == list.selected;
             x += FontHolder.font.stringWidth(tab.text) + 10;
@@ -57,11 +57,11 @@ public final class ChatScreen extends FullScreen implements Callback {
         Vector tabLines = (Vector) lines.get(from);
         boolean open = false;
         for (int i = 0; i < tabs.size(); i++) {
-            open |= ((ChatEntry) tabs.elementAt(i)).text.equals(from);
+            open |= ((ChatTab) tabs.elementAt(i)).text.equals(from);
         }
         if (!open) {
             lines.put(from, tabLines = new Vector());
-            tabs.addElement(new ChatEntry(GameCanvas.gameScreen, from, 0, tabs.size()));
+            tabs.addElement(new ChatTab(GameCanvas.gameScreen, from, 0, tabs.size()));
             layoutTabs(this);
         }
         tabLines.addElement(text);
@@ -86,11 +86,11 @@ public final class ChatScreen extends FullScreen implements Callback {
     public final void render(Graphics g) {
         ImageBank.drawPanel(g, 0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight - FullScreen.cellSize);
         for (int i = 0; i < tabs.size(); i++) {
-            ChatEntry tab = (ChatEntry) tabs.elementAt(i);
+            ChatTab tab = (ChatTab) tabs.elementAt(i);
             FontHolder.fonts[tab.selected ? 1 : 0].drawText(g, tab.text, tab.posX, tab.posY, 0);
         }
         if (selected < tabs.size()) {
-            Vector tabLines = (Vector) lines.get(((ChatEntry) tabs.elementAt(selected)).text);
+            Vector tabLines = (Vector) lines.get(((ChatTab) tabs.elementAt(selected)).text);
             int y = 20;
             for (int i = Math.max(0, tabLines.size() - 12); i < tabLines.size(); i++) {
                 String[] wrapped = FontHolder.font.wrap((String) tabLines.elementAt(i), GameCanvas.screenWidth - 12);

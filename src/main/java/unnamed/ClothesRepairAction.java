@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ClothesRepairAction implements Callback {
-   final CategoryMenu2 context;
+   final RepairMenu context;
 
-   ClothesRepairAction(CategoryMenu2 context) {
+   ClothesRepairAction(RepairMenu context) {
       this.context = context;
    }
 

@@ -21,7 +21,7 @@ final class CombineMenuEntry implements Callback
         {
             // The fee text uses canvas.price as read now, before the player answers.
             GameCanvas.showConfirm((new StringBuffer()).append("Bạn phải mất ").append(GameCanvas.formatPrice(canvas.price)).append("Xu để hợp.").toString(),
-                                   new ChatHandler(this));
+                                   new CombineConfirm(this));
         }
     }
 }

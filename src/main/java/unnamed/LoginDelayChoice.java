@@ -1,10 +1,10 @@
 package unnamed;
 
 final class LoginDelayChoice implements Callback {
-   private ChainContext target;
+   private AutoLoginMenu target;
    private final int delay;
 
-   LoginDelayChoice(ChainContext target, int delay) {
+   LoginDelayChoice(AutoLoginMenu target, int delay) {
       this.target = target;
       this.delay = delay;
    }

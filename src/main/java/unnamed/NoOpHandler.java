@@ -1,7 +1,7 @@
 package unnamed;
 
 final class NoOpHandler implements Callback {
-    NoOpHandler(ChainContext chainContext) {
+    NoOpHandler(AutoLoginMenu chainContext) {
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class RepairAllAction implements Callback {
-    final CategoryMenu2 host;
+    final RepairMenu host;
 
-    RepairAllAction(CategoryMenu2 menu) {
+    RepairAllAction(RepairMenu menu) {
         host = menu;
     }
 

@@ -6,10 +6,10 @@ final class WeaponRepairAction implements Callback {
      * Every check in run reads money and cost through screen.host.player, so the field is final
      * and set once for the action's lifetime.
      */
-    final CategoryMenu2 screen; // Đối tượng giao diện danh mục vật phẩm
+    final RepairMenu screen; // Đối tượng giao diện danh mục vật phẩm
 
     // Constructor: Khởi tạo đối tượng với giao diện danh mục
-    WeaponRepairAction(CategoryMenu2 screen) {
+    WeaponRepairAction(RepairMenu screen) {
         // Not null-checked here, so a null screen surfaces later as a NullPointerException when
         // run executes.
         this.screen = screen;

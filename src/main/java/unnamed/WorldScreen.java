@@ -97,7 +97,7 @@ public final class WorldScreen extends FullScreen {
         Vector items = new Vector();
         items.addElement(new Label("Chat", ChatScreen.instance));
         items.addElement(new Label("Thông báo", new NoticeScreenOpener(this)));
-        items.addElement(new Label("Tự động đăng nhập", new ChainContext()));
+        items.addElement(new Label("Tự động đăng nhập", new AutoLoginMenu()));
         items.addElement(new Label("Hành trang", new BagAction("Hành trang", GridPanel.BAG)));
         items.addElement(new Label("Mua Bán", new TradeMenu()));
         items.addElement(new Label("Giao dịch", new BagAction("Giao dịch", GridPanel.TRADE)));
@@ -106,9 +106,9 @@ public final class WorldScreen extends FullScreen {
         items.addElement(new Label("Hộp may mắn", new LuckyDrawRequest(0)));
         items.addElement(new Label("Xổ số", new LuckyDrawRequest(1)));
         items.addElement(new Label("Ép đồ", new CraftOpener()));
-        items.addElement(new Label("Sửa đồ", new CategoryMenu2(this)));
+        items.addElement(new Label("Sửa đồ", new RepairMenu(this)));
         items.addElement(new Label("Giao lưu", new PeopleRequest(-1)));
-        items.addElement(new Label("NPC", new CategoryMenu()));
+        items.addElement(new Label("NPC", new NpcMenu()));
         items.addElement(new Label("Nông trại", new FarmMenu(this)));
         items.addElement(new Label("Thú cưng", PetFoodMenu.getInstance()));
         items.addElement(new Label("Auto", new AutoMenu()));

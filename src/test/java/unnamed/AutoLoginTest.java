@@ -39,7 +39,7 @@ public class AutoLoginTest {
     @Test
     public void thePanelRefusesAutoOnSomeMapsAndSetsTheDelay() throws Exception {
         Emulator.start();
-        ChainContext panel = new ChainContext();
+        AutoLoginMenu panel = new AutoLoginMenu();
         WorldMap.mapId = 70;
         new AutoController(panel).perform();
         assertEquals("Không thể bật auto ở đây.", Emulator.dialogText());

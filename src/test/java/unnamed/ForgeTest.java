@@ -150,7 +150,7 @@ public class ForgeTest {
 
     @Test
     public void repairAndNoMoney() throws Exception {
-        CategoryMenu2 menu = new CategoryMenu2(GameCanvas.gameScreen);
+        RepairMenu menu = new RepairMenu(GameCanvas.gameScreen);
         new WeaponRepairAction(menu).perform();
         assertEquals("Phí sửa chữa là 150 xu", Emulator.dialogText());
         yes();

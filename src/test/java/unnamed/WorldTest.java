@@ -88,7 +88,7 @@ public class WorldTest {
         assertEquals(40, GameCanvas.gameScreen.player.posX);
         assertEquals(900, GameCanvas.gameScreen.player.money);
         // the village (map 0) refuses auto
-        new AutoController(new ChainContext()).perform();
+        new AutoController(new AutoLoginMenu()).perform();
         assertEquals("Không thể bật auto ở đây.", Emulator.dialogText());
         GameCanvas.clearDialog();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class CanvasDispatchForwarder implements Callback {
+final class MarketPageRefresh implements Callback {
   private MarketScreen host;
-  CanvasDispatchForwarder(MarketScreen host) {this.host = host;}
+  MarketPageRefresh(MarketScreen host) {this.host = host;}
   
   /**
    * Forwards each callback to the host's dispatch; a null host throws.

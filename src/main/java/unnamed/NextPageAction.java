@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Forwards each Callback run to the PageStore's onCallback.
  */
-final class CallbackDelegate implements Callback{
+final class NextPageAction implements Callback{
     private PageStore delegate;
 
-    CallbackDelegate(PageStore delegate) {
+    NextPageAction(PageStore delegate) {
         this.delegate = delegate;
     }
 

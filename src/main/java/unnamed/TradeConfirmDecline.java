@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CancelListener implements Callback {
-	CancelListener(TradeConfirmAction action) {
+final class TradeConfirmDecline implements Callback {
+	TradeConfirmDecline(TradeConfirmAction action) {
 	}
 
 	/**

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Adapts a GameContext to Callback; each run calls dispatch once.
+ * Adapts the market screen to Callback; each run calls dispatch once.
  */
-final class CallDelegate implements Callback {
+final class MarketPageReload implements Callback {
     private MarketScreen target;
 
-    CallDelegate(MarketScreen target) {
+    MarketPageReload(MarketScreen target) {
         this.target = target;
     }
 

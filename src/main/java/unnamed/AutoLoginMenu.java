@@ -6,7 +6,7 @@ import java.util.Vector;
  * The auto login panel: turns auto login on (not on the maps that refuse it) or off, and chooses
  * how long it waits after the connection drops.
  */
-public final class ChainContext implements Callback {
+public final class AutoLoginMenu implements Callback {
     private static final int[] DELAYS = {5, 10, 30};
     private int slot = AppLifecycle.loginDelay;
     // Shared by every panel; FlagToggler flips it
@@ -22,13 +22,13 @@ public final class ChainContext implements Callback {
         GameCanvas.menu.showMenu(items, 0);
     }
 
-    static void enableAuto(ChainContext context) {
+    static void enableAuto(AutoLoginMenu context) {
         if (!AppLifecycle.active) {
             new AppLifecycle().perform();
         }
     }
 
-    static void release(ChainContext context) {
+    static void release(AutoLoginMenu context) {
         if (AppLifecycle.active) {
             new AppLifecycle().perform();
         }

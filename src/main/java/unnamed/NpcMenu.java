@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class CategoryMenu implements Callback {
+final class NpcMenu implements Callback {
     /**
      * A new Vector is built on every call, so the menu's entries are never carried over from an
      * earlier call.

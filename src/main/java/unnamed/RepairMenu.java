@@ -1,15 +1,15 @@
 package unnamed;
 
-final class CategoryMenu2 implements Callback {
+final class RepairMenu implements Callback {
 	final WorldScreen host;
 
-	CategoryMenu2(WorldScreen host) {
+	RepairMenu(WorldScreen host) {
 		this.host = host;
 	}
 
 	public final void perform() {
-		java.util.Vector vector;
-		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new WeaponRepairAction(this)));
+		java.util.Vector vector = new java.util.Vector();
+		vector.addElement(new Label("Vũ khí", new WeaponRepairAction(this)));
 		vector.addElement(new Label("Quần áo", new ClothesRepairAction(this)));
 		vector.addElement(new Label("Tất cả", new RepairAllAction(this)));
 		GameCanvas.menu.showMenu(vector, 3);

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class CallbackWrapper implements Callback {
+final class CarouselReload implements Callback {
 	
 	private CarouselScreen target;
 	
-	CallbackWrapper(CarouselScreen screen) {
+	CarouselReload(CarouselScreen screen) {
 		target = screen;
 	}
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ChatEntry
+final class ChatTab
 {
-	public ChatEntry(WorldScreen host, String text, int posX, int index)
+	public ChatTab(WorldScreen host, String text, int posX, int index)
 	{
 
 		this.text = text;

@@ -1,16 +1,16 @@
 package unnamed;
 
-final class ChatHandler implements Callback
+final class CombineConfirm implements Callback
 {
     private CombineMenuEntry screen;
 
-    ChatHandler( CombineMenuEntry screen )
+    CombineConfirm( CombineMenuEntry screen )
     {
         this.screen = screen;
     }
 
     /**
-     * @see Callback#run()
+     * @see Callback#perform()
      */
     public final void perform()
     {
