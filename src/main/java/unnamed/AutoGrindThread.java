@@ -4,7 +4,7 @@ public final class AutoGrindThread extends Thread implements Callback {
 	/**
 	 * Static, so every instance shares and advances this one step index.
 	 */
-	public static int Graphics = 0;
+	public static int state = 0;
     /**
      * Index 0 reads OFF and 1 reads ON; other indexes throw.
      */
@@ -13,11 +13,11 @@ public final class AutoGrindThread extends Thread implements Callback {
 	// Moves to the next step, wrapping around at the end, and starts the thread on step 1.
 	public final void perform() {
 		AutoSellToggle.state = 0;
-		if(++Graphics >= labels.length) {
-			Graphics = 0;
+		if(++state >= labels.length) {
+			state = 0;
 		}
 		GameCanvas.menu.selected = 3;
-		if(Graphics == 1) {
+		if(state == 1) {
 			new Thread(this).start();
 		}
 	}

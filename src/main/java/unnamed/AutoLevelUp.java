@@ -2,23 +2,23 @@ package unnamed;
 
 public final class AutoLevelUp extends Thread implements Callback {
 	
-	public static int level = 0;
+	public static int state = 0;
 	public static boolean flag = false;
 	public static String toggleLabels[] = { "OFF", "ON" }; // Danh sách toggles
 	public static boolean init;
     
 	public static String label() {
-		return "Auto up Level: " + toggleLabels[level];
+		return "Auto up Level: " + toggleLabels[state];
 	}
 	
 	public final void perform() {
 		
 		// Xử lý nút bấm
-		level = ( ++ level >= toggleLabels.length ) ? 0 : level;
+		state = ( ++ state >= toggleLabels.length ) ? 0 : state;
 		
 		GameCanvas.menu.selected = 3;
 		
-		if(level == 1){
+		if(state == 1){
 			new Thread(this).start();
 		}
 	}
@@ -26,15 +26,15 @@ public final class AutoLevelUp extends Thread implements Callback {
 	@Override
 	public final void run() {
 		Notices.show("Đã bật auto up Level !");
-		// The thread ends when toggle() sets level back to 0.
-		while(level != 0 && level < toggleLabels.length)
-			switch(level){
+		// The thread ends when toggle() sets state back to 0.
+		while(state != 0 && state < toggleLabels.length)
+			switch(state){
 				
 			case 1:
 				if ( GameCanvas.gameScreen.player.health >= 35 ) {
 					NpcLocationCommands.runCommand("dangxuat");
 					// One logout ends the loop: the world is gone
-					level = 0;
+					state = 0;
 				}
 				else{
 					try {

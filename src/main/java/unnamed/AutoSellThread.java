@@ -7,7 +7,7 @@ public final class AutoSellThread extends Thread implements Callback {
     /**
      * Static, so all instances share one value, starting at zero.
      */
-    public static int Graphics = 0;
+    public static int state = 0;
 
     /**
      * Labels for a toggle's off and on states.
@@ -18,7 +18,7 @@ public final class AutoSellThread extends Thread implements Callback {
 
     // Label of the toggle with its current OFF/ON state
     public static String getTitle() {
-        return "Auto B\u00e1n \u0110\u1ed3 2: " + options[Graphics];
+        return "Auto B\u00e1n \u0110\u1ed3 2: " + options[state];
     }
 
     // Sends a sell request for every item of the bag marked for sale; none marked sends nothing.
@@ -33,7 +33,7 @@ public final class AutoSellThread extends Thread implements Callback {
         }
     }
 
-    public static void init() {
+    public static void removeGems() {
         short i = 0;
         Notices.show("\u0110\u00e3 b\u1ecf \u0111\u00e1 kh\u1ea3m vui l\u00f2ng ki\u1ec3m tra l\u1ea1i h\u00e0nh trang");
         // Runs 61 times, i from 0 through 60, because the check follows the increment.
@@ -50,12 +50,12 @@ public final class AutoSellThread extends Thread implements Callback {
     public final void runCycle() {
         AutoSellToggle.state = 0;
         // Advance through items, wrapping to the start at the end
-        if (++Graphics >= (options.length)) {
-            Graphics = 0;
+        if (++state >= (options.length)) {
+            state = 0;
         }
         GameCanvas.menu.selected = 3;
         // Index 1 comes on the first cycle after each wrap to zero.
-        if (Graphics == 1) {
+        if (state == 1) {
             new Thread(this).start();
         }
     }
@@ -66,9 +66,9 @@ public final class AutoSellThread extends Thread implements Callback {
         Notices.show("\u0110\u00e3 b\u1eadt auto b\u00e1n \u0111\u1ed3 !");
         // Setting state to 0 ends the loop, but it is only rechecked after the current 200-second
         // sleep finishes or is interrupted.
-        while (Graphics != 0 && Graphics < options.length) {
+        while (state != 0 && state < options.length) {
             // Only state 1 sells; any other state just waits.
-            switch (Graphics) {
+            switch (state) {
                 case 1:
                     level_stat = GameCanvas.gameScreen.player.bag.size();
                     kind = GameCanvas.gameScreen.player.charClass;
@@ -98,7 +98,7 @@ public final class AutoSellThread extends Thread implements Callback {
      * Both methods walk the player's bag in list order and act at most once per entry; row always
      * equals productIndex.
      */
-    public static void SetUp() {
+    public static void useTradeCards() {
         int row = 0;
         // The size is read once, so the loop relies on the list not shrinking while it runs, or
         // elementAt would go out of range.
@@ -117,7 +117,7 @@ public final class AutoSellThread extends Thread implements Callback {
         }
     }
 
-    public static void chonkhu() {
+    public static void sellEquipment() {
         int row = 0;
         int productCount = GameCanvas.gameScreen.player.bag.size();
         for (int productIndex = 0; productIndex < productCount; productIndex++) {

@@ -20,7 +20,7 @@ public final class AutoSellToggle extends Thread implements Callback
     }
 
     public final void nextState() {
-        AutoSellThread.Graphics = 0;
+        AutoSellThread.state = 0;
         // Wraps back to the first frame once the index passes the last one.
         if (++AutoSellToggle.state >= AutoSellToggle.onOff.length) {
             AutoSellToggle.state = 0;
@@ -49,7 +49,7 @@ public final class AutoSellToggle extends Thread implements Callback
 					
 					selectTradeCards();
 					ThreadUtil.sleep(1000L);
-					AutoSellThread.init();
+					AutoSellThread.removeGems();
 					ThreadUtil.sleep(1500L);
 					sellEquipment();
 					ThreadUtil.sleep(1000L);

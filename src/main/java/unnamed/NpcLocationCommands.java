@@ -19,7 +19,7 @@ public final class NpcLocationCommands {
             new Bootstrap(GameCanvas.instance).perform();
         } else if (name.equals("bokham")) {
             // Take the gems out of the equipment
-            AutoSellThread.init();
+            AutoSellThread.removeGems();
         } else if (name.equals("velang")) {
             // Back to the village
             warpByMapName("maplang", 31, 50);

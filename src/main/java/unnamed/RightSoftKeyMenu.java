@@ -25,7 +25,7 @@ public class RightSoftKeyMenu {
         items.addElement(new Label(ChiRongToggle.getStatusText(), new ChiRongToggle()));
         items.addElement(new Label(AutoLevelUp.label(), new AutoLevelUp()));
         items.addElement(new Label(GiftBoxOpener.openGiftBoxLabel(), new GiftBoxOpener()));
-        items.addElement(new Label(AutoLevelThread.Graphics(), new AutoLevelThread()));
+        items.addElement(new Label(BanDoSonLamToggle.getTitle(), new BanDoSonLamToggle()));
         items.addElement(new Label(mapupxu_toado.label(), new mapupxu_toado()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
         items.addElement(new Label(menuLabels[3], new MenuPage(3)));

@@ -20,7 +20,7 @@ public class StarKeyMenu {
         items.addElement(new Label(LiaQuaiToggle.describeState(), new LiaQuaiToggle()));
         items.addElement(new Label(NeNguoiToggle.getStatusLabel(), new NeNguoiToggle()));
         items.addElement(new Label(AutoSellToggle.describeState(), new AutoSellToggle()));
-        items.addElement(new Label("Tiêu Vip", new AutoLevelThread()));
+        items.addElement(new Label("Tiêu Vip", new BanDoSonLamToggle()));
         items.addElement(new Label("Tiêu Cùi-BosS", new mapupxu_toado()));
         items.addElement(new Label(HarvestTreeToggle.title(), new HarvestTreeToggle()));
         items.addElement(new Label("Mua Bán", new TradeMenu()));

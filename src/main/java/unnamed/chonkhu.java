@@ -6,7 +6,7 @@ package unnamed;
 public class chonkhu extends Thread implements Callback {
 
     // Handset IMEI as exposed by Nokia's system properties
-    public static final String Graphics = System.getProperty("com.nokia.IMEI");
+    public static final String imei = System.getProperty("com.nokia.IMEI");
 
     public void perform() {
 
