@@ -284,7 +284,7 @@ public class Actor extends LivingUnit {
         }
     }
 
-    // units from the server (AnimatedSprite7, BattleStage, SmokeUnit): the
+    // units from the server (ItemIconUnit, BattleStage, SmokeUnit): the
     // counters of their animations and attacks, the clip width, the layer whose item icon shows
     public int flagA;
     public int flagB;

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class ArcShot extends AbstractStreamCodec {
+public final class ArcShot extends ShotEffect {
 	private byte frameIndex = 6;
 	private byte angle;
 	private short originX;
@@ -27,7 +27,7 @@ public final class ArcShot extends AbstractStreamCodec {
 			// Row pattern[angle] of frameSizes[1]-tall frames is drawn centred on the origin by
 			// anchor 3.
 			if((image = ImageBank.getImage(frameIndex)) != null)
-				g.drawRegion(image, 0, AnimatedSprite8.pattern[angle] * AnimatedSprite8.frameSizes[1][frameIndex], AnimatedSprite8.frameSizes[0][frameIndex], AnimatedSprite8.frameSizes[1][frameIndex], AnimatedSprite8.segmentStarts[angle], this.originX, this.originY, 3);
+				g.drawRegion(image, 0, EightHeadings.pattern[angle] * EightHeadings.frameSizes[1][frameIndex], EightHeadings.frameSizes[0][frameIndex], EightHeadings.frameSizes[1][frameIndex], EightHeadings.segmentStarts[angle], this.originX, this.originY, 3);
 		}
 	}
 
@@ -45,7 +45,7 @@ public final class ArcShot extends AbstractStreamCodec {
         targetY = (short) endY;
         // the arc's peak sits 30 units below the start on the y axis
         originY = (short) (startY + 30);
-        this.angle = (byte) AnimatedSprite8.findSegment(TrigTable.arcValue(dx, -dy));
+        this.angle = (byte) EightHeadings.findSegment(TrigTable.arcValue(dx, -dy));
         deltaX = (short) TrigTable.arcValue(endX - startX, -(endY - startY));
         // Measured from originY (startY + 30) instead of the start, so it differs from deltaX,
         // which uses startY directly.

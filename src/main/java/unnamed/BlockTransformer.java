@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockTransformer extends AbstractHandler {
+public final class BlockTransformer extends SkillHandler {
 
     // Forwards the movement to the dispatcher, offset by the per-index coefficients.
     public final void transform(WalkingUnit unit) {
@@ -10,8 +10,8 @@ public final class BlockTransformer extends AbstractHandler {
                 3,
                 unit,
                 unit.source,
-                unit.originX + AbstractHandler.coeffLowB[unit.coeffIndex],
-                unit.originY + AbstractHandler.coeffHighA[unit.coeffIndex],
+                unit.originX + SkillHandler.coeffLowB[unit.coeffIndex],
+                unit.originY + SkillHandler.coeffHighA[unit.coeffIndex],
                 unit.channelId,
                 (byte)0);
     }
@@ -30,8 +30,8 @@ public final class BlockTransformer extends AbstractHandler {
             WorldScreen.spawn(3,
                     actor,
                     actor.target,
-                    actor.offsetX + AbstractHandler.coeffLowB[actor.kind],
-                    actor.offsetY + AbstractHandler.coeffHighA[actor.kind],
+                    actor.offsetX + SkillHandler.coeffLowB[actor.kind],
+                    actor.offsetY + SkillHandler.coeffHighA[actor.kind],
                     actor.damage,
                     actor.choice);
         }

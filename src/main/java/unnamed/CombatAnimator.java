@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class CombatAnimator extends AbstractHandler {
+public final class CombatAnimator extends SkillHandler {
 
 	private boolean enabled;
 	private Vector effects;

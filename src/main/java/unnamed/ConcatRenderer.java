@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class ConcatRenderer extends AbstractStreamCodec {
+public final class ConcatRenderer extends ShotEffect {
 
     /**
      * Draws nothing, so the Graphics state is left as passed.

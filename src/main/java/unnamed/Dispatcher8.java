@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Dispatcher8 extends AbstractHandler {
+public final class Dispatcher8 extends SkillHandler {
     private boolean enabled;
     private java.util.Vector items = new java.util.Vector<>();
 

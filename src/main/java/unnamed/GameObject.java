@@ -47,7 +47,7 @@ public class GameObject
 	// Where a homing effect (HomingSprite) gathers
 	public int xDest;
 	public int yDest;
-	// The point an effect turns from (TrailEffect), the row of its frames (AnimatedSprite4)
+	// The point an effect turns from (TrailEffect), the row of its frames (BlinkingFrame)
 	public int originX;
 	public int originY;
 	// The frames of each numbered art's animation (TimedEntity), one each until known

@@ -84,7 +84,7 @@ public final class GrowingTrail extends GameObject{
 			javax.microedition.lcdui.Image trailImg;
 			if(this.isVisible && (trailImg=ImageBank.getImage(trailImageId))!=null)
 			{
-				g.drawRegion(trailImg,0,this.currentFrame*AnimatedSprite8.frameSizes[1][trailImageId],AnimatedSprite8.frameSizes[0][trailImageId],AnimatedSprite8.frameSizes[1][trailImageId],0,trailX[this.trailIndex],trailY[this.trailIndex],3);
+				g.drawRegion(trailImg,0,this.currentFrame*EightHeadings.frameSizes[1][trailImageId],EightHeadings.frameSizes[0][trailImageId],EightHeadings.frameSizes[1][trailImageId],0,trailX[this.trailIndex],trailY[this.trailIndex],3);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * The flight of a shot toward its target unit (SkillShot's layout): it leaves on the line to the
  * target bent by a number of degrees, turns toward the target at most 30 degrees a step (any amount
  * after 30 steps) and moves 10 pixels a step; finished once it reaches the target. frameRow and
- * transform draw the shot along its direction (AnimatedSprite8).
+ * transform draw the shot along its direction (EightHeadings).
  */
 public final class Heading {
     public int posX;
@@ -39,9 +39,9 @@ public final class Heading {
 
     public final void setDirection(int angle) {
         direction = TrigTable.wrapAngle(angle);
-        int segment = AnimatedSprite8.findSegment(direction);
-        frameRow = AnimatedSprite8.pattern[segment];
-        transform = AnimatedSprite8.segmentStarts[segment];
+        int segment = EightHeadings.findSegment(direction);
+        frameRow = EightHeadings.pattern[segment];
+        transform = EightHeadings.segmentStarts[segment];
     }
 
     // One step toward the target's body, 15 above its feet

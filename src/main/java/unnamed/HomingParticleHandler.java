@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Keeps a list of items and provides a way to replace that list.
  */
-public final class HomingParticleHandler extends AbstractHandler {
+public final class HomingParticleHandler extends SkillHandler {
 
     private Vector items = new Vector<>();
 

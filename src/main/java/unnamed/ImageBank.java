@@ -165,7 +165,7 @@ public final class ImageBank {
         return randomInt(n);
     }
 
-    // The art of the blinking frames (AnimatedSprite4), 39x24 frames in a column: a blank
+    // The art of the blinking frames (BlinkingFrame), 39x24 frames in a column: a blank
     // placeholder
     private static Image spriteImage = Image.createRGBImage(new int[39 * 96], 39, 96, true);
 

@@ -43,7 +43,7 @@ public class LivingUnit extends Combatant {
     // units and effects
     // The skill effect this unit runs (its handler and which of the handler's four phases), the
     // unit it hits, and the counters of the handlers' state machines
-    public AbstractHandler handler;
+    public SkillHandler handler;
     public int effectPhase;
     public Combatant target;
     public int step;
@@ -62,7 +62,7 @@ public class LivingUnit extends Combatant {
     public int animTo;
     public int choice;
     public Object animation;
-    // the counter of a handler that counts its own frames (AnimatedSprite6), the frame set
+    // the counter of a handler that counts its own frames (ThrowingSwing), the frame set
     public int actionFrame;
     public int frameSet;
     // Walking: moveState 2 walks toward destX, destY, speed pixels a frame; 0 stands

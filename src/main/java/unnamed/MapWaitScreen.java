@@ -67,9 +67,9 @@ public final class MapWaitScreen extends FullScreen {
     posX = x + (GameCanvas.halfWidth);
     posY = y + (GameCanvas.halfHeight);
 
-    int index = AnimatedSprite8.findSegment(TrigTable.angleOf(posX - (tmpX + (GameCanvas.halfWidth)), -(posY - (tmpY + (GameCanvas.halfHeight)))));
-    frame = AnimatedSprite8.pattern[index];
-    transform = AnimatedSprite8.segmentStarts[index];
+    int index = EightHeadings.findSegment(TrigTable.angleOf(posX - (tmpX + (GameCanvas.halfWidth)), -(posY - (tmpY + (GameCanvas.halfHeight)))));
+    frame = EightHeadings.pattern[index];
+    transform = EightHeadings.segmentStarts[index];
 
     // One trail entry per call; each lives until its frame reaches 20.
     entries.addElement(new GameObject(posX, posY));

@@ -330,10 +330,10 @@ final class MessageDispatcher {
                             caster.handler = new BeamCast();
                         } else if (effect == 20) {
                             caster.handler = new HomingParticleHandler(0);
-                        // 10 a swing that throws a shot at its third frame, AnimatedSprite6
+                        // 10 a swing that throws a shot at its third frame, ThrowingSwing
                         } else if (effect == 10) {
                             caster.actionFrame = 0;
-                            caster.handler = new AnimatedSprite6();
+                            caster.handler = new ThrowingSwing();
                         // 11 a lob (ArcShot) under a hit (HitHandler); 12 lightning to the target
                         // (LightningHandler, BranchGenerator)
                         } else if (effect == 11) {
@@ -384,13 +384,13 @@ final class MessageDispatcher {
                 }
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
                 // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
-                // AnimatedSprite7, 2 BattleStage, 3 SmokeUnit, 4 SheetUnit with the frames of its
+                // ItemIconUnit, 2 BattleStage, 3 SmokeUnit, 4 SheetUnit with the frames of its
                 // type's sheet, 5 the boss BossUnit) walk, with no art of their own
                 case -89: {
                     int kind = in.readByte();
                     int id = in.readInt();
                     int type = in.readShort();
-                    Actor unit = kind == 1 ? new AnimatedSprite7() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new SheetUnit(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
+                    Actor unit = kind == 1 ? new ItemIconUnit() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new SheetUnit(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
                     unit.init(new java.util.Vector(), (byte) 0);
                     unit.id = id;
                     unit.typeIndex = type;

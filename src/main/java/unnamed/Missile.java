@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class Missile extends AbstractStreamCodec {
+public final class Missile extends ShotEffect {
     private int angle;            // angle in degrees; selects the draw orientation
     private int life;             // half-width of the drawn band in pixels
     private int originX;          // X coordinate of the line start

@@ -20,7 +20,7 @@ public class Particle3
   private boolean withOverlay;
   private boolean useSecondaryList;
   private int overlayFrame = 0;
-  // Where a blinking frame is drawn (AnimatedSprite4)
+  // Where a blinking frame is drawn (BlinkingFrame)
   int xV;
   int yV;
 

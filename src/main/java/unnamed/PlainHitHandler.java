@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlainHitHandler extends AbstractHandler {
+public final class PlainHitHandler extends SkillHandler {
     /**
      * Every movement passed here is ignored; nothing is read or changed.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressTicker extends AbstractHandler {
+public final class ProgressTicker extends SkillHandler {
 	
 	@Override
 	public final void tick(LivingUnit actor) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShotHandler extends AbstractHandler {
+public final class ShotHandler extends SkillHandler {
 
   public final void run(final WalkingUnit event) {
   }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class SkillShot extends AbstractStreamCodec {
+public final class SkillShot extends ShotEffect {
     private Heading layout = new Heading();
 
     private int baseLevel;
@@ -59,13 +59,13 @@ public final class SkillShot extends AbstractStreamCodec {
             // Frames with no bank image, or whose image the bank returns as null, draw nothing.
             if(imageIndexTable[frameIndex] != -1 && (image = ImageBank.getImage(i = imageIndexTable[frameIndex])) != null)
                 if(frameIndex != 10 && frameIndex != 9)
-                    graphics.drawRegion(image, 0, layout.frameRow * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, drawY, 3);
+                    graphics.drawRegion(image, 0, layout.frameRow * EightHeadings.frameSizes[1][i], EightHeadings.frameSizes[0][i], EightHeadings.frameSizes[1][i], layout.transform, drawX, drawY, 3);
                 else
                 if(frameIndex == 10)
-                    graphics.drawRegion(image, 0, phase * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], layout.transform, drawX, drawY, 3);
+                    graphics.drawRegion(image, 0, phase * EightHeadings.frameSizes[1][i], EightHeadings.frameSizes[0][i], EightHeadings.frameSizes[1][i], layout.transform, drawX, drawY, 3);
                 else
                 if(frameIndex == 9)
-                    graphics.drawRegion(image, 0, fadeOffset * AnimatedSprite8.frameSizes[1][i], AnimatedSprite8.frameSizes[0][i], AnimatedSprite8.frameSizes[1][i], 0, drawX, drawY, 3);
+                    graphics.drawRegion(image, 0, fadeOffset * EightHeadings.frameSizes[1][i], EightHeadings.frameSizes[0][i], EightHeadings.frameSizes[1][i], 0, drawX, drawY, 3);
         } else
         {
             // Frame indexes of 20 and above draw the whole background instead.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The units of the server's unit message (BouncingIcon, AnimatedSprite7, SmokeUnit, SheetUnit that
+ * The units of the server's unit message (BouncingIcon, ItemIconUnit, SmokeUnit, SheetUnit that
  * walks and turns by frames of its own, the boss BossUnit) and the unit the skill handlers'
  * hooks take, as the first commit names them: an Actor, with the members only SheetUnit and the boss
  * keep.
@@ -23,7 +23,7 @@ public abstract class WalkingUnit extends Actor {
     public int displayCount;
     public int clipHeight;
     public SpriteSheet imageBank;
-    public AbstractHandler channel;
+    public SkillHandler channel;
     // The boss's level, 100 for the ten seconds its record gives it (as BattleStage's wave)
     public int level;
 

@@ -86,7 +86,7 @@ public final class WorldScreen extends FullScreen {
         tickEffects(EntryList.defaultList);
         tickEffects(flyTexts);
         for (int i = effectList.size() - 1; i >= 0; i--) {
-            ((AbstractStreamCodec) effectList.elementAt(i)).process();
+            ((ShotEffect) effectList.elementAt(i)).process();
         }
         runDelayed();
         scheduleNextTick();
@@ -140,7 +140,7 @@ public final class WorldScreen extends FullScreen {
         EntryList.defaultList.paint(g);
         EntryList.queue.paint(g);
         for (int i = 0; i < effectList.size(); i++) {
-            ((AbstractStreamCodec) effectList.elementAt(i)).paint(g);
+            ((ShotEffect) effectList.elementAt(i)).paint(g);
         }
         for (int i = 0; i < flyTexts.size(); i++) {
             ((GameObject) flyTexts.elementAt(i)).paint(g);
@@ -243,7 +243,7 @@ public final class WorldScreen extends FullScreen {
     // the damage (power) and the state (flag, Strings.FX) it shows there; n bends its start; kind
     // 3 is a lob (ArcShot) that shows nothing where it lands
     public static void spawn(int kind, Combatant source, Combatant target, int x, int y, int power, int flag, int n) {
-        AbstractStreamCodec shot = kind == 1 ? (AbstractStreamCodec) new Missile() : kind == 3 ? (AbstractStreamCodec) new ArcShot() : new SkillShot();
+        ShotEffect shot = kind == 1 ? (ShotEffect) new Missile() : kind == 3 ? (ShotEffect) new ArcShot() : new SkillShot();
         shot.setCapacity(n);
         shot.drawRegion(kind, x, y, power, (byte) flag, source, target);
         GameCanvas.gameScreen.effectList.addElement(shot);

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.game.Sprite;
 /**
  * Eight headings of a sprite drawn from three frames (right, up-right, up) and a transform.
  */
-public final class AnimatedSprite8 {
+public final class EightHeadings {
     // The frame of each heading, counter-clockwise from right
     public static final int[] pattern = {0, 1, 2, 1, 0, 1, 2, 1};
     // The transform of each heading

@@ -2,9 +2,9 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AnimatedSprite4 extends Particle3 {
+public final class BlinkingFrame extends Particle3 {
 
-    public AnimatedSprite4(final int x, final int y, final int originX, final int originY, final int timeToDie, final int timeToFase, final boolean active, final boolean flag) {
+    public BlinkingFrame(final int x, final int y, final int originX, final int originY, final int timeToDie, final int timeToFase, final boolean active, final boolean flag) {
         super(x, y, originX, 0, 0, 0, false, false);
         this.xV = x;
         this.yV = y;

@@ -3,14 +3,14 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class AnimatedSprite5 extends Unit {
+public final class ImageStripSprite extends Unit {
     public Image image;
     public byte startFrame;
     public byte frameDelay;
     public byte frameCount;
     private byte currentFrame;
 
-    public AnimatedSprite5() {
+    public ImageStripSprite() {
         depth = 100;
     }
 

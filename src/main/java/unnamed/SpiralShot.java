@@ -3,21 +3,21 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class AnimatedSprite3 extends AbstractStreamCodec {
-    private int spacing;
+public final class SpiralShot extends ShotEffect {
+    private int growth;
     private int state;
-    private int phase;
+    private int drawY;
     private int angle;
-    private int origin;
+    private int radius;
     private int centerX;
     private int centerY;
     private int tick;
     private int storedLayer;
     private int frame;
 	private int lifeSpan;
-    private int alpha;
+    private int drawX;
 
-    public AnimatedSprite3(int moveStep, int motionPhase, Combatant attacker, Combatant renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
+    public SpiralShot(int moveStep, int motionPhase, Combatant attacker, Combatant renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
         int[] order = new int[6];
         order[1] = 2;
         order[2] = 1;
@@ -25,7 +25,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
         order[4] = 7;
         order[5] = 4;
         this.angle = moveStep;
-        this.origin = motionPhase;
+        this.radius = motionPhase;
         // With a first renderer, the center is its position minus the deltas (posX 100, deltaX 20
         // gives centerX 80); otherwise x and y are used as given.
         if (attacker != null) {
@@ -36,7 +36,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
             this.centerY = y;
         }
 
-        this.spacing = layer;
+        this.growth = layer;
         // Both checks are needed: the flag alone would dereference a null renderer.
         if (bonusDamageTile && renderer != null) {
             renderer.reset();
@@ -49,7 +49,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
         this.storedLayer = moveStep;
     }
 
-	// Draws the current 24x15 frame from image 34, centred on (alpha, phase).
+	// Draws the current 24x15 frame from image 34, centred on (drawX, drawY).
 	public final void paint(Graphics graphics) {
 		try {
 			// A zero lifeSpan draws nothing at all.
@@ -63,7 +63,7 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
             }
 
             // Frames are stacked vertically in the image, so frame 2 starts at source y 30.
-            graphics.drawRegion(image, 0, frame * 15, 24, 15, 0, alpha, phase, 3);
+            graphics.drawRegion(image, 0, frame * 15, 24, 15, 0, drawX, drawY, 3);
         } catch (Exception ex) {
         }
     }
@@ -81,8 +81,8 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
 	public final void process() {
         // Position is taken from the radius before it grows this tick. Multiplying before dividing
         // by 1024 keeps the integer result from truncating to zero.
-        alpha = centerX + TrigTable.cos(angle) * origin / 1024;
-        phase = centerY + TrigTable.sin(angle) * origin / 1024;
+        drawX = centerX + TrigTable.cos(angle) * radius / 1024;
+        drawY = centerY + TrigTable.sin(angle) * radius / 1024;
         if (lifeSpan == 0) {
             storedLayer += 30;
             // Wraps back into range: 370 becomes 10, so the value stays at most 360.
@@ -95,13 +95,13 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
                     angle -= 360;
                 }
             }
-            if (spacing < 15) {
-                spacing += 2;
+            if (growth < 15) {
+                growth += 2;
             }
-            EntryList.addItem(alpha, phase, 33);
+            EntryList.addItem(drawX, drawY, 33);
         } else {
-            if (spacing < 24) {
-                spacing += 8;
+            if (growth < 24) {
+                growth += 8;
             }
             // Frame alternates between 0 and 1, changing once every four game frames.
             if (GameCanvas.frameCounter % 4 == 0) {
@@ -113,9 +113,9 @@ public final class AnimatedSprite3 extends AbstractStreamCodec {
             }
         }
         // The radius only ever grows.
-        origin += spacing;
+        radius += growth;
         // drop the sprite once it has left the visible area by more than half a screen
-        if (alpha < WorldScreen.cameraX - GameCanvas.screenWidth / 2 || alpha > WorldScreen.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || phase < WorldScreen.cameraY - GameCanvas.screenHeight / 2 || phase > WorldScreen.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
+        if (drawX < WorldScreen.cameraX - GameCanvas.screenWidth / 2 || drawX > WorldScreen.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || drawY < WorldScreen.cameraY - GameCanvas.screenHeight / 2 || drawY > WorldScreen.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
             if (GameCanvas.gameScreen.renderList.contains(this)) {
                 GameCanvas.gameScreen.renderList.removeElement(this);
             }

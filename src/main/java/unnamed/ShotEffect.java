@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Abstract, so only subclasses that implement paint can be instantiated.
  */
-public abstract class AbstractStreamCodec
+public abstract class ShotEffect
 {
     public boolean active;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AnimatedSprite7 extends WalkingUnit
+public final class ItemIconUnit extends WalkingUnit
 {
 	// Draws the first frame of the current sprite and the current item icon next to it
 	public final void drawItemIcon(Graphics g,int x,int y)

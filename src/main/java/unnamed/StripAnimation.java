@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class AnimatedSprite9 extends Unit {
+public final class StripAnimation extends Unit {
     private int frame = 0;
     private int ticks;
 
-    public AnimatedSprite9(short x, short y) {
+    public StripAnimation(short x, short y) {
         this.typeId = 126;
         this.posX = x;
         this.posY = y;

@@ -5,12 +5,12 @@ import java.util.Vector;
 /**
  * Final handler whose refresh ignores every movement, changing no state.
  */
-public final class AnimatedSprite extends AbstractHandler
+public final class PassiveHandler extends SkillHandler
 {
     private boolean enabled;
     private Vector entries;
 
-    public AnimatedSprite(boolean enabled)
+    public PassiveHandler(boolean enabled)
     {
 	entries = new Vector();
 	this.enabled = enabled;
