@@ -8,7 +8,7 @@ import java.util.Vector;
  */
 public final class AutoLoginMenu implements Callback {
     private static final int[] DELAYS = {5, 10, 30};
-    private int slot = AppLifecycle.loginDelay;
+    private int slot = AutoLogin.loginDelay;
     // Shared by every panel; FlagToggler flips it
     public static boolean enabled;
 
@@ -23,14 +23,14 @@ public final class AutoLoginMenu implements Callback {
     }
 
     static void enableAuto(AutoLoginMenu context) {
-        if (!AppLifecycle.active) {
-            new AppLifecycle().perform();
+        if (!AutoLogin.active) {
+            new AutoLogin().perform();
         }
     }
 
     static void release(AutoLoginMenu context) {
-        if (AppLifecycle.active) {
-            new AppLifecycle().perform();
+        if (AutoLogin.active) {
+            new AutoLogin().perform();
         }
     }
 

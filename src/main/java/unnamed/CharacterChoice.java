@@ -12,7 +12,7 @@ final class CharacterChoice implements Callback
     public final void perform()
     {
         GameCanvas.showMessage("Xin chờ..", true);
-        AppLifecycle.maxLoginAttempts = this.screen.selected;
+        AutoLogin.maxLoginAttempts = this.screen.selected;
         // selected must be a valid index into both entries and buttons.
         PacketSender.getInstance().sendSelectCharacter(this.screen.entries[this.screen.selected].resetter, 1);
         GameCanvas.gameScreen.player.name = this.screen.buttons[this.screen.selected].name;

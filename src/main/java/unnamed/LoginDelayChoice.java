@@ -13,6 +13,6 @@ final class LoginDelayChoice implements Callback {
    public final void perform() {
       this.target.applySlot(this.delay);
       // Also stores the delay as the static, shared login delay.
-      AppLifecycle.loginDelay = this.delay;
+      AutoLogin.loginDelay = this.delay;
    }
 }

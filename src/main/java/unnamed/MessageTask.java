@@ -11,7 +11,7 @@ implements Callback
 
     private final java.lang.String text;
 
-    MessageTask(AppLifecycle owner, java.lang.String text)
+    MessageTask(AutoLogin owner, java.lang.String text)
     {
         this.text = text;
     }

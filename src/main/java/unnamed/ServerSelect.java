@@ -12,7 +12,7 @@ final class ServerSelect implements Callback {
             // value.
             Callbacks.onSelection.perform();
             // Remember the selected index
-            AppLifecycle.loginAttempts = CarouselScreen.selectedIndex;
+            AutoLogin.loginAttempts = CarouselScreen.selectedIndex;
         }
     }
 }

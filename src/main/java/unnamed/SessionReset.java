@@ -2,7 +2,7 @@ package unnamed;
 
 final class SessionReset implements Callback {
 
-    SessionReset(AppLifecycle watchdog) {
+    SessionReset(AutoLogin watchdog) {
     }
 
     @Override

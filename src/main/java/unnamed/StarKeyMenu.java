@@ -13,7 +13,7 @@ public class StarKeyMenu {
     public static void buildMenu() {
         // Insertion order is the order the entries are shown.
         Vector items = new Vector();
-        items.addElement(new Label("Auto Login", new AppLifecycle()));
+        items.addElement(new Label("Auto Login", new AutoLogin()));
         items.addElement(new Label(AutoSellThread.getTitle(), new AutoSellThread()));
         // Titles are read once per build, so a label shows the state at build time until buildMenu
         // runs again.

@@ -15,9 +15,9 @@ public class AutoLoginTest {
         TestServer server = new TestServer();
         GameCanvas.loginScreen.nameField.setText("an");
         GameCanvas.loginScreen.passwordField.setText("mk");
-        AppLifecycle.maxLoginAttempts = 1;
-        AppLifecycle.loginDelay = 0;
-        new AppLifecycle().perform();
+        AutoLogin.maxLoginAttempts = 1;
+        AutoLogin.loginDelay = 0;
+        new AutoLogin().perform();
         server.accept();
         assertEquals(2, server.read()[0]);
         assertEquals(39, server.read()[0]);
@@ -43,13 +43,13 @@ public class AutoLoginTest {
         WorldMap.mapId = 70;
         new AutoController(panel).perform();
         assertEquals("Không thể bật auto ở đây.", Emulator.dialogText());
-        assertEquals(false, AppLifecycle.active);
+        assertEquals(false, AutoLogin.active);
         WorldMap.mapId = 5;
         new AutoController(panel).perform();
-        assertEquals(true, AppLifecycle.active);
+        assertEquals(true, AutoLogin.active);
         new LoginDelayChoice(panel, 30).perform();
-        assertEquals(30, AppLifecycle.loginDelay);
+        assertEquals(30, AutoLogin.loginDelay);
         new AutoLoginOff(panel).perform();
-        assertEquals(false, AppLifecycle.active);
+        assertEquals(false, AutoLogin.active);
     }
 }

@@ -24,7 +24,7 @@ final class TestServer {
         CarouselScreen.entryLevels = new short[] {(short) socket.getLocalPort()};
         CarouselScreen.byteCodes = new byte[] {0};
         CarouselScreen.selectedIndex = 0;
-        AppLifecycle.loginAttempts = 0;
+        AutoLogin.loginAttempts = 0;
     }
 
     // A server the program has connected to; the server list may still be loading and replace the

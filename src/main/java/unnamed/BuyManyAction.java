@@ -1,10 +1,10 @@
 package unnamed;
 
-final class BackpackSlotAction implements Callback {
+final class BuyManyAction implements Callback {
 
    final GridPanel backpack;
 
-   BackpackSlotAction(GridPanel context) {
+   BuyManyAction(GridPanel context) {
       this.backpack = context;
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Auto Login - tự động đăng nhập.
  */
-public final class AppLifecycle implements Callback, Runnable {
+public final class AutoLogin implements Callback, Runnable {
 
     // ===== State =====
     public static int loginDelay;
@@ -67,7 +67,7 @@ public final class AppLifecycle implements Callback, Runnable {
         // Set before starting the thread so later calls return early instead of starting a second
         // one.
         autoLoginStarted = true;
-        new Thread(new AppLifecycle()).start();
+        new Thread(new AutoLogin()).start();
     }
 
 }
