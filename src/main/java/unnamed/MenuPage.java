@@ -32,7 +32,7 @@ public class MenuPage implements Callback {
         items.addElement(new Label(LiaQuaiFastToggle.currentLabel(), new LiaQuaiFastToggle()));
         items.addElement(new Label("Auto Chát", new ChatSpammer()));
         items.addElement(new Label("Tác Giả", new AuthorEntry()));
-        items.addElement(new Label("Đăng Xuất", new Bootstrap(GameCanvas.instance)));
+        items.addElement(new Label("Đăng Xuất", new LogoutAction(GameCanvas.instance)));
         GameCanvas.menu.showMenu(items, 3);
     }
 

@@ -402,7 +402,7 @@ final class MessageDispatcher {
                     break;
                 }
                 // An effect on the map: B kind (0 a burst, BurstEffect; 1 debris, BouncingSprite; 2 a
-                // falling load showing the amount, BottomStrip), S x, S y, S amount
+                // falling load showing the amount, FallingLoad), S x, S y, S amount
                 case -90: {
                     int kind = in.readByte();
                     int x = in.readShort();
@@ -413,7 +413,7 @@ final class MessageDispatcher {
                         EntryList.addToQueue(new HomingSprite(x, y, null, null));
                         break;
                     }
-                    EntryList.addToQueue(kind == 0 ? new BurstEffect(x, y, 0) : kind == 1 ? (GameObject) new BouncingSprite(x, y) : new BottomStrip(x, y, amount));
+                    EntryList.addToQueue(kind == 0 ? new BurstEffect(x, y, 0) : kind == 1 ? (GameObject) new BouncingSprite(x, y) : new FallingLoad(x, y, amount));
                     break;
                 }
                 // The art of a sprite sheet (asked for by SpriteSheet.sendState): S index, then

@@ -16,7 +16,7 @@ public final class NpcLocationCommands {
     public static void runCommand(String name) {
         if (name.equals("dangxuat")) {
             // Log out
-            new Bootstrap(GameCanvas.instance).perform();
+            new LogoutAction(GameCanvas.instance).perform();
         } else if (name.equals("bokham")) {
             // Take the gems out of the equipment
             AutoSellThread.removeGems();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * "Đăng Xuất": closes the connection, leaves the world and goes back to the login screen.
  */
-final class Bootstrap implements Callback {
-    Bootstrap(GameCanvas canvas) {
+final class LogoutAction implements Callback {
+    LogoutAction(GameCanvas canvas) {
     }
 
     public final void perform() {

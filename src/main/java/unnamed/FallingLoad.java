@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BottomStrip extends GameObject {
+public final class FallingLoad extends GameObject {
 
 	private int bottomOffset = 120;
     /**
@@ -10,7 +10,7 @@ public final class BottomStrip extends GameObject {
 	private byte[] frames;
 	private int amount;
 
-	public BottomStrip(int x, int y, int repairAmount) {
+	public FallingLoad(int x, int y, int amount) {
 		this.frames = new byte[4];
 		this.frames[1] = 1;
 		this.frames[2] = 2;
@@ -21,7 +21,7 @@ public final class BottomStrip extends GameObject {
 		GameObject e = new GameObject(x, y, 34);
 		e.kind = 3;
 		EntryList.addEntry(e);
-		this.amount = repairAmount;
+		this.amount = amount;
 	}
 
 	public final void tick() {
