@@ -2,16 +2,16 @@ package unnamed;
 
 final class LotteryNumberChoice implements Callback {
 
-	final ByteStringList selection;
+	final LotteryScreen selection;
 
-	LotteryNumberChoice(ByteStringList selection) {
+	LotteryNumberChoice(LotteryScreen selection) {
 		this.selection = selection;
 	}
 
 	public final void perform() {
 		// flags is used as an item index; out-of-range values are rejected before confirming.
-		if (selection.flags >= 0 && selection.flags < selection.items.size()) {
-			GameCanvas.showConfirm("Bạn có muốn mua số này không ?", new ByteSender(this));
+		if (selection.selected >= 0 && selection.selected < selection.items.size()) {
+			GameCanvas.showConfirm("Bạn có muốn mua số này không ?", new LotteryBuyConfirm(this));
 		} else {
 			GameCanvas.showText("Chọn sai. Vui lòng chọn lại");
 		}

@@ -146,10 +146,10 @@ final class MessageDispatcher {
                 // The numbers of the lottery: B count, then each number
                 case -125:
                     GameCanvas.clearDialog();
-                    ByteStringList.getInstance().flags = 0;
-                    ByteStringList.getInstance().tick(message);
-                    ByteStringList.getInstance().init();
-                    ByteStringList.getInstance().enterFullScreen();
+                    LotteryScreen.getInstance().selected = 0;
+                    LotteryScreen.getInstance().readNumbers(message);
+                    LotteryScreen.getInstance().init();
+                    LotteryScreen.getInstance().enterFullScreen();
                     break;
                 // The craft opens: the level, colour and tier it takes, its materials and price,
                 // and the colour and tier of the pieces

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Vector;
+
+// Shared instance of LotteryScreen and reading of its list of two-digit strings from a ByteStream.
+// Sets up the item list, its two buttons and the left edge and top from the canvas size.
+public final class LotteryScreen extends FullScreen {
+
+	private static LotteryScreen instance;
+	private int top, left;
+	public Vector items = new Vector();
+	byte selected;
+
+	public static LotteryScreen getInstance() {
+		if (instance == null) {
+			instance = new LotteryScreen();
+			return instance;
+		}
+		return instance;
+	}
+
+	public final void readNumbers(ByteStream stream) {
+		try {
+			// Replaced before reading; an exception partway through is swallowed, leaving only the
+			// entries read so far.
+			items = new Vector();
+			byte nb = stream.getDataInput().readByte();
+			// The count is a signed byte, so a negative count leaves the list empty.
+			for (int i = 0; i < nb; i++) {
+				byte b = stream.getDataInput().readByte();
+				// values below 10 get a leading zero
+				items.addElement(new StringBuffer(String.valueOf(b < 10 ? "0" : "")).append(b).toString());
+			}
+		} catch (Exception e) {
+		}
+	}
+
+    public final void init() {
+        super.init();
+        // Reloading also rebuilds both buttons and recomputes the sizes.
+        tick();
+    }
+
+    public final void tick() {
+        super.tick();
+
+        this.firstLabel = new Label("Chọn", new LotteryNumberChoice(this));
+        this.thirdLabel = new Label("Đóng", new LotteryClose(this));
+
+        this.left = GameCanvas.halfWidth - 80;
+        this.top = (GameCanvas.screenHeight - 35) / 2 - 80;
+        // Short screens give tiny or negative values: height 200 gives 165/2 - 80 = 2, so top
+        // is floored at 10.
+        if (this.top < 10) {
+            this.top = 10;
+        }
+    }
+
+    // The arrow keys move the choice (selected) over the numbers, five to a row
+    public final void update() {
+        if (GameCanvas.takeFlag(4) && selected > 0) {
+            selected--;
+        } else if (GameCanvas.takeFlag(6) && selected < items.size() - 1) {
+            selected++;
+        } else if (GameCanvas.takeFlag(2) && selected >= 5) {
+            selected -= 5;
+        } else if (GameCanvas.takeFlag(8) && selected + 5 < items.size()) {
+            selected += 5;
+        } else {
+            super.update();
+        }
+    }
+
+    // The numbers in rows of five from (left, top), the chosen one framed
+    public final void render(javax.microedition.lcdui.Graphics g) {
+        GameCanvas.paintBackground(g);
+        int height = FontHolder.font.getHeight();
+        FontHolder.font.drawText(g, "Chọn một số", GameCanvas.halfWidth, this.top - height - 6, 2);
+        for (int i = 0; i < items.size(); i++) {
+            int x = this.left + i % 5 * 32;
+            int y = this.top + i / 5 * (height + 8);
+            g.setColor(i == selected ? 0xFFFF00 : 0x806020);
+            g.drawRect(x + 2, y - 2, 28, height + 4);
+            FontHolder.font.drawText(g, (String) items.elementAt(i), x + 16, y, 2);
+        }
+    }
+}
