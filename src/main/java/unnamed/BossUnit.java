@@ -115,7 +115,7 @@ public final class BossUnit extends WalkingUnit
                 if(spawnCount < 15) {
                     effect.spawnCount++;
                     Random random = new Random(System.currentTimeMillis());
-                    effect.particles.addElement(new ByteTableCursor(effect.posX - 12 + Util.abs(random.nextInt() % 25), effect.posY - 30 + Util.abs(random.nextInt() % 35), 0));
+                    effect.particles.addElement(new SparkParticle(effect.posX - 12 + Util.abs(random.nextInt() % 25), effect.posY - 30 + Util.abs(random.nextInt() % 35), 0));
                 }
                 break;
 

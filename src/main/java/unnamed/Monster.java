@@ -58,9 +58,9 @@ public final class Monster extends Enemy {
         int count = this.particles.size();
 
         for(int i = 0; i < count; ++i) {
-            ByteTableCursor particle;
+            SparkParticle particle;
             // Null entries are skipped.
-            if((particle = (ByteTableCursor)this.particles.elementAt(i)) != null) {
+            if((particle = (SparkParticle)this.particles.elementAt(i)) != null) {
                 particle.paint(g);
             }
         }

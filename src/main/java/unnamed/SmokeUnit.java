@@ -47,8 +47,8 @@ public final class SmokeUnit extends WalkingUnit {
 
             // Null particle entries are skipped.
             for (int size = this.particles.size(), j = 0; j < size; ++j) {
-                final ByteTableCursor cursor;
-                if ((cursor = (ByteTableCursor)this.particles.elementAt(j)) != null) {
+                final SparkParticle cursor;
+                if ((cursor = (SparkParticle)this.particles.elementAt(j)) != null) {
                     cursor.paint(graphics);
                 }
             }
@@ -88,8 +88,8 @@ public final class SmokeUnit extends WalkingUnit {
     public final void update2() {
         // Update particles
         for (int i = 0; i < particles.size(); i++) {
-            ByteTableCursor p;
-            if ((p = (ByteTableCursor) particles.elementAt(i)) != null) {
+            SparkParticle p;
+            if ((p = (SparkParticle) particles.elementAt(i)) != null) {
                 p.update();
                 if (p.visible) {
                     particles.removeElement(p);
@@ -111,7 +111,7 @@ public final class SmokeUnit extends WalkingUnit {
                 if (phase < 15) {
                     phase++;
                     Random random = new Random(System.currentTimeMillis());
-                    particles.addElement(new ByteTableCursor(posX - 12 + Util.abs(random.nextInt() % 25), posY - 30 + Util.abs(random.nextInt() % 35), 0));
+                    particles.addElement(new SparkParticle(posX - 12 + Util.abs(random.nextInt() % 25), posY - 30 + Util.abs(random.nextInt() % 35), 0));
                 }
                 break;
 
