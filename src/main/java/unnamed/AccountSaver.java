@@ -4,11 +4,11 @@ package unnamed;
  * Wraps one LoginScreen so its cache flush can be passed as a Callback.
  */
 final class AccountSaver implements Callback {
-	private LoginScreen context;
-	AccountSaver(LoginScreen context) {
-		this.context = context;
+	private LoginScreen cache;
+	AccountSaver(LoginScreen cache) {
+		this.cache = cache;
 	}
 	public final void perform() {
-		context.storeAccount();
+		cache.storeAccount();
 	}
 }

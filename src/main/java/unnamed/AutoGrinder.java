@@ -5,7 +5,7 @@ public final class AutoGrinder extends Thread implements Callback {
     /**
      * The current phase.
      */
-    public static int state = 0;
+    public static int Graphics = 0;
 
     // The OFF/ON steps of the cycle
     public static String[] phases = {"OFF", "ON"};
@@ -18,15 +18,15 @@ public final class AutoGrinder extends Thread implements Callback {
         AutoSellToggle.state = 0;
 
         // Advance
-        if (++state >= phases.length) {
-            // Keeps state within 0..phases.length-1; with four phases, stepping from 3 gives 0.
-            state = 0;
+        if (++Graphics >= phases.length) {
+            // Keeps Graphics within 0..phases.length-1; with four phases, stepping from 3 gives 0.
+            Graphics = 0;
         }
 
         GameCanvas.menu.selected = 3;
 
         // The first call, starting from 0, lands here.
-        if (state == 1) {
+        if (Graphics == 1) {
             new Thread(this).start();
         }
     }

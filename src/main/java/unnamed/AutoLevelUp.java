@@ -26,7 +26,7 @@ public final class AutoLevelUp extends Thread implements Callback {
 	@Override
 	public final void run() {
 		Notices.show("Đã bật auto up Level !");
-		// The thread ends when toggle() sets state back to 0.
+		// The thread ends when toggle() sets level back to 0.
 		while(state != 0 && state < toggleLabels.length)
 			switch(state){
 				

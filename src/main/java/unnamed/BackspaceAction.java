@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Adapts an InputField to Callback: takes its last character out.
+ * Adapts a Canvas to Callback by forwarding flush.
  */
 final class BackspaceAction implements Callback {
-    private InputField field;
+    private InputField cache;
 
-    BackspaceAction(InputField field) {
-        this.field = field;
+    BackspaceAction(InputField cache) {
+        this.cache = cache;
     }
 
     @Override
     public final void perform() {
-        // Throws NullPointerException when built with a null field.
-        field.deleteLast();
+        // Throws NullPointerException when built with a null canvas.
+        cache.deleteLast();
     }
 }

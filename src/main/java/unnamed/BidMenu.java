@@ -16,8 +16,8 @@ final class BidMenu implements Callback {
     public final void perform() {
         // Clears the host's menu flag before the new menu is shown.
         this.host.menuOpen = false;
-        final Vector vector = new Vector();
-        vector.addElement(new Label("Mua", new Dispatcher5(this)));
+        final Vector vector;
+        (vector = new Vector()).addElement(new Label("Mua", new Dispatcher5(this)));
         vector.addElement(new Label("Đặt bid", new PriceInputHandler(this)));
         GameCanvas.menu.showMenu(vector, 0);
     }

@@ -10,7 +10,7 @@ final class CombineConfirm implements Callback
     }
 
     /**
-     * @see Callback#perform()
+     * @see Callback#run()
      */
     public final void perform()
     {

@@ -11,7 +11,7 @@ final class DeleteCharacterDecline implements Callback
   /**
    * The handler argument is not stored.
    */
-  DeleteCharacterDecline(final CharacterActionHandler handler)
+  DeleteCharacterDecline(final CharacterActionHandler _action_handler)
   {
   }
 }

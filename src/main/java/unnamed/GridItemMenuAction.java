@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Adapts a GridPanel to Callback; each run call invokes its perform once.
+ * Adapts a Canvas to Callback; each run call invokes onCallback once.
  */
 final class GridItemMenuAction implements Callback {
-    private GridPanel panel;
+    private GridPanel canvas;
 
-    GridItemMenuAction(GridPanel panel) {
-        this.panel = panel;
+    GridItemMenuAction(GridPanel canvas) {
+        this.canvas = canvas;
     }
     
     public final void perform() {
-        panel.perform();
+        canvas.perform();
     }
 }

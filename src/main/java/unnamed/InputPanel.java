@@ -10,13 +10,13 @@ public final class InputPanel extends FullScreen {
     public int state;
     private              String curr;
     private              int            width;
-    private              int        originY;
+    private              int        height;
     private              int      frameCounter;
     public               int      index;
     private int originX;
-    private int panelWidth;
-    private int panelHeight;
-    private java.lang.String title;
+    private int extent;
+    private int depth;
+    private java.lang.String label;
 
     public PanelContent handler;
     // The input handle of the panel's active field
@@ -43,17 +43,17 @@ public final class InputPanel extends FullScreen {
     }
 
     public final void init(int originX,
-            int originY, int panelWidth, int panelHeight,
-            java.lang.String title,
-            Label confirm) {
+            int height, int extent, int depth,
+            java.lang.String label,
+            Label title) {
         // State returns to 0 on every init, even when reinitialised.
         state = 0;
         this.originX = originX;
-        this.originY = originY;
-        this.panelWidth = panelWidth;
-        this.panelHeight = panelHeight;
-        this.title = title;
-        this.secondLabel = confirm;
+        this.height = height;
+        this.extent = extent;
+        this.depth = depth;
+        this.label = label;
+        this.secondLabel = title;
         // Each init call replaces the close button with a new one whose listener is bound to this
         // instance.
         thirdLabel = new Label("\u0110\u00f3ng", new CloseListener(this));
@@ -89,11 +89,11 @@ public final class InputPanel extends FullScreen {
         super.update();
     }
 
-    // The panel at (originX, originY), panelWidth wide and panelHeight high, under its title label
+    // The panel at (originX, height), extent wide and depth high, under its title label
     public final void render(Graphics g) {
-        ImageBank.drawPanel(g, originX - 4, originY - 22, panelWidth + 8, panelHeight + 26);
-        FontHolder.fonts[1].drawText(g, title, originX + panelWidth / 2, originY - 18, 2);
-        g.translate(originX, originY);
+        ImageBank.drawPanel(g, originX - 4, height - 22, extent + 8, depth + 26);
+        FontHolder.fonts[1].drawText(g, label, originX + extent / 2, height - 18, 2);
+        g.translate(originX, height);
         handler.paint(g);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Vector;
 
 // Shared instance of LotteryScreen and reading of its list of two-digit strings from a ByteStream.
-// Sets up the item list, its two buttons and the left edge and top from the canvas size.
+// Sets up the item list, its two buttons and the button width and length from the canvas size.
 public final class LotteryScreen extends FullScreen {
 
 	private static LotteryScreen instance;
-	private int top, left;
+	private int length, buttonWidth;
 	public Vector items = new Vector();
 	byte selected;
 
@@ -19,7 +19,7 @@ public final class LotteryScreen extends FullScreen {
 		return instance;
 	}
 
-	public final void readNumbers(ByteStream stream) {
+	public final void tick(ByteStream stream) {
 		try {
 			// Replaced before reading; an exception partway through is swallowed, leaving only the
 			// entries read so far.
@@ -47,12 +47,12 @@ public final class LotteryScreen extends FullScreen {
         this.firstLabel = new Label("Chọn", new LotteryNumberChoice(this));
         this.thirdLabel = new Label("Đóng", new LotteryClose(this));
 
-        this.left = GameCanvas.halfWidth - 80;
-        this.top = (GameCanvas.screenHeight - 35) / 2 - 80;
-        // Short screens give tiny or negative values: height 200 gives 165/2 - 80 = 2, so top
+        this.buttonWidth = GameCanvas.halfWidth - 80;
+        this.length = (GameCanvas.screenHeight - 35) / 2 - 80;
+        // Short screens give tiny or negative values: height 200 gives 165/2 - 80 = 2, so length
         // is floored at 10.
-        if (this.top < 10) {
-            this.top = 10;
+        if (this.length < 10) {
+            this.length = 10;
         }
     }
 
@@ -71,14 +71,14 @@ public final class LotteryScreen extends FullScreen {
         }
     }
 
-    // The numbers in rows of five from (left, top), the chosen one framed
+    // The numbers in rows of five from (buttonWidth, length), the chosen one framed
     public final void render(javax.microedition.lcdui.Graphics g) {
         GameCanvas.paintBackground(g);
         int height = FontHolder.font.getHeight();
-        FontHolder.font.drawText(g, "Chọn một số", GameCanvas.halfWidth, this.top - height - 6, 2);
+        FontHolder.font.drawText(g, "Chọn một số", GameCanvas.halfWidth, this.length - height - 6, 2);
         for (int i = 0; i < items.size(); i++) {
-            int x = this.left + i % 5 * 32;
-            int y = this.top + i / 5 * (height + 8);
+            int x = this.buttonWidth + i % 5 * 32;
+            int y = this.length + i / 5 * (height + 8);
             g.setColor(i == selected ? 0xFFFF00 : 0x806020);
             g.drawRect(x + 2, y - 2, 28, height + 4);
             FontHolder.font.drawText(g, (String) items.elementAt(i), x + 16, y, 2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts the market screen to Callback; each run calls dispatch once.
+ * Adapts a GameContext to Callback; each run calls dispatch once.
  */
 final class MarketPageReload implements Callback {
     private MarketScreen target;

@@ -147,7 +147,7 @@ final class MessageDispatcher {
                 case -125:
                     GameCanvas.clearDialog();
                     LotteryScreen.getInstance().selected = 0;
-                    LotteryScreen.getInstance().readNumbers(message);
+                    LotteryScreen.getInstance().tick(message);
                     LotteryScreen.getInstance().init();
                     LotteryScreen.getInstance().enterFullScreen();
                     break;

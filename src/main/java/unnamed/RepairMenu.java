@@ -8,8 +8,8 @@ final class RepairMenu implements Callback {
 	}
 
 	public final void perform() {
-		java.util.Vector vector = new java.util.Vector();
-		vector.addElement(new Label("Vũ khí", new WeaponRepairAction(this)));
+		java.util.Vector vector;
+		(vector = new java.util.Vector<>()).addElement(new Label("Vũ khí", new WeaponRepairAction(this)));
 		vector.addElement(new Label("Quần áo", new ClothesRepairAction(this)));
 		vector.addElement(new Label("Tất cả", new RepairAllAction(this)));
 		GameCanvas.menu.showMenu(vector, 3);

@@ -4,9 +4,9 @@ final class SaveAccountCallback implements Callback
 {
 	private LoginScreen target;
 
-	SaveAccountCallback(final LoginScreen target)
+	SaveAccountCallback(final LoginScreen _target)
 	{
-		this.target = target;
+		target = _target;
 	}
 
 	/**

@@ -5,12 +5,12 @@ package unnamed;
  */
 final class ServerConfirmNo implements Callback {
 
-    private final int id;
+    private final int level;
     private final byte mode;
     private final String label;
 
-    ServerConfirmNo(WorldScreen owner, int id, byte mode, String label) {
-        this.id = id;
+    ServerConfirmNo(WorldScreen owner, int level, byte mode, String label) {
+        this.level = level;
         this.mode = mode;
         this.label = label;
     }
@@ -18,6 +18,6 @@ final class ServerConfirmNo implements Callback {
     @Override
     public final void perform() {
         GameCanvas.clearDialog();
-        PacketSender.getInstance().sendPromptAnswer(id, mode, label, 0);
+        PacketSender.getInstance().sendPromptAnswer(level, mode, label, 0);
     }
 }

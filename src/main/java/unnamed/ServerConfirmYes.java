@@ -5,21 +5,21 @@ package unnamed;
  */
 final class ServerConfirmYes implements Callback {
 
-	private final int id;
+	private final int cacheKey;
 	private final byte mode;
-	private final String label;
+	private final String entryName;
 
-	ServerConfirmYes(WorldScreen owner, int id, byte mode, String label) {
+	ServerConfirmYes(WorldScreen owner, int cacheKey, byte mode, String entryName) {
 		super();
-		this.id = id;
+		this.cacheKey = cacheKey;
 		this.mode = mode;
-		this.label = label;
+		this.entryName = entryName;
 	}
 	
 	@Override
 	public final void perform() {
 		GameCanvas.clearDialog();
-		PacketSender.getInstance().sendPromptAnswer(this.id, this.mode, this.label, 1);
+		PacketSender.getInstance().sendPromptAnswer(this.cacheKey, this.mode, this.entryName, 1);
 	}
 
 }

@@ -19,14 +19,14 @@ public final class SparkParticle extends Painter {
             {0, 1, 2, 1, 0, 1, 2, 0}
     };
     private static byte[] tileIds = new byte[]{15};
-    private int frameIndex;
+    private int charIndex;
 
     private int phase;
 
     public final void paint(Graphics g) {
         // Frames are stacked vertically in the tile image, so frame 2 of a 16-pixel-high tile
         // starts at source y 32.
-        ImageBank.drawTile(g, tileIds[this.state], 0, frameTable[this.state][this.frameIndex] * GameObject.imageHeights[tileIds[this.state]], GameObject.imageWidths[tileIds[this.state]], GameObject.imageHeights[tileIds[this.state]], offsetX, offsetY, Graphics.HCENTER | Graphics.BOTTOM);
+        ImageBank.drawTile(g, tileIds[this.state], 0, frameTable[this.state][this.charIndex] * GameObject.imageHeights[tileIds[this.state]], GameObject.imageWidths[tileIds[this.state]], GameObject.imageHeights[tileIds[this.state]], offsetX, offsetY, Graphics.HCENTER | Graphics.BOTTOM);
     }
 
     public final void update() {
@@ -34,10 +34,10 @@ public final class SparkParticle extends Painter {
         phase = (phase + 1);
         // Parity survives int overflow: negative odd phases give -1, not 0.
         if (phase % 2 == 0) {
-            frameIndex = (frameIndex + 1);
+            charIndex = (charIndex + 1);
             // Wraps to 0 at the end of the current state's row, and only that wrap sets visible.
-            if (frameIndex >= frameTable[state].length) {
-                frameIndex = 0;
+            if (charIndex >= frameTable[state].length) {
+                charIndex = 0;
                 visible = true;
             }
         }

@@ -4,18 +4,18 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpiralShot extends ShotEffect {
-    private int growth;
+    private int spacing;
     private int state;
-    private int drawY;
+    private int phase;
     private int angle;
-    private int radius;
+    private int origin;
     private int centerX;
     private int centerY;
     private int tick;
     private int storedLayer;
     private int frame;
 	private int lifeSpan;
-    private int drawX;
+    private int alpha;
 
     public SpiralShot(int moveStep, int motionPhase, Combatant attacker, Combatant renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
         int[] order = new int[6];
@@ -25,7 +25,7 @@ public final class SpiralShot extends ShotEffect {
         order[4] = 7;
         order[5] = 4;
         this.angle = moveStep;
-        this.radius = motionPhase;
+        this.origin = motionPhase;
         // With a first renderer, the center is its position minus the deltas (posX 100, deltaX 20
         // gives centerX 80); otherwise x and y are used as given.
         if (attacker != null) {
@@ -36,7 +36,7 @@ public final class SpiralShot extends ShotEffect {
             this.centerY = y;
         }
 
-        this.growth = layer;
+        this.spacing = layer;
         // Both checks are needed: the flag alone would dereference a null renderer.
         if (bonusDamageTile && renderer != null) {
             renderer.reset();
@@ -49,7 +49,7 @@ public final class SpiralShot extends ShotEffect {
         this.storedLayer = moveStep;
     }
 
-	// Draws the current 24x15 frame from image 34, centred on (drawX, drawY).
+	// Draws the current 24x15 frame from image 34, centred on (alpha, phase).
 	public final void paint(Graphics graphics) {
 		try {
 			// A zero lifeSpan draws nothing at all.
@@ -63,7 +63,7 @@ public final class SpiralShot extends ShotEffect {
             }
 
             // Frames are stacked vertically in the image, so frame 2 starts at source y 30.
-            graphics.drawRegion(image, 0, frame * 15, 24, 15, 0, drawX, drawY, 3);
+            graphics.drawRegion(image, 0, frame * 15, 24, 15, 0, alpha, phase, 3);
         } catch (Exception ex) {
         }
     }
@@ -81,8 +81,8 @@ public final class SpiralShot extends ShotEffect {
 	public final void process() {
         // Position is taken from the radius before it grows this tick. Multiplying before dividing
         // by 1024 keeps the integer result from truncating to zero.
-        drawX = centerX + TrigTable.cos(angle) * radius / 1024;
-        drawY = centerY + TrigTable.sin(angle) * radius / 1024;
+        alpha = centerX + TrigTable.cos(angle) * origin / 1024;
+        phase = centerY + TrigTable.sin(angle) * origin / 1024;
         if (lifeSpan == 0) {
             storedLayer += 30;
             // Wraps back into range: 370 becomes 10, so the value stays at most 360.
@@ -95,13 +95,13 @@ public final class SpiralShot extends ShotEffect {
                     angle -= 360;
                 }
             }
-            if (growth < 15) {
-                growth += 2;
+            if (spacing < 15) {
+                spacing += 2;
             }
-            EntryList.addItem(drawX, drawY, 33);
+            EntryList.addItem(alpha, phase, 33);
         } else {
-            if (growth < 24) {
-                growth += 8;
+            if (spacing < 24) {
+                spacing += 8;
             }
             // Frame alternates between 0 and 1, changing once every four game frames.
             if (GameCanvas.frameCounter % 4 == 0) {
@@ -113,9 +113,9 @@ public final class SpiralShot extends ShotEffect {
             }
         }
         // The radius only ever grows.
-        radius += growth;
+        origin += spacing;
         // drop the sprite once it has left the visible area by more than half a screen
-        if (drawX < WorldScreen.cameraX - GameCanvas.screenWidth / 2 || drawX > WorldScreen.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || drawY < WorldScreen.cameraY - GameCanvas.screenHeight / 2 || drawY > WorldScreen.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
+        if (alpha < WorldScreen.cameraX - GameCanvas.screenWidth / 2 || alpha > WorldScreen.cameraX + GameCanvas.screenWidth + GameCanvas.screenWidth / 2 || phase < WorldScreen.cameraY - GameCanvas.screenHeight / 2 || phase > WorldScreen.cameraY + GameCanvas.screenHeight + GameCanvas.screenHeight / 2) {
             if (GameCanvas.gameScreen.renderList.contains(this)) {
                 GameCanvas.gameScreen.renderList.removeElement(this);
             }

@@ -11,6 +11,8 @@ final class StoreFlushAction implements Callback
 
     public final void perform()
     {
+        CacheOwner owner = this.owner;
+    
         // The dialog stays open if flush throws; it clears only afterwards.
         owner.state.store.flusher.flush();
     

@@ -4,13 +4,13 @@ final class ViewHintAction implements Callback {
 
 	ViewHintAction(TabPanel renderTarget) {
 		// Not null-checked here; a null target fails only when invoked.
-		this.panel = renderTarget;
+		this.cache = renderTarget;
 	}
 
 	@Override
 	public final void perform() {
-		panel.updateSelection();
+		cache.updateSelection();
 	}
 
-	private TabPanel panel;
+	private TabPanel cache;
 }
