@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that leaves every movement unapplied; being final, no subclass changes that.
  */
-public final class BeamCast extends SkillHandler {
+public final class BeamCast extends AbstractHandler {
 
     // Accepts the movement and ignores it.
     public final void applyMovement(WalkingUnit actorMovement) {
@@ -34,13 +34,13 @@ public final class BeamCast extends SkillHandler {
         else {
             // Phases below 10 land here; even ones add a render item at the direction offset.
             if(unit.phase%2==0) 
-                EntryList.addItem(unit.x+SkillHandler.coeffLowA[unit.direction], unit.y + SkillHandler.coeffFlat[unit.direction], 3);
+                EntryList.addItem(unit.x+AbstractHandler.coeffLowA[unit.direction], unit.y + AbstractHandler.coeffFlat[unit.direction], 3);
             unit.animFrame = 4;
             unit.animTo = 4;
         }
         // Fires once per cycle, on the last tick before phase 10.
         if(unit.phase==9){
-            WorldScreen.spawn(1, unit, unit.target, unit.x+SkillHandler.coeffLowA[unit.direction], unit.y + SkillHandler.coeffFlat[unit.direction], unit.damage, unit.choice);
+            WorldScreen.spawn(1, unit, unit.target, unit.x+AbstractHandler.coeffLowA[unit.direction], unit.y + AbstractHandler.coeffFlat[unit.direction], unit.damage, unit.choice);
         }
         unit.phase++;
     }

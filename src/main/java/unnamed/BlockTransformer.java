@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockTransformer extends SkillHandler {
+public final class BlockTransformer extends AbstractHandler {
 
     // Forwards the movement to the dispatcher, offset by the per-index coefficients.
     public final void transform(WalkingUnit unit) {
@@ -10,8 +10,8 @@ public final class BlockTransformer extends SkillHandler {
                 3,
                 unit,
                 unit.source,
-                unit.originX + SkillHandler.coeffLowB[unit.coeffIndex],
-                unit.originY + SkillHandler.coeffHighA[unit.coeffIndex],
+                unit.originX + AbstractHandler.coeffLowB[unit.coeffIndex],
+                unit.originY + AbstractHandler.coeffHighA[unit.coeffIndex],
                 unit.channelId,
                 (byte)0);
     }
@@ -30,8 +30,8 @@ public final class BlockTransformer extends SkillHandler {
             WorldScreen.spawn(3,
                     actor,
                     actor.target,
-                    actor.offsetX + SkillHandler.coeffLowB[actor.kind],
-                    actor.offsetY + SkillHandler.coeffHighA[actor.kind],
+                    actor.offsetX + AbstractHandler.coeffLowB[actor.kind],
+                    actor.offsetY + AbstractHandler.coeffHighA[actor.kind],
                     actor.damage,
                     actor.choice);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BulletPattern extends SkillHandler {
+public final class BulletPattern extends AbstractHandler {
 
     private int dirIndex;
     private byte groupSize;
@@ -92,8 +92,8 @@ public final class BulletPattern extends SkillHandler {
     public final int getDirValue() {
         // groupSize starts at 1 and changes only here; it is both the shot count and the damage
         // divisor.
-        this.groupSize = (byte) SkillHandler.groupSizes[this.dirIndex];
-        return SkillHandler.groupSizes[this.dirIndex];
+        this.groupSize = (byte) AbstractHandler.groupSizes[this.dirIndex];
+        return AbstractHandler.groupSizes[this.dirIndex];
     }
 
     /**
@@ -123,8 +123,8 @@ public final class BulletPattern extends SkillHandler {
                         4,
                         battleState,
                         battleState.target,
-                        battleState.x + SkillHandler.coeffLowB[battleState.facing] + BulletPattern.xOffsets[this.shotIndex],
-                        battleState.y + SkillHandler.coeffHighA[battleState.facing] + BulletPattern.yOffsets[this.shotIndex],
+                        battleState.x + AbstractHandler.coeffLowB[battleState.facing] + BulletPattern.xOffsets[this.shotIndex],
+                        battleState.y + AbstractHandler.coeffHighA[battleState.facing] + BulletPattern.yOffsets[this.shotIndex],
                         (battleState.damage != 2000000) ? (battleState.damage / this.groupSize) : battleState.damage,
                         battleState.choice,
                         BulletPattern.angleTable[battleState.facing][this.shotIndex]

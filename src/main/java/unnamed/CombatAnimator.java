@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class CombatAnimator extends SkillHandler {
+public final class CombatAnimator extends AbstractHandler {
 
 	private boolean enabled;
 	private Vector effects;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 import javax.microedition.lcdui.Image;
 
-public final class DebrisHandler extends SkillHandler
+public final class DebrisHandler extends AbstractHandler
 {
     private Vector items = new Vector();
     // The debris' art (Debris): 13x15 frames stacked

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Dispatcher8 extends SkillHandler {
+public final class Dispatcher8 extends AbstractHandler {
     private boolean enabled;
     private java.util.Vector items = new java.util.Vector<>();
 

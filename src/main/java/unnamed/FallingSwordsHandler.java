@@ -1,7 +1,7 @@
 package unnamed;
 
 // Holds a vector of items.
-public final class FallingSwordsHandler extends SkillHandler {
+public final class FallingSwordsHandler extends AbstractHandler {
    /**
     * Keeps the caller's Vector itself, not a copy; null is accepted.
     */

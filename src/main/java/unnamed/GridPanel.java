@@ -134,7 +134,7 @@ public final class GridPanel extends FullScreen implements Callback {
             menu.addElement(new Label("Gán phím số", new NumberKeyMenu(this, item instanceof AuctionItem ? ((AuctionItem) item).templateId : ((GoodsStack) item).templateId)));
         } else if (mode == SHOP) {
             menu.addElement(new Label("Mua", new ShopBuyAction(this)));
-            menu.addElement(new Label("Mua nhiều", new BuyManyAction(this)));
+            menu.addElement(new Label("Mua nhiều", new BackpackSlotAction(this)));
         } else if (mode == SELL) {
             if (item instanceof AuctionItem) {
                 menu.addElement(new Label("Bán", new SellItemTask(this, (AuctionItem) item, selected)));

@@ -3,7 +3,7 @@ package unnamed;
 //// A ticker used when characters hit something or something hits them
 /// This draws the numbers images used to display how much damage
 // was received.
-public final class HitEffectTicker extends SkillHandler {
+public final class HitEffectTicker extends AbstractHandler {
     /**
      * Ignores the movement; every call leaves it unchanged and returns immediately.
      */

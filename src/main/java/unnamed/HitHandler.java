@@ -3,7 +3,7 @@ package unnamed;
 /**
  * No-op handler; any actor, including null, is accepted without effect.
  */
-public final class HitHandler extends SkillHandler {
+public final class HitHandler extends AbstractHandler {
 
 	public final void handle(Actor actor) { /* do nothing */ }
 

@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Keeps a list of items and provides a way to replace that list.
  */
-public final class HomingParticleHandler extends SkillHandler {
+public final class HomingParticleHandler extends AbstractHandler {
 
     private Vector items = new Vector<>();
 

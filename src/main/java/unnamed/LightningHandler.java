@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class LightningHandler extends SkillHandler {
+public final class LightningHandler extends AbstractHandler {
     public final void advanceThirdPhase(LivingUnit state) {
         state.facing = 4;
         int temp1 = state.phase;

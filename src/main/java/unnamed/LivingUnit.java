@@ -43,7 +43,7 @@ public class LivingUnit extends Combatant {
     // units and effects
     // The skill effect this unit runs (its handler and which of the handler's four phases), the
     // unit it hits, and the counters of the handlers' state machines
-    public SkillHandler handler;
+    public AbstractHandler handler;
     public int effectPhase;
     public Combatant target;
     public int step;

@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Final handler whose refresh ignores every movement, changing no state.
  */
-public final class PassiveHandler extends SkillHandler
+public final class PassiveHandler extends AbstractHandler
 {
     private boolean enabled;
     private Vector entries;

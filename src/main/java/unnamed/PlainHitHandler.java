@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlainHitHandler extends SkillHandler {
+public final class PlainHitHandler extends AbstractHandler {
     /**
      * Every movement passed here is ignored; nothing is read or changed.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressTicker extends SkillHandler {
+public final class ProgressTicker extends AbstractHandler {
 	
 	@Override
 	public final void tick(LivingUnit actor) {

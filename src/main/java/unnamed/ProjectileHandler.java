@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProjectileHandler extends SkillHandler {
+public final class ProjectileHandler extends AbstractHandler {
 
     public final void advanceFirstPhase(LivingUnit actor) {
         super.advanceFirstPhase(actor);
@@ -11,7 +11,7 @@ public final class ProjectileHandler extends SkillHandler {
         super.advanceSecondPhase(actor);
         // On the ninth frame, spawn effect 4 next to the actor in its facing direction
         if (actor.step == 9) {
-            WorldScreen.spawn(4, actor, actor.target, actor.x + SkillHandler.coeffLowB[actor.direction], actor.y + SkillHandler.coeffHighA[actor.direction], actor.damage, actor.choice);
+            WorldScreen.spawn(4, actor, actor.target, actor.x + AbstractHandler.coeffLowB[actor.direction], actor.y + AbstractHandler.coeffHighA[actor.direction], actor.damage, actor.choice);
         }
         // Incremented after the check, so frame nine is the value before incrementing.
         actor.step++;

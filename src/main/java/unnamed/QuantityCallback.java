@@ -13,7 +13,7 @@ final class QuantityCallback implements Callback {
     private final GoodsStack item;
     private final int ownedCount;
 
-    QuantityCallback(BuyManyAction owner, GoodsStack price, GoodsStack item, int ownedCount) {
+    QuantityCallback(BackpackSlotAction owner, GoodsStack price, GoodsStack item, int ownedCount) {
         this(owner.backpack, price, item, ownedCount);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Final class, and process is final too, so no subclass can override it.
  */
-public final class ScatterShotHandler extends SkillHandler {
+public final class ScatterShotHandler extends AbstractHandler {
 	private  java.util.Vector children = new java.util.Vector(); 
 
 	public ScatterShotHandler(int size)

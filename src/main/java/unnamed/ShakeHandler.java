@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 import java.util.Vector;
 
-public final class ShakeHandler extends SkillHandler {
+public final class ShakeHandler extends AbstractHandler {
 
    private boolean enabled = false;
    private Vector items = new Vector();
@@ -27,7 +27,7 @@ public final class ShakeHandler extends SkillHandler {
 
 	public final void advanceFirstPhase(LivingUnit actor) {
 		actor.facing = 4;
-		SkillHandler.advanceSecondPhase(actor, 0);
+		AbstractHandler.advanceSecondPhase(actor, 0);
 		int shakeX;
 		int shakeY;
 		// Effects fire only on the call where stage equals 13. Stage rises by one on every call,

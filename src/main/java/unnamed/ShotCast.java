@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task whose movement hook does nothing.
  */
-public final class ShotCast extends SkillHandler {
+public final class ShotCast extends AbstractHandler {
     /**
      * The handle is never read, so any value, even null, works.
      */
@@ -25,7 +25,7 @@ public final class ShotCast extends SkillHandler {
             if (actor.stage != 10 && actor.stage != 9) {
                 if (actor.stage != 8 && actor.stage != 7) {
                     if (actor.stage == 1) {
-                        EntryList.addItem(actor.posX + SkillHandler.coeffLowB[actor.facing], actor.posY + SkillHandler.coeffHighA[actor.facing], 16);
+                        EntryList.addItem(actor.posX + AbstractHandler.coeffLowB[actor.facing], actor.posY + AbstractHandler.coeffHighA[actor.facing], 16);
                     }
                     actor.animFrom = 4;
                     actor.animTo = 4;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShotHandler extends SkillHandler {
+public final class ShotHandler extends AbstractHandler {
 
   public final void run(final WalkingUnit event) {
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler whose apply never reads its movement, so even null passes.
  */
-public final class SingleShotHandler extends SkillHandler {
+public final class SingleShotHandler extends AbstractHandler {
 
   public final void apply(final WalkingUnit movement) {
     // Intentionally does nothing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SplitShotHandler extends SkillHandler {
+public final class SplitShotHandler extends AbstractHandler {
 
     private int groupIndex;
     private int mode;
@@ -20,8 +20,8 @@ public final class SplitShotHandler extends SkillHandler {
     public final int fetchValue() {
         // The group size is kept in scale as a byte, which sets both the power divisor and the
         // spawn count.
-        scale = (byte) SkillHandler.groupSizes[groupIndex];
-        return SkillHandler.groupSizes[groupIndex];
+        scale = (byte) AbstractHandler.groupSizes[groupIndex];
+        return AbstractHandler.groupSizes[groupIndex];
     }
 
     public final void advanceThirdPhase(final LivingUnit actor) {

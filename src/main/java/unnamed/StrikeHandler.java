@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StrikeHandler extends SkillHandler
+public final class StrikeHandler extends AbstractHandler
 {
   /**
    * Advances one phase per call while active; stage 15 clears active, so later calls return

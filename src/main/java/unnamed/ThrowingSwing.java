@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingSwing extends SkillHandler {
+public final class ThrowingSwing extends AbstractHandler {
 
 	/**
 	 * Leaves the actor unchanged on every tick.
@@ -35,7 +35,7 @@ public final class ThrowingSwing extends SkillHandler {
         
         // spawn once, offset from the actor's position along its direction
         if (fk1.actionFrame == 3)
-            WorldScreen.spawn(0, fk1, fk1.target, fk1.posX + SkillHandler.coeffLowB[fk1.direction], fk1.posY + SkillHandler.coeffHighA[fk1.direction], fk1.damage, fk1.choice);
+            WorldScreen.spawn(0, fk1, fk1.target, fk1.posX + AbstractHandler.coeffLowB[fk1.direction], fk1.posY + AbstractHandler.coeffHighA[fk1.direction], fk1.damage, fk1.choice);
         // Advancing only after the spawn check means frame 3 is seen once per action, so exactly
         // one spawn happens.
         fk1.actionFrame++;

@@ -10,6 +10,6 @@ final class TradeConfirmAction implements Callback {
      */
     public final void perform() {
         GameCanvas.showConfirm("Bạn thật sự muốn trao đổi", new TradeAccept(this),
-                new TradeConfirmDecline(this));
+                new CancelListener(this));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VolleyCast extends SkillHandler
+public final class VolleyCast extends AbstractHandler
 {
 
         private int phase;
@@ -30,9 +30,9 @@ public final class VolleyCast extends SkillHandler
         {
             // phase must index groupSizes. The stored speed is cut to a byte, while the int
             // from the table is returned unchanged.
-            this.speed  = (byte)SkillHandler.groupSizes[this.phase];
+            this.speed  = (byte)AbstractHandler.groupSizes[this.phase];
             
-            return SkillHandler.groupSizes[this.phase];
+            return AbstractHandler.groupSizes[this.phase];
         }
         
         public final void advanceSecondPhase(LivingUnit unit)
@@ -77,9 +77,9 @@ public final class VolleyCast extends SkillHandler
                 
  
                 
-                boolean withinLeftBound = unit.direction <= SkillHandler.coeffLowB.length - 1;
+                boolean withinLeftBound = unit.direction <= AbstractHandler.coeffLowB.length - 1;
                 
-                boolean withinRightBound = unit.direction <= SkillHandler.coeffHighA.length - 1;
+                boolean withinRightBound = unit.direction <= AbstractHandler.coeffHighA.length - 1;
                 
                 // direction must index coeffLowB, coeffHighA and angles, and burst must index
                 // the angle row. Once burst passes the row's last entry, no shot is fired, but
@@ -100,8 +100,8 @@ public final class VolleyCast extends SkillHandler
                     				   
                     				   unit.target, 
                     				   
-                    				   unit.posX + SkillHandler.coeffLowB[unit.direction], 
-                                       unit.posY + SkillHandler.coeffHighA[unit.direction], 
+                    				   unit.posX + AbstractHandler.coeffLowB[unit.direction], 
+                                       unit.posY + AbstractHandler.coeffHighA[unit.direction], 
                                        
                                        
                                        unit.damage != 2000000 ? 

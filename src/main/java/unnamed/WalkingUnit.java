@@ -23,7 +23,7 @@ public abstract class WalkingUnit extends Actor {
     public int displayCount;
     public int clipHeight;
     public SpriteSheet imageBank;
-    public SkillHandler channel;
+    public AbstractHandler channel;
     // The boss's level, 100 for the ten seconds its record gives it (as BattleStage's wave)
     public int level;
 

@@ -134,7 +134,7 @@ public class ItemsTest {
     public void buyManyAndThe300Cap() throws Exception {
         bag(500, 10);
         shop();
-        new BuyManyAction(GridPanel.getInstance()).perform();
+        new BackpackSlotAction(GridPanel.getInstance()).perform();
         GameCanvas.inputDialog.field.setText("5");
         GameCanvas.inputDialog.secondLabel.handler.perform();
         assertArrayEquals(new byte[] {34, 0, 0, 5}, server.read());
@@ -142,7 +142,7 @@ public class ItemsTest {
         assertEquals(25, ((GoodsStack) items.elementAt(0)).count);
         assertEquals(450, GameCanvas.gameScreen.player.money);
         // 20 owned counted with the stack of 25, plus 256, is over 300
-        new BuyManyAction(GridPanel.getInstance()).perform();
+        new BackpackSlotAction(GridPanel.getInstance()).perform();
         // the digits typed go into the box only, not to the screen behind
         GameCanvas.instance.keyPressed('2');
         GameCanvas.instance.keyPressed('5');

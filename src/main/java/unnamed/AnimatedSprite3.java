@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class SpiralShot extends ShotEffect {
+public final class AnimatedSprite3 extends ShotEffect {
     private int spacing;
     private int state;
     private int phase;
@@ -17,7 +17,7 @@ public final class SpiralShot extends ShotEffect {
 	private int lifeSpan;
     private int alpha;
 
-    public SpiralShot(int moveStep, int motionPhase, Combatant attacker, Combatant renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
+    public AnimatedSprite3(int moveStep, int motionPhase, Combatant attacker, Combatant renderer, int layer, int deltaX, int deltaY, int x, int y, boolean bonusDamageTile) {
         int[] order = new int[6];
         order[1] = 2;
         order[2] = 1;

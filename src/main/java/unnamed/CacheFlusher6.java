@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Wraps one LoginScreen so its cache flush can be passed as a Callback.
  */
-final class AccountSaver implements Callback {
+final class CacheFlusher6 implements Callback {
 	private LoginScreen cache;
-	AccountSaver(LoginScreen cache) {
+	CacheFlusher6(LoginScreen cache) {
 		this.cache = cache;
 	}
 	public final void perform() {

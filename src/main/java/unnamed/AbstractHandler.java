@@ -4,7 +4,7 @@ package unnamed;
  * Abstract class for handling different actor
  *
  */
-public abstract class SkillHandler {
+public abstract class AbstractHandler {
 	public static int[] groupSizes = {3, 3, 3, 3, 4, 4, 5, 6, 7, 8, 8};
 	protected static final byte[] coeffLowA = {-2, 2, 20, -20};
 	protected static final byte[] coeffFlat = {-30, -30, -30, -30};

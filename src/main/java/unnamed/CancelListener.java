@@ -1,7 +1,7 @@
 package unnamed;
 
-final class TradeConfirmDecline implements Callback {
-	TradeConfirmDecline(TradeConfirmAction action) {
+final class CancelListener implements Callback {
+	CancelListener(TradeConfirmAction action) {
 	}
 
 	/**

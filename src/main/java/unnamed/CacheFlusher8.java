@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SaveAccountCallback implements Callback
+final class CacheFlusher8 implements Callback
 {
 	private LoginScreen target;
 
-	SaveAccountCallback(final LoginScreen _target)
+	CacheFlusher8(final LoginScreen _target)
 	{
 		target = _target;
 	}

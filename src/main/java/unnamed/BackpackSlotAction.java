@@ -1,10 +1,10 @@
 package unnamed;
 
-final class BuyManyAction implements Callback {
+final class BackpackSlotAction implements Callback {
 
    final GridPanel backpack;
 
-   BuyManyAction(GridPanel context) {
+   BackpackSlotAction(GridPanel context) {
       this.backpack = context;
    }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Adapts a Canvas to Callback; each run call invokes onCallback once.
  */
-final class GridItemMenuAction implements Callback {
+final class CanvasCallback implements Callback {
     private GridPanel canvas;
 
-    GridItemMenuAction(GridPanel canvas) {
+    CanvasCallback(GridPanel canvas) {
         this.canvas = canvas;
     }
     
