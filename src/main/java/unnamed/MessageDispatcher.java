@@ -146,10 +146,10 @@ final class MessageDispatcher {
                 // The numbers of the lottery: B count, then each number
                 case -125:
                     GameCanvas.clearDialog();
-                    LotteryScreen.getInstance().selected = 0;
-                    LotteryScreen.getInstance().tick(message);
-                    LotteryScreen.getInstance().init();
-                    LotteryScreen.getInstance().enterFullScreen();
+                    ByteStringList.getInstance().flags = 0;
+                    ByteStringList.getInstance().tick(message);
+                    ByteStringList.getInstance().init();
+                    ByteStringList.getInstance().enterFullScreen();
                     break;
                 // The craft opens: the level, colour and tier it takes, its materials and price,
                 // and the colour and tier of the pieces
@@ -384,13 +384,13 @@ final class MessageDispatcher {
                 }
                 // A hopping monster comes (BouncingIcon; its sheet is a monster's, so it comes after
                 // one of its type): B kind, I id, S type, S x, S y, S health; the other kinds (1
-                // ItemIconUnit, 2 BattleStage, 3 SmokeUnit, 4 SheetUnit with the frames of its
+                // ItemIconUnit, 2 BattleStage, 3 SmokeUnit, 4 Actor4 with the frames of its
                 // type's sheet, 5 the boss BossUnit) walk, with no art of their own
                 case -89: {
                     int kind = in.readByte();
                     int id = in.readInt();
                     int type = in.readShort();
-                    Actor unit = kind == 1 ? new ItemIconUnit() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new SheetUnit(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
+                    Actor unit = kind == 1 ? new ItemIconUnit() : kind == 2 ? (Actor) new BattleStage() : kind == 3 ? new SmokeUnit() : kind == 4 ? new Actor4(type) : kind == 5 ? new BossUnit() : new BouncingIcon();
                     unit.init(new java.util.Vector(), (byte) 0);
                     unit.id = id;
                     unit.typeIndex = type;

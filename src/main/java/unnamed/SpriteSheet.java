@@ -39,7 +39,7 @@ public final class SpriteSheet {
     public byte frameSet;
     public byte originX;
     public byte originY;
-    // 4 for the units of a sheet that do not turn (SheetUnit keeps its facing)
+    // 4 for the units of a sheet that do not turn (Actor4 keeps its facing)
     public byte kind;
     private Vector frames = new Vector();
     private byte[] data = null;

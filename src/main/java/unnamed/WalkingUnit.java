@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * The units of the server's unit message (BouncingIcon, ItemIconUnit, SmokeUnit, SheetUnit that
+ * The units of the server's unit message (BouncingIcon, ItemIconUnit, SmokeUnit, Actor4 that
  * walks and turns by frames of its own, the boss BossUnit) and the unit the skill handlers'
- * hooks take, as the first commit names them: an Actor, with the members only SheetUnit and the boss
+ * hooks take, as the first commit names them: an Actor, with the members only Actor4 and the boss
  * keep.
  */
 public abstract class WalkingUnit extends Actor {
-    // SheetUnit's counters, set when it is made
+    // Actor4's counters, set when it is made
     public boolean in;
     public byte gid;
     public int delay;
     public int cCurrent;
     public int count;
     public int ticks;
-    // The frame set SheetUnit draws (the blob of its ResourceTable frames)
+    // The frame set Actor4 draws (the blob of its ResourceTable frames)
     public int variant;
     // The way the unit turns to, in degrees (y up), as applyHeading turns it
     public int heading;

@@ -147,7 +147,7 @@ public class MapTest {
         assertNull(Monster.find(77));
     }
 
-    // Units of kinds 4 (SheetUnit) and 5 (the boss BossUnit) join the render list, walk where -95
+    // Units of kinds 4 (Actor4) and 5 (the boss BossUnit) join the render list, walk where -95
     // sends them and draw; the boss takes its type, 39
     @Test
     public void walkerAndBossComeAndWalk() throws Exception {
@@ -168,7 +168,7 @@ public class MapTest {
             w.writeShort(30);
             MessageDispatcher.dispatch(new ByteStream((byte) -95, w.get()));
             LivingUnit unit = Monster.find(80 + kind);
-            assertTrue(kind == 4 ? unit instanceof SheetUnit : unit instanceof BossUnit);
+            assertTrue(kind == 4 ? unit instanceof Actor4 : unit instanceof BossUnit);
             for (int i = 0; i < 10; i++) {
                 unit.update();
                 unit.paint(g);

@@ -131,13 +131,13 @@ public class MarketTest {
     @Test
     public void lottery() throws Exception {
         MessageDispatcher.dispatch(new ByteStream((byte) -125, new byte[] {2, 5, 42}));
-        LotteryScreen list = LotteryScreen.getInstance();
+        ByteStringList list = ByteStringList.getInstance();
         assertEquals("05", list.items.elementAt(0));
-        list.selected = 1;
+        list.flags = 1;
         list.firstLabel.handler.perform();
         GameCanvas.activeDialog.firstLabel.handler.perform();
         expect(94, new int[] {1, 1, 42, 0, 1});
-        list.selected = 2;
+        list.flags = 2;
         list.firstLabel.handler.perform();
         assertEquals("Chọn sai. Vui lòng chọn lại", Emulator.dialogText());
     }

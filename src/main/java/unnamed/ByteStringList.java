@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Vector;
 
-// Shared instance of LotteryScreen and reading of its list of two-digit strings from a ByteStream.
+// Shared instance of ByteStringList and reading of its list of two-digit strings from a ByteStream.
 // Sets up the item list, its two buttons and the button width and length from the canvas size.
-public final class LotteryScreen extends FullScreen {
+public final class ByteStringList extends FullScreen {
 
-	private static LotteryScreen instance;
+	private static ByteStringList instance;
 	private int length, buttonWidth;
 	public Vector items = new Vector();
-	byte selected;
+	byte flags;
 
-	public static LotteryScreen getInstance() {
+	public static ByteStringList getInstance() {
 		if (instance == null) {
-			instance = new LotteryScreen();
+			instance = new ByteStringList();
 			return instance;
 		}
 		return instance;
@@ -45,7 +45,7 @@ public final class LotteryScreen extends FullScreen {
         super.tick();
 
         this.firstLabel = new Label("Chọn", new LotteryNumberChoice(this));
-        this.thirdLabel = new Label("Đóng", new LotteryClose(this));
+        this.thirdLabel = new Label("Đóng", new BufferResetter(this));
 
         this.buttonWidth = GameCanvas.halfWidth - 80;
         this.length = (GameCanvas.screenHeight - 35) / 2 - 80;
@@ -56,16 +56,16 @@ public final class LotteryScreen extends FullScreen {
         }
     }
 
-    // The arrow keys move the choice (selected) over the numbers, five to a row
+    // The arrow keys move the choice (flags) over the numbers, five to a row
     public final void update() {
-        if (GameCanvas.takeFlag(4) && selected > 0) {
-            selected--;
-        } else if (GameCanvas.takeFlag(6) && selected < items.size() - 1) {
-            selected++;
-        } else if (GameCanvas.takeFlag(2) && selected >= 5) {
-            selected -= 5;
-        } else if (GameCanvas.takeFlag(8) && selected + 5 < items.size()) {
-            selected += 5;
+        if (GameCanvas.takeFlag(4) && flags > 0) {
+            flags--;
+        } else if (GameCanvas.takeFlag(6) && flags < items.size() - 1) {
+            flags++;
+        } else if (GameCanvas.takeFlag(2) && flags >= 5) {
+            flags -= 5;
+        } else if (GameCanvas.takeFlag(8) && flags + 5 < items.size()) {
+            flags += 5;
         } else {
             super.update();
         }
@@ -79,7 +79,7 @@ public final class LotteryScreen extends FullScreen {
         for (int i = 0; i < items.size(); i++) {
             int x = this.buttonWidth + i % 5 * 32;
             int y = this.length + i / 5 * (height + 8);
-            g.setColor(i == selected ? 0xFFFF00 : 0x806020);
+            g.setColor(i == flags ? 0xFFFF00 : 0x806020);
             g.drawRect(x + 2, y - 2, 28, height + 4);
             FontHolder.font.drawText(g, (String) items.elementAt(i), x + 16, y, 2);
         }

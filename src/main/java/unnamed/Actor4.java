@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 // Moves the actor toward a target position, choosing its facing and phase from the target, and
 // sets its stored index, mode and active flag.
-public final class SheetUnit extends WalkingUnit {
+public final class Actor4 extends WalkingUnit {
 
 	private Vector frames = new Vector<Object>();
 	private Vector v = new Vector<Object>();
@@ -28,7 +28,7 @@ public final class SheetUnit extends WalkingUnit {
    private boolean active;
     private java.util.Vector entries = new java.util.Vector<>();
 
-	public SheetUnit(int index) {
+	public Actor4(int index) {
 		in = false;
 		gid = (byte) Combatant.random.nextInt(4);
 		delay = GameCanvas.randomInRange(10, 20);
