@@ -11,7 +11,7 @@ public class Dispatcher9 implements Callback {
     /**
      * Always returns null.
      */
-    public static String Graphics() {
+    public static String title() {
         return null;
     }
 }

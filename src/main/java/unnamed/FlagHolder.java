@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FlagHolder implements Callback{
-	public static int Graphics=2;
+	public static int state=2;
 	
 	/**
 	 * Shared by all instances; this class never updates it.
