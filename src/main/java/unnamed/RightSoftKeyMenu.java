@@ -29,7 +29,7 @@ public class RightSoftKeyMenu {
         items.addElement(new Label(mapupxu_toado.label(), new mapupxu_toado()));
         items.addElement(new Label(menuLabels[2], new MenuPage(1)));
         items.addElement(new Label(menuLabels[3], new MenuPage(3)));
-        items.addElement(new Label(ModLabels.dautruong, new Dispatcher9()));
+        items.addElement(new Label(ModLabels.dautruong, new ArenaRequest()));
         items.addElement(new Label("Xu\u1ed1ng Ng\u1ef1a", new DismountAction(GameCanvas.gameScreen)));
         // The order of addElement calls is the order the entries are passed on.
         GameCanvas.menu.showMenu(items, 3);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Dispatcher9 implements Callback {
+public class ArenaRequest implements Callback {
 
     public final void perform() {
         final PacketSender instance = PacketSender.getInstance();
