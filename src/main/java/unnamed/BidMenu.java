@@ -17,7 +17,7 @@ final class BidMenu implements Callback {
         // Clears the host's menu flag before the new menu is shown.
         this.host.menuOpen = false;
         final Vector vector;
-        (vector = new Vector()).addElement(new Label("Mua", new Dispatcher5(this)));
+        (vector = new Vector()).addElement(new Label("Mua", new MarketBuyAction(this)));
         vector.addElement(new Label("Đặt bid", new PriceInputHandler(this)));
         GameCanvas.menu.showMenu(vector, 0);
     }

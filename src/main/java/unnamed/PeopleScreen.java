@@ -33,7 +33,7 @@ public final class PeopleScreen extends FullScreen {
     }
 
     private PeopleScreen() {
-        firstLabel = new Label("Menu", new Dispatcher10(this));
+        firstLabel = new Label("Menu", new PeopleMenuAction(this));
         thirdLabel = new Label("Đóng", null);
     }
 

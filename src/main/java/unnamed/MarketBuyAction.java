@@ -5,10 +5,10 @@ import java.util.Vector;
 /**
  * "Mua" of the market's menu: asks whether to buy the item under the cursor.
  */
-final class Dispatcher5 implements Callback {
+final class MarketBuyAction implements Callback {
     private final BidMenu menu;
 
-    Dispatcher5(BidMenu menu) {
+    MarketBuyAction(BidMenu menu) {
         this.menu = menu;
     }
 

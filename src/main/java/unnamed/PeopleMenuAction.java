@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Lets a PeopleScreen be used wherever an Action is expected.
  */
-final class Dispatcher10 implements Callback {
+final class PeopleMenuAction implements Callback {
     private PeopleScreen director;
 
     /**
      * A null director is accepted here but makes perform throw.
      */
-    Dispatcher10(PeopleScreen director) {
+    PeopleMenuAction(PeopleScreen director) {
         this.director = director;
     }
 
