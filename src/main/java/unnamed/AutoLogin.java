@@ -41,7 +41,7 @@ public final class AutoLogin implements Callback, Runnable {
                 cooldownStart = System.currentTimeMillis();
             } else if (active && System.currentTimeMillis() - cooldownStart >= loginDelay * 1000L) {
                 cooldownActive = false;
-                new DelayedStart(GameCanvas.loginScreen, GameCanvas.loginScreen.nameField.getText(),
+                new DelayedLogin(GameCanvas.loginScreen, GameCanvas.loginScreen.nameField.getText(),
                         GameCanvas.loginScreen.passwordField.getText()).run();
                 // Then the remembered character, once the list has come
                 for (int i = 0; i < 100 && CharacterSelect.instance == null; i++) {

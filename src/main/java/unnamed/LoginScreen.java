@@ -82,7 +82,7 @@ public final class LoginScreen extends PaintScreen {
             storeAccount();
         }
         GameCanvas.showLoading();
-        new Thread(new DelayedStart(this, nameField.getText(), passwordField.getText())).start();
+        new Thread(new DelayedLogin(this, nameField.getText(), passwordField.getText())).start();
     }
 
     public final void update() {

@@ -16,7 +16,7 @@ final class NpcMenu implements Callback {
         items.addElement(new Label("Tạp hóa", new GroceryRequest())); // Item đại diện cho "Tạp hóa"
         // The Vector keeps insertion order, so moving these lines changes the order passed to
         // showMenu.
-        items.addElement(new Label("Phú ông", new EventTrigger()));
+        items.addElement(new Label("Phú ông", new RichManRequest()));
         items.addElement(new Label("NPC sự kiện", new EventNpcRequest()));
         items.addElement(new Label("Hợp bxl", new CombineAction()));
         items.addElement(new Label("Phát lương", new SalaryRequest()));

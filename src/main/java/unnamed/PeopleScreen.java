@@ -105,7 +105,7 @@ public final class PeopleScreen extends FullScreen {
         index = selectedIndex = 0;
         refresh(this);
         GameCanvas.clearDialog();
-        secondLabel = state == 3 ? new Label("Xem", new ElementDispatcher3(this)) : null;
+        secondLabel = state == 3 ? new Label("Xem", new MemberViewAction(this)) : null;
         enterFullScreen();
     }
 

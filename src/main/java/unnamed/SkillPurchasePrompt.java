@@ -15,6 +15,6 @@ final class SkillPurchasePrompt implements Callback {
         SkillInfo skill = (SkillInfo) skills.elementAt(state.index);
         // The skill's level value is shown as its price.
         GameCanvas.showConfirm("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.price + "xu không? ",
-                new EventDispatcher(this));
+                new SkillBuyConfirm(this));
     }
 }

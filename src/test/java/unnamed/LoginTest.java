@@ -30,7 +30,7 @@ public class LoginTest {
         Emulator.start();
         GameCanvas.clearDialog();
         TestServer server = new TestServer();
-        new Thread(new DelayedStart(GameCanvas.loginScreen, "an", "mk")).start();
+        new Thread(new DelayedLogin(GameCanvas.loginScreen, "an", "mk")).start();
         server.accept();
         assertArrayEquals(new byte[] {2}, server.read());
         TestServer.Bytes login = new TestServer.Bytes();

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ElementDispatcher3 implements Callback {
+final class MemberViewAction implements Callback {
 	private PeopleScreen source;
 
-	ElementDispatcher3(PeopleScreen source) {
+	MemberViewAction(PeopleScreen source) {
 		this.source = source;
 	}
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Callback held for a SkillPurchasePrompt: sends the prompt's state and shows the loading screen.
-final class EventDispatcher implements Callback {
+final class SkillBuyConfirm implements Callback {
     private SkillPurchasePrompt owner;
 
-    EventDispatcher(SkillPurchasePrompt owner) {
+    SkillBuyConfirm(SkillPurchasePrompt owner) {
         this.owner = owner;
     }
 

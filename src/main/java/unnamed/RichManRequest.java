@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Callback that requests skill 6 through the shared PacketSender instance.
  */
-public class EventTrigger implements Callback{
+public class RichManRequest implements Callback{
     /**
      * Package-private, so only code in package unnamed can create one.
      */
-    EventTrigger() {}
+    RichManRequest() {}
 
     @Override
     public final void perform() {

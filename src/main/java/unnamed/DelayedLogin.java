@@ -1,10 +1,10 @@
 package unnamed;
 
-final class DelayedStart implements Runnable {
+final class DelayedLogin implements Runnable {
     private final String loginName;
     private final String loginToken;
 
-    DelayedStart(LoginScreen menuContext, String loginName, String loginToken) {
+    DelayedLogin(LoginScreen menuContext, String loginName, String loginToken) {
         this.loginName = loginName;
         this.loginToken = loginToken;
     }
