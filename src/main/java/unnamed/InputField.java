@@ -22,7 +22,7 @@ public final class InputField {
     private int mode;
 
     public InputField() {
-        deleteLabel = new Label("Xóa", new FlushTask(this));
+        deleteLabel = new Label("Xóa", new InputDeleteAction(this));
     }
 
     public final void paint(Graphics g) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Callback that flushes its field each time run is invoked.
  */
-final class FlushTask implements Callback {
+final class InputDeleteAction implements Callback {
 
     private InputField target;
 
-    FlushTask(InputField target) {
+    InputDeleteAction(InputField target) {
         this.target = target;
     }
 
