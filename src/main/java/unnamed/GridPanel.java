@@ -108,7 +108,7 @@ public final class GridPanel extends FullScreen implements Callback {
             return new BagCellLabel(this, "", null, i);
         }
         if (item instanceof AuctionItem) {
-            return mode == SELL ? (Label) new CursorPainter(this, "", null, (AuctionItem) item) : new SaleMarkedLabel("", null, (AuctionItem) item);
+            return mode == SELL ? (Label) new SaleItemPainter(this, "", null, (AuctionItem) item) : new SaleMarkedLabel("", null, (AuctionItem) item);
         }
         return null;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Lets Callback flushes reach Canvas.flush for one fixed canvas.
  */
-final class FlushAdapter implements Callback {
+final class DeleteLastAdapter implements Callback {
 
     public final void perform() {
         target.deleteLast();
     }
 
-    FlushAdapter(InputField canvas1) {
+    DeleteLastAdapter(InputField canvas1) {
         target = canvas1;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-final class CursorPainter extends Label {
+final class SaleItemPainter extends Label {
 
     private final AuctionItem view;
 
-    CursorPainter(GridPanel host, String data, Callback callback, AuctionItem view) {
+    SaleItemPainter(GridPanel host, String data, Callback callback, AuctionItem view) {
         super(data, callback);
         this.view = view;
     }
