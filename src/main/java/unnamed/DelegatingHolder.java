@@ -16,9 +16,9 @@ public final class DelegatingHolder extends FullScreen {
 
 	private static int maxLives;
 	private static int maxScroll;
-	private static int retryDelay;
+	private static int scrollY;
 	private static int scrollTarget;
-	private static int bonusTimer;
+	private static int scrollStep;
 
     public java.util.Vector items;
 
@@ -100,15 +100,15 @@ public final class DelegatingHolder extends FullScreen {
 	}
 
 	/** Eases the scroll position toward the scroll target. */
-	public final void render()
+	public final void easeScroll()
 	{
-		if (retryDelay != scrollTarget)
+		if (scrollY != scrollTarget)
 		{
 			// Fixed-point easing: each call moves a quarter of the gap, and the low 4 bits carry
 			// the remainder. A gap of 10 adds 40, so it steps 2 and keeps 8.
-			bonusTimer = scrollTarget - retryDelay << 2;
-			maxLives += bonusTimer;
-			retryDelay = retryDelay + (maxLives >> 4);
+			scrollStep = scrollTarget - scrollY << 2;
+			maxLives += scrollStep;
+			scrollY = scrollY + (maxLives >> 4);
 			maxLives = maxLives & 0xf;
 		}
 	}

@@ -11,6 +11,6 @@ final class ScrollEaseTask implements Callback {
     }
 
     public final void perform() {
-        this.holder.render();
+        this.holder.easeScroll();
     }
 }

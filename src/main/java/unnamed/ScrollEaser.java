@@ -12,6 +12,6 @@ final class ScrollEaser implements Callback {
 
     public final void perform() {
         // Each run renders the canvas given at construction.
-        holder.render();
+        holder.easeScroll();
     }
 }
