@@ -15,7 +15,7 @@ public final class PeopleScreen extends FullScreen {
     // The row chosen in the list shown
     public static int selectedIndex;
     // The guild's members (LivingUnit with id and memberName) and the friends' names
-    public Vector battleStates = new Vector();
+    public Vector members = new Vector();
     public Vector users = new Vector();
     public int state;
     public int index;
@@ -61,7 +61,7 @@ public final class PeopleScreen extends FullScreen {
     }
 
     private Vector rows() {
-        return state == 3 ? LivingUnit.tokens : state == 2 ? users : battleStates;
+        return state == 3 ? LivingUnit.tokens : state == 2 ? users : members;
     }
 
     // The server's guild: id, name, slogan, the player's role in it, disbanded
@@ -76,12 +76,12 @@ public final class PeopleScreen extends FullScreen {
 
     // The server's member list: count, then id and name of each
     public final void loadMembers(DataInputStream in) throws IOException {
-        battleStates.removeAllElements();
+        members.removeAllElements();
         for (int n = in.readByte(); n > 0; n--) {
             LivingUnit member = new LivingUnit();
             member.id = in.readInt();
             member.memberName = in.readUTF();
-            battleStates.addElement(member);
+            members.addElement(member);
         }
         show(1);
     }
@@ -117,7 +117,7 @@ public final class PeopleScreen extends FullScreen {
         }
         Vector items = new Vector();
         if (state == 1) {
-            if (battleStates.size() > 0 && GameCanvas.gameScreen.player.role == 0) {
+            if (members.size() > 0 && GameCanvas.gameScreen.player.role == 0) {
                 items.addElement(new Label("Mời khỏi bang", new GuildKickAction(this)));
             }
             if (GameCanvas.gameScreen.player.role == 0) {
@@ -151,7 +151,7 @@ public final class PeopleScreen extends FullScreen {
         guildId = 0;
         guildName = "";
         slogan = "";
-        battleStates.removeAllElements();
+        members.removeAllElements();
         selectedIndex = 0;
         state = 0;
     }

@@ -11,7 +11,7 @@ final class SendNextTask implements Callback {
       GameCanvas.showLoading();
       if(PeopleScreen.getMode(this.session) == 1) {
          // Mode 1 sends the current item's actor id; the sequence is incremented before each send.
-         PacketSender.getInstance().sendTwoBytes((byte) ((LivingUnit)this.session.battleStates.elementAt(PeopleScreen.selectedIndex)).id, ++this.session.sequence);
+         PacketSender.getInstance().sendTwoBytes((byte) ((LivingUnit)this.session.members.elementAt(PeopleScreen.selectedIndex)).id, ++this.session.sequence);
       } else {
          // Other modes send the mode value itself instead.
          PacketSender.getInstance().sendBytePair(PeopleScreen.getMode(this.session), ++this.session.sequence);

@@ -39,12 +39,12 @@ public class PeopleTest {
         assertSame(GameCanvas.inputDialog, GameCanvas.activeDialog);
         LivingUnit member = new LivingUnit();
         member.memberName = "Hoa";
-        guild.battleStates.addElement(member);
+        guild.members.addElement(member);
         PeopleScreen.selectedIndex = 0;
         new GuildKickAction(guild).perform();
         press(12);
         assertArrayEquals(new byte[] {-13, 0, 3, 'H', 'o', 'a'}, server.read());
-        assertEquals(0, guild.battleStates.size());
+        assertEquals(0, guild.members.size());
 
         // J17: "Có" on an invitation answers 1 and the group id, and lists the members
         TestServer.Bytes invite = new TestServer.Bytes();
