@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Vector;
 
-final class EntryFlusher implements Callback {
+final class TradeMenuOpen implements Callback {
     private final Vector entries;
 
-    EntryFlusher(final TradeAccept waitScreen, final Vector entries) {
+    TradeMenuOpen(final TradeAccept waitScreen, final Vector entries) {
         // Keeps the caller's vector itself, so later additions get flushed too.
         this.entries = entries;
     }

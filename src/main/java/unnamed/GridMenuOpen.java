@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class ElementsCleaner implements Callback {
+final class GridMenuOpen implements Callback {
    
 	private final Vector elements;
    
@@ -10,7 +10,7 @@ final class ElementsCleaner implements Callback {
 	/**
 	 * The context argument is ignored; only the vector reference is kept, not copied.
 	 */
-	ElementsCleaner(GridPanel ctx, Vector elements) {
+	GridMenuOpen(GridPanel ctx, Vector elements) {
 		this.elements = elements;
 	}
 
