@@ -10,21 +10,21 @@ public final class FloatingText
   private int lineWidth;
   private long expireAt = -1L;
 
-  public FloatingText(String paramString)
+  public FloatingText(String text)
   {
-    this.text = paramString;
-    this.lines = FontHolder.font.wrap(paramString, GameCanvas.screenWidth - 8);
+    this.text = text;
+    this.lines = FontHolder.font.wrap(text, GameCanvas.screenWidth - 8);
     this.lineWidth = FontHolder.font.stringWidth(this.lines[0]);
     // Starts half a line width past the right edge, e.g. width 240 and line 100 give 290, then 205
     // after one update. Assumes wrap returns at least one line.
     this.x = (GameCanvas.screenWidth + this.lineWidth / 2);
   }
 
-  public final void paint(Graphics paramGraphics)
+  public final void paint(Graphics g)
   {
     // Lines sit 13 px apart, shifted down 18 px while an overlay is shown.
     for (int i = 0; i < this.lines.length; i++)
-      FontHolder.font.drawText(paramGraphics, this.lines[i], this.x, 1 + i * 13 + (GameCanvas.gameScreen.overlay == null ? 0 : 18), 2);
+      FontHolder.font.drawText(g, this.lines[i], this.x, 1 + i * 13 + (GameCanvas.gameScreen.overlay == null ? 0 : 18), 2);
   }
 
   public final void update()
