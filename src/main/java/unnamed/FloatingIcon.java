@@ -23,8 +23,8 @@ public final class FloatingIcon extends GameObject {
       try {
          sheet = new FrameStrip(Image.createImage("/sword skill/kiem01.png"), 12, 39);
          fallbackFrame = Image.createImage("/sword skill/all1.png");
-      } catch (IOException var1) {
-         var1.printStackTrace();
+      } catch (IOException e) {
+         e.printStackTrace();
       }
    }
 

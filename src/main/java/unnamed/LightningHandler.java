@@ -33,28 +33,28 @@ public final class LightningHandler extends AbstractHandler {
         // On phase 9 the path through all targets is built and their hit texts are shown
         if (state.phase == 9) {
             LightningHandler emptyTask3 = this;
-            if (owner == null) {
-                emptyTask3.owner = new BranchGenerator();
+            if (branches == null) {
+                emptyTask3.branches = new BranchGenerator();
             }
-            emptyTask3.owner.reset();
+            emptyTask3.branches.reset();
             int i = 0;
             while (i < emptyTask3.items.size()) {
                 Unit item = (Unit) emptyTask3.items.elementAt(i);
-                emptyTask3.owner.children.addElement(new GameObject(item.x, item.y));
+                emptyTask3.branches.children.addElement(new GameObject(item.x, item.y));
                 ++i;
             }
             // With no items, no path is queued.
-            if (emptyTask3.owner.children.size() > 0) {
+            if (emptyTask3.branches.children.size() > 0) {
                 boolean result = false;
                 if (emptyTask3.capacity == 4) {
                     result = true;
                 }
                 // The path ends 40 above the last recorded position, the same offset as the entry
                 // added on even phases. The flag is true only when capacity is 4.
-                emptyTask3.owner.buildBranches(emptyTask3.owner.children,
+                emptyTask3.branches.buildBranches(emptyTask3.branches.children,
                         new GameObject(emptyTask3.lastX, emptyTask3.hi
                                 - 40), result);
-                EntryList.queue.addElement(emptyTask3.owner);
+                EntryList.queue.addElement(emptyTask3.branches);
             }
             i = 0;
             while (i < items.size()) {
@@ -90,7 +90,7 @@ public final class LightningHandler extends AbstractHandler {
     private int lastX;
     private int hi;
     private int capacity;
-    private BranchGenerator owner;
+    private BranchGenerator branches;
 
     /**
      * Leaves the actor untouched, so handling it here has no effect.
