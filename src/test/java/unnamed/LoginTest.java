@@ -84,6 +84,13 @@ public class LoginTest {
         press(GameCanvas.instance.getKeyCode(javax.microedition.lcdui.Canvas.DOWN));
         press(-6);
         assertEquals(true, GameCanvas.useWifi);
+        // the loop saves the option after it sets the flag: the store is read once that frame is over
+        final int frame = GameCanvas.frameCounter;
+        Emulator.waitFor(new Emulator.Condition() {
+            public boolean holds() {
+                return GameCanvas.frameCounter > frame + 1;
+            }
+        });
         javax.microedition.rms.RecordStore store = javax.microedition.rms.RecordStore.openRecordStore("wifi", false);
         assertArrayEquals(new byte[] {1}, store.getRecord(1));
     }
