@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The units of the server's unit message (BouncingIcon, ItemIconUnit, SmokeUnit, Actor4 that
  * walks and turns by frames of its own, the boss BossUnit) and the unit the skill handlers'
- * hooks take, as the first commit names them: an Actor, with the members only Actor4 and the boss
- * keep.
+ * hooks take: an Actor, with the members only Actor4 and the boss keep.
  */
 public abstract class WalkingUnit extends Actor {
     // Actor4's counters, set when it is made
