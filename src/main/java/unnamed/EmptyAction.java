@@ -5,7 +5,7 @@ final class EmptyAction implements Callback
    /**
     * The buffer is accepted but never read or stored.
     */
-   EmptyAction( final ItemBuffer buffer)
+   EmptyAction( final LuckyBoxScreen buffer)
       {
       }
 

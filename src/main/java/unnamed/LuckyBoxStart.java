@@ -3,14 +3,14 @@ package unnamed;
 final class LuckyBoxStart
 implements Callback {
 
-   private ItemBuffer box;
+   private LuckyBoxScreen box;
 
-   LuckyBoxStart(ItemBuffer box) {
+   LuckyBoxStart(LuckyBoxScreen box) {
       this.box = box;
    }
 
    public final void perform() {
-      ItemBuffer.setStarted(this.box, true);
+      LuckyBoxScreen.setStarted(this.box, true);
       // Whole epoch seconds plus two, e.g. 5999 ms gives 7.
       this.box.shuffleEnd = System.currentTimeMillis() / 1000L + 2L;
       this.box.toggleCentered();

@@ -127,10 +127,10 @@ final class MessageDispatcher {
                 // A lucky box: B boxes, B count, then each prize's name
                 case -127:
                     GameCanvas.clearDialog();
-                    ItemBuffer.getInstance().clearState();
-                    ItemBuffer.getInstance().thirdLabel = new Label("Đóng", new GridCloser());
-                    ItemBuffer.getInstance().load(message);
-                    ItemBuffer.getInstance().enterFullScreen();
+                    LuckyBoxScreen.getInstance().clearState();
+                    LuckyBoxScreen.getInstance().thirdLabel = new Label("Đóng", new GridCloser());
+                    LuckyBoxScreen.getInstance().load(message);
+                    LuckyBoxScreen.getInstance().enterFullScreen();
                     break;
                 // What a box held: B the box, U text, B count, then each prize's name
                 case -126: {
@@ -140,7 +140,7 @@ final class MessageDispatcher {
                     for (int i = 0; i < prizes.length; i++) {
                         prizes[i] = in.readUTF();
                     }
-                    ItemBuffer.getInstance().layout(box, text, prizes);
+                    LuckyBoxScreen.getInstance().layout(box, text, prizes);
                     break;
                 }
                 // The numbers of the lottery: B count, then each number

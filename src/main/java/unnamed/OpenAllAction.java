@@ -4,9 +4,9 @@ package unnamed;
  * "Mở hết" of the lucky box: asks whether to open all the boxes.
  */
 final class OpenAllAction implements Callback {
-    final ItemBuffer buffer;
+    final LuckyBoxScreen buffer;
 
-    OpenAllAction(ItemBuffer buffer) {
+    OpenAllAction(LuckyBoxScreen buffer) {
         this.buffer = buffer;
     }
 

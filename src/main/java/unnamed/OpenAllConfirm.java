@@ -14,14 +14,14 @@ final class OpenAllConfirm implements Callback {
   public final void perform() {
       PacketSender.getInstance().sendLuckyBox(2, 100);
       GameCanvas.clearDialog();
-      ItemBuffer.resetSelected(this.state.buffer, 0);
-      ItemBuffer.clearShuffling(this.state.buffer, false);
-      ItemBuffer.clearActive(this.state.buffer, false);
-      ItemBuffer.setStarted(this.state.buffer, false);
+      LuckyBoxScreen.resetSelected(this.state.buffer, 0);
+      LuckyBoxScreen.clearShuffling(this.state.buffer, false);
+      LuckyBoxScreen.clearActive(this.state.buffer, false);
+      LuckyBoxScreen.setStarted(this.state.buffer, false);
       this.state.buffer.firstLabel = this.state.buffer.startLabel;
       this.state.buffer.secondLabel = this.state.buffer.blankLabel;
       this.state.buffer.textX = 0;
-      ItemBuffer buffer = this.state.buffer;
+      LuckyBoxScreen buffer = this.state.buffer;
       this.state.buffer.textY = 0;
       buffer.boxY = 0;
       // Null arrays are skipped; allocated ones keep their length and get empty strings rather

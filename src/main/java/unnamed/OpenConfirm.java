@@ -14,7 +14,7 @@ final class OpenConfirm implements Callback {
 		// The (byte) cast keeps only the low eight bits of the code.
 		PacketSender.getInstance()
 						.sendLuckyBox(1,
-								  (byte)ItemBuffer.getSelected(this.owner.host));
+								  (byte)LuckyBoxScreen.getSelected(this.owner.host));
 		// Runs only after the reply is sent.
 		GameCanvas.clearDialog();
 	}

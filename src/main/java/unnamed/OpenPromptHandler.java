@@ -2,12 +2,12 @@ package unnamed;
 
 final class OpenPromptHandler implements Callback {
 
-	final ItemBuffer host;
+	final LuckyBoxScreen host;
 
 	/**
 	 * @param o the owner
 	 */
-	OpenPromptHandler(ItemBuffer o) {
+	OpenPromptHandler(LuckyBoxScreen o) {
 		host = o;
 	}
 

@@ -110,7 +110,7 @@ public class MarketTest {
     @Test
     public void luckyBox() throws Exception {
         MessageDispatcher.dispatch(new ByteStream((byte) -127, new byte[] {5, 1, 0, 2, '5', '0'}));
-        ItemBuffer box = ItemBuffer.getInstance();
+        LuckyBoxScreen box = LuckyBoxScreen.getInstance();
         assertSame(box, GameCanvas.currentScreen);
         assertEquals(5, box.items.size());
         assertEquals("50", box.labels[0]);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemBuffer extends FullScreen
+public final class LuckyBoxScreen extends FullScreen
 {
-    private static ItemBuffer instance;
+    private static LuckyBoxScreen instance;
 
     java.util.Vector items = new java.util.Vector();
     private int selected;
@@ -33,11 +33,11 @@ public final class ItemBuffer extends FullScreen
      * Lazily creates the shared instance on the first call; every later call returns that same
      * object.
      */
-    public static ItemBuffer getInstance()
+    public static LuckyBoxScreen getInstance()
     {
         if(instance == null)
         {
-            instance = new ItemBuffer();
+            instance = new LuckyBoxScreen();
         }
         return instance;
     }
@@ -180,7 +180,7 @@ public final class ItemBuffer extends FullScreen
         super.tick();
     }
 
-    public ItemBuffer() {
+    public LuckyBoxScreen() {
         this.startLabel = new Label("Bắt đầu", new LuckyBoxStart(this));
         this.selectCommand = new Label("Chọn", new OpenPromptHandler(this));
         this.firstLabel = this.startLabel;
@@ -191,7 +191,7 @@ public final class ItemBuffer extends FullScreen
      * Sets the buffer's started flag as given; a null buffer throws NullPointerException.
      */
     static void setStarted(
-      ItemBuffer buffer,
+      LuckyBoxScreen buffer,
       boolean started
     ) {
         buffer.started = started;
@@ -200,22 +200,22 @@ public final class ItemBuffer extends FullScreen
     /**
      * Static accessor for selected; passing a null buffer throws NullPointerException.
      */
-    static int getSelected(ItemBuffer buffer) {
+    static int getSelected(LuckyBoxScreen buffer) {
         return buffer.selected;
     }
 
 	/**
 	 * The second argument is never read; each helper always sets a fixed value.
 	 */
-	static void resetSelected(ItemBuffer buffer, int slot) {
+	static void resetSelected(LuckyBoxScreen buffer, int slot) {
 		buffer.selected = 0;
 	}
 
-	static void clearShuffling(ItemBuffer buffer, boolean flag) {
+	static void clearShuffling(LuckyBoxScreen buffer, boolean flag) {
 		buffer.shuffling = false;
 	}
 
-	static void clearActive(ItemBuffer buffer, boolean flag) {
+	static void clearActive(LuckyBoxScreen buffer, boolean flag) {
 		buffer.active = false;
 	}
 
