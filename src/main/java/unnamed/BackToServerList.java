@@ -11,7 +11,7 @@ implements Callback {
     @Override
     public final void perform() {
         GameCanvas.activeDialog = null;
-        CarouselScreen.getInstance().reset();
+        ServerListScreen.getInstance().reset();
         GameConnection.getInstance().reset();
     }
 }

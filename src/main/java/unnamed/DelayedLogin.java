@@ -13,7 +13,7 @@ final class DelayedLogin implements Runnable {
         // Half-second pause before connecting; an interrupt only shortens it, and login still goes
         // ahead.
         try { Thread.sleep(500L); } catch (InterruptedException ignored) {}
-        CarouselScreen.selectedIndex = AutoLogin.loginAttempts;
+        ServerListScreen.selectedIndex = AutoLogin.loginAttempts;
         GameCanvas.connect();
         PacketSender.getInstance().prepareLogin();
         PacketSender.getInstance().sendLogin(loginName, loginToken);

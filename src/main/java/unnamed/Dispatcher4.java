@@ -8,6 +8,6 @@ final class Dispatcher4 implements Callback {
     }
 
     public final void perform() {
-        CarouselScreen.getInstance().enterFullScreen();
+        ServerListScreen.getInstance().enterFullScreen();
     }
 }

@@ -44,7 +44,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         sizeChanged(getWidth(), getHeight());
         loginScreen = new LoginScreen();
         Callbacks.onSelection = new MainMenuOpener(loginScreen);
-        CarouselScreen.getInstance().enterFullScreen();
+        ServerListScreen.getInstance().enterFullScreen();
         new Thread(this).start();
     }
 
@@ -58,7 +58,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     public final void run() {
-        CarouselScreen.getInstance().load();
+        ServerListScreen.getInstance().load();
         while (true) {
             ++frameCounter;
             BaseScreen screen = activeDialog != null ? activeDialog : currentScreen;
@@ -205,8 +205,8 @@ public final class GameCanvas extends Canvas implements Runnable {
     // Connects to the server chosen in the server list
     public static void connect() {
         // A port is 16 bits without a sign
-        GameConnection.getInstance().connect(CarouselScreen.emptyNames[CarouselScreen.selectedIndex],
-                CarouselScreen.entryLevels[CarouselScreen.selectedIndex] & 0xFFFF);
+        GameConnection.getInstance().connect(ServerListScreen.emptyNames[ServerListScreen.selectedIndex],
+                ServerListScreen.entryLevels[ServerListScreen.selectedIndex] & 0xFFFF);
     }
 
     // A question: "Có" runs yes, "Không" runs no

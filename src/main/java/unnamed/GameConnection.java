@@ -99,8 +99,8 @@ public final class GameConnection implements Runnable {
 
     // After the server list was replaced: the chosen entry stays inside it
     public final void update() {
-        if (CarouselScreen.selectedIndex >= CarouselScreen.items.length) {
-            CarouselScreen.selectedIndex = 0;
+        if (ServerListScreen.selectedIndex >= ServerListScreen.items.length) {
+            ServerListScreen.selectedIndex = 0;
         }
     }
 

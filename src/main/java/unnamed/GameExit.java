@@ -6,7 +6,7 @@ import javax.microedition.midlet.MIDlet;
 
 final class GameExit implements Callback {
 
-    GameExit(CarouselScreen carousel) {
+    GameExit(ServerListScreen carousel) {
     }
 
     /**

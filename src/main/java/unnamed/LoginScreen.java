@@ -115,6 +115,6 @@ public final class LoginScreen extends PaintScreen {
         FontHolder.font.drawText(g, "Mật khẩu", passwordField.x, passwordField.y - 15, 0);
         nameField.paint(g);
         passwordField.paint(g);
-        FontHolder.fonts[1].drawText(g, CarouselScreen.items[AutoLogin.loginAttempts], GameCanvas.halfWidth, passwordField.y + 30, 2);
+        FontHolder.fonts[1].drawText(g, ServerListScreen.items[AutoLogin.loginAttempts], GameCanvas.halfWidth, passwordField.y + 30, 2);
     }
 }

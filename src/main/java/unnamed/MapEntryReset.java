@@ -12,6 +12,6 @@ final class MapEntryReset implements Callback {
         GameCanvas.instance.enterWorld();
         GameConnection.getInstance().sendPending();
         Popup.show(0, null);
-        CarouselScreen.getInstance().refresh();
+        ServerListScreen.getInstance().refresh();
     }
 }

@@ -333,9 +333,9 @@ public final class PacketSender extends PacketSenderBase {
 			// writeByte keeps the low 8 bits, so 255 goes out as 0xFF, which reads back as -1 if
 			// the receiver reads it as a signed byte.
 			b.getDataOutput().writeByte(GameCanvas.firstRun ? 255 : 0);
-			final int g = CarouselScreen.selectedIndex;
+			final int g = ServerListScreen.selectedIndex;
 			// An index past the end of byteCodes sends 0 instead of throwing.
-			b.getDataOutput().writeByte(g > CarouselScreen.byteCodes.length - 1 ? 0 : CarouselScreen.byteCodes[g]);
+			b.getDataOutput().writeByte(g > ServerListScreen.byteCodes.length - 1 ? 0 : ServerListScreen.byteCodes[g]);
 			connection.send(b);
 			b.closeStreams();
 		} catch (final IOException e) {
@@ -602,7 +602,7 @@ public final class PacketSender extends PacketSenderBase {
 			message.getDataOutput().writeByte(third);
 			message.getDataOutput().writeByte(fourth);
 			// code of the entry currently selected in the carousel
-			message.getDataOutput().writeByte(CarouselScreen.byteCodes[CarouselScreen.selectedIndex]);
+			message.getDataOutput().writeByte(ServerListScreen.byteCodes[ServerListScreen.selectedIndex]);
 			this.connection.sendMessage(message);
 			message.closeStreams();
 		}

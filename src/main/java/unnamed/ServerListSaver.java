@@ -40,11 +40,11 @@ final class ServerListSaver implements Callback {
      */
     public final void perform() {
         GameCanvas.activeDialog = null;
-        CarouselScreen.getInstance().clearInstance();
+        ServerListScreen.getInstance().clearInstance();
         // The screen keeps these arrays even when storing fails below.
-        CarouselScreen.items = this.names;
-        CarouselScreen.entryLevels = this.ports;
-        CarouselScreen.emptyNames = this.hosts;
+        ServerListScreen.items = this.names;
+        ServerListScreen.entryLevels = this.ports;
+        ServerListScreen.emptyNames = this.hosts;
         final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         final DataOutputStream output = new DataOutputStream(buffer);
         try {

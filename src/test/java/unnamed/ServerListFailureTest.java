@@ -18,7 +18,7 @@ public class ServerListFailureTest {
             }
         });
         assertEquals("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.", Emulator.dialogText());
-        assertEquals("Roman", CarouselScreen.items[0]);
-        assertArrayEquals(new short[] {19129, 19130, 19129, 12345, 19129, 19129}, CarouselScreen.entryLevels);
+        assertEquals("Roman", ServerListScreen.items[0]);
+        assertArrayEquals(new short[] {19129, 19130, 19129, 12345, 19129, 19129}, ServerListScreen.entryLevels);
     }
 }

@@ -14,7 +14,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 
 // J1: the server list, served by the test's own HTTP server on 127.0.0.1 at the port that the
-// setting /hosts.txt names, ends in CarouselScreen's tables and in RMS "ipnqsh"
+// setting /hosts.txt names, ends in ServerListScreen's tables and in RMS "ipnqsh"
 public class ServerListTest {
 
     @Test
@@ -33,16 +33,16 @@ public class ServerListTest {
             Emulator.start();
             Emulator.waitFor(new Emulator.Condition() {
                 public boolean holds() {
-                    return CarouselScreen.items.length == 2 && GameCanvas.activeDialog == null;
+                    return ServerListScreen.items.length == 2 && GameCanvas.activeDialog == null;
                 }
             });
         } finally {
             server.stop(0);
         }
-        assertArrayEquals(new String[] {"Một", "Hai"}, CarouselScreen.items);
-        assertArrayEquals(new String[] {"127.0.0.1", "127.0.0.1"}, CarouselScreen.emptyNames);
-        assertArrayEquals(new short[] {19129, 19130}, CarouselScreen.entryLevels);
-        assertArrayEquals(new byte[] {0, 7}, CarouselScreen.byteCodes);
+        assertArrayEquals(new String[] {"Một", "Hai"}, ServerListScreen.items);
+        assertArrayEquals(new String[] {"127.0.0.1", "127.0.0.1"}, ServerListScreen.emptyNames);
+        assertArrayEquals(new short[] {19129, 19130}, ServerListScreen.entryLevels);
+        assertArrayEquals(new byte[] {0, 7}, ServerListScreen.byteCodes);
 
         RecordStore store = RecordStore.openRecordStore("ipnqsh", false);
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(store.getRecord(1)));

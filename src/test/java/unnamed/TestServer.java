@@ -20,10 +20,10 @@ final class TestServer {
     // Listens on a free port and points the server list's selected entry at it
     TestServer() throws Exception {
         socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        CarouselScreen.emptyNames = new String[] {"127.0.0.1"};
-        CarouselScreen.entryLevels = new short[] {(short) socket.getLocalPort()};
-        CarouselScreen.byteCodes = new byte[] {0};
-        CarouselScreen.selectedIndex = 0;
+        ServerListScreen.emptyNames = new String[] {"127.0.0.1"};
+        ServerListScreen.entryLevels = new short[] {(short) socket.getLocalPort()};
+        ServerListScreen.byteCodes = new byte[] {0};
+        ServerListScreen.selectedIndex = 0;
         AutoLogin.loginAttempts = 0;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class CarouselReload implements Callback {
+final class ServerListReload implements Callback {
 	
-	private CarouselScreen target;
+	private ServerListScreen target;
 	
-	CarouselReload(CarouselScreen screen) {
+	ServerListReload(ServerListScreen screen) {
 		target = screen;
 	}
 

@@ -5,8 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import javax.microedition.lcdui.Graphics;
 
-public final class CarouselScreen extends FullScreen {
-    private static CarouselScreen instance;
+public final class ServerListScreen extends FullScreen {
+    private static ServerListScreen instance;
 
     private int angle;
     private int height;
@@ -69,7 +69,7 @@ public final class CarouselScreen extends FullScreen {
         clipHeight = 91;
     }
 
-    private CarouselScreen() {
+    private ServerListScreen() {
         secondLabel = new Label("Chọn", new ServerSelect(this));
         thirdLabel = new Label("Thoát", new GameExit(this));
     }
@@ -94,9 +94,9 @@ public final class CarouselScreen extends FullScreen {
      * Created on the first call; every later call returns that same screen, so its fields carry
      * over between uses.
      */
-    public static CarouselScreen getInstance() {
+    public static ServerListScreen getInstance() {
         if (instance == null) {
-            instance = new CarouselScreen();
+            instance = new ServerListScreen();
         }
         return instance;
     }
