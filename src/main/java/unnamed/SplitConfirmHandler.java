@@ -10,8 +10,8 @@ final class SplitConfirmHandler implements Callback {
 
     @Override
     public final void perform() {
-        // Nothing is split here; the prompt's answer goes to a Flusher holding this item.
+        // Nothing is split here; the prompt's answer goes to an ExtractConfirm holding this item.
         GameCanvas.showConfirm("Bạn có muốn tách nguyên liệu từ vật phẩm này không?",
-                new Flusher(this, this.item));
+                new ExtractConfirm(this, this.item));
     }
 }

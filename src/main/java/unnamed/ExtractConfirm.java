@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Callback that sends the target's update, then clears the dialog.
  */
-final class Flusher implements Callback {
+final class ExtractConfirm implements Callback {
 
   private final AuctionItem target;
 
-  Flusher(SplitConfirmHandler handler, AuctionItem target) {
+  ExtractConfirm(SplitConfirmHandler handler, AuctionItem target) {
     this.target = target;
   }
 

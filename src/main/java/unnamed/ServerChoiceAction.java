@@ -3,8 +3,8 @@ package unnamed;
 /**
  * "Chọn máy chủ": back to the server list.
  */
-final class Dispatcher4 implements Callback {
-    Dispatcher4(LoginMenu builder) {
+final class ServerChoiceAction implements Callback {
+    ServerChoiceAction(LoginMenu builder) {
     }
 
     public final void perform() {
