@@ -12,7 +12,7 @@ final class CallForwarder implements Callback {
 	}
 
 	@Override
-	public final void call() {
+	public final void perform() {
 		store.handleCall();
 	}
 }

@@ -12,7 +12,7 @@ final class CallbackAdapter implements Callback {
 		this.handler = handler;
 	}
 	
-	public final void run() {
+	public final void perform() {
 
 		GameContext.handle(handler);
 	}

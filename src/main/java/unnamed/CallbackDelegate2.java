@@ -10,7 +10,7 @@ final class CallbackDelegate2 implements Callback {
         this.target = target;
     }
 
-    public final void run() {
+    public final void perform() {
         GameContext.invokeCallback(target);
     }
 }

@@ -13,7 +13,7 @@ final class ForwardingTask2
         this.holder = holder;
     }
 
-    public final void run()
+    public final void perform()
     {
         Canvas.dispatch(holder);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Binds one GameContext so call() forwards to the static GameContext.onCallback.
+ * Binds one GameContext so perform() forwards to the static GameContext.onCallback.
  */
 final class ForwardingTask6 implements Callback{
 	private GameContext target;
@@ -9,7 +9,7 @@ final class ForwardingTask6 implements Callback{
 	ForwardingTask6(GameContext target){
 		this.target = target;
 	}
-	public final void call(){
+	public final void perform(){
 		GameContext.onCallback(target);
 	}
 }

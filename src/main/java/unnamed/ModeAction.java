@@ -14,7 +14,7 @@ public class ModeAction implements Callback
 	}
 
 	@Override
-	public void execute()
+	public void perform()
 	{
 		// Modes 3 and 4 come from the option list's items; any other value, including MODE_NONE,
 		// takes the last branch.
@@ -32,7 +32,7 @@ public class ModeAction implements Callback
 		}
 		else
 		{
-			new ForgeMenu(1).execute();
+			new ForgeMenu(1).perform();
 			GameCanvas.menu.selected = this.mode;
 		}
 	}

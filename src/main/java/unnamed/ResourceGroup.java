@@ -12,7 +12,7 @@ public class ResourceGroup implements Callback {
 
     private static java.lang.String[] strings = ModMenuLabels.STRINGS;
 
-    public void buildLabels() {
+    public void perform() {
         java.util.Vector labels = new java.util.Vector();
 
         // one label per three data entries, each prefixed in turn
